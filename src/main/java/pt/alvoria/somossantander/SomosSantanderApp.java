@@ -1,0 +1,53 @@
+package pt.alvoria.somossantander;
+
+import android.os.Build;
+import android.webkit.WebView;
+
+import com.crashlytics.android.Crashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import pt.alvoria.somossantander.di.AppComponentImpl;
+
+public class SomosSantanderApp extends g.a.c {
+
+    private static SomosSantanderApp instance;
+
+    public static SomosSantanderApp getInstance() {
+        return instance;
+    }
+
+    /**
+     * getInstance() returns null until this method has finished, including while the calls above
+     * are running.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        f.e.d.a.a(this);
+        h.a.a.a.c.a(this, new Crashlytics());
+
+        // enable WebView debugging only for debuggable builds
+        if (Build.VERSION.SDK_INT >= 19) {
+            // This API exists only from SDK 19 on, which is why the version check wraps it.
+            if ((getApplicationInfo().flags & 2) != 0)
+                WebView.setWebContentsDebuggingEnabled(true);
+        }
+
+        subscribeToPushNotifications();
+
+        instance = this;
+    }
+
+    /**
+     * Returns the component built for this application instance.
+     */
+    @Override
+    protected g.a.b<? extends g.a.c> a() {
+        return AppComponentImpl.builder().injectApp(this);
+    }
+
+
+    private void subscribeToPushNotifications() {
+        FirebaseMessaging.getInstance().a("geral");
+    }
+}

@@ -1,0 +1,63 @@
+package pt.alvoria.somossantander.data.business.models.start_menu;
+
+import i.s.h_2;
+import i.x.d.k_2;
+
+import java.util.List;
+
+/**
+ * Picks which rendition of a CoverImage to show on a phone.
+ */
+public final class CoverImageExtensionsKt {
+    // Prefers the SMARTPHONE crop, then the SMARTPHONE_SQUARE crop
+    public static final CoverImageSize getSmartphoneSize(CoverImage $this$smartphoneSize) {
+        k_2.b($this$smartphoneSize, "$this$smartphoneSize");
+        CoverImageSize optional;
+        optional = null;
+        // An empty Sizes list skips all of the below and returns null.
+        if (!$this$smartphoneSize.getCoverImageSizes().isEmpty()) {
+            // A single entry is returned whatever its crop, e.g. [DESKTOP] gives DESKTOP.
+            if ($this$smartphoneSize.getCoverImageSizes().size() == 1) {
+                List<CoverImageSize> coverImageSizes = $this$smartphoneSize.getCoverImageSizes();
+                k_2.a(coverImageSizes, "coverImageSizes");
+                optional = coverImageSizes.get(0);
+            } else {
+                Iterable coverImageSizes2 = $this$smartphoneSize.getCoverImageSizes();
+                k_2.a(coverImageSizes2, "coverImageSizes");
+                optional = null;
+                for (Object element$iv : coverImageSizes2) {
+                    CoverImageSize it = (CoverImageSize) element$iv;
+                    k_2.a(it, "it");
+                    // Crop names are matched as whole strings, so a differently spelled or cased
+                    // crop does not count.
+                    if (k_2.a((Object)it.getCropSize(), (Object)"SMARTPHONE")) {
+                        optional = it;
+                        break;
+                    }
+                }
+                // The second pass runs only when no SMARTPHONE entry exists. For example,
+                // [DESKTOP, SMARTPHONE_SQUARE] gives SMARTPHONE_SQUARE.
+                if (optional == null) {
+                    Iterable coverImageSizes3 = $this$smartphoneSize.getCoverImageSizes();
+                    k_2.a(coverImageSizes3, "coverImageSizes");
+                    optional = null;
+                    for (Object element$iv : coverImageSizes3) {
+                        CoverImageSize it = (CoverImageSize) element$iv;
+                        k_2.a(it, "it");
+                        if (k_2.a((Object)it.getCropSize(), (Object)"SMARTPHONE_SQUARE")) {
+                            optional = it;
+                            break;
+                        }
+                    }
+                    // With neither crop present, the result comes from h_2.d over the whole list.
+                    if (optional == null) {
+                        List<CoverImageSize> coverImageSizes4 = $this$smartphoneSize.getCoverImageSizes();
+                        k_2.a(coverImageSizes4, "coverImageSizes");
+                        optional = h_2.d(coverImageSizes4);
+                    }
+                }
+            }
+        }
+        return optional;
+    }
+}

@@ -1,0 +1,62 @@
+package pt.alvoria.somossantander.data.networking.api_services;
+
+import h.b.b;
+import h.b.m;
+
+import java.util.HashMap;
+
+import pt.alvoria.somossantander.data.networking.responses.AcademyFiltersResponse;
+import pt.alvoria.somossantander.data.networking.responses.EventSplashResponse;
+import pt.alvoria.somossantander.data.networking.responses.EventsListResponse;
+import pt.alvoria.somossantander.data.networking.responses.VideosListResponse;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Paths are relative, with no leading slash, so Retrofit resolves them against the configured base
+ * URL.
+ */
+public interface AcademyUmbracoApi {
+
+    @GET("ecd/splash")
+    m<Response<EventSplashResponse>> fetchSplash();
+
+    /**
+     * All parameters are boxed. Retrofit leaves a null query value out of the URL, so passing null
+     * drops that filter or paging value.
+     */
+    @GET("ecd/videos")
+    m<Response<VideosListResponse>> fetchVideos(@Query("text") String text,
+                                                      @Query("categoryId") Integer categoryId,
+                                                      @Query("viewed") Boolean viewed,
+                                                      @Query("skip") Integer skip,
+                                                      @Query("take") Integer take);
+
+    @GET("ecd/filters")
+    m<Response<AcademyFiltersResponse>> fetchFilters();
+
+    /**
+     * Unlike fetchVideos, skip and take are primitives here and are always sent. A null district
+     * is left out.
+     */
+    @GET("ecd/searchEvents")
+    m<Response<EventsListResponse>> searchEvents(@Query("sDate") String startDate,
+                                                        @Query("eDate") String endDate,
+                                                        @Query("district") String district,
+                                                        @Query("skip") int skip,
+                                                        @Query("take") int take);
+
+    @POST("ecd/videoview/{id}")
+    b checkVideoAsViewd(@Path("id") int videoID);
+
+    /**
+     * The map is serialised as given, so its keys are the field names the server receives.
+     */
+    @POST("ecd/videorate/{id}")
+    b sendVideoRate(@Path("id") int videoID, @Body HashMap<String, Object> body);
+}

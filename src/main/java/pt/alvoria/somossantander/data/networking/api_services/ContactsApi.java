@@ -1,0 +1,37 @@
+package pt.alvoria.somossantander.data.networking.api_services;
+
+import h.b.m;
+
+import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
+import pt.alvoria.somossantander.data.networking.responses.contacts.GetContactsListResponse;
+import pt.alvoria.somossantander.remote.request.meeting.RequestMeetingRequestBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface ContactsApi {
+
+    @GET("contacts/list")
+    m<Response<GetContactsListResponse>> getContactsList();
+
+    /**
+     * The Content-Type header takes the caller's value. Retrofit omits a header whose value is
+     * null.
+     */
+    @GET("contacts/IsDateValid")
+    m<Response<BaseResponse<Boolean>>> isDateValid(@Query("date") String date,
+                                                   @Query("time") String time,
+                                                   @Header("Content-Type") String content);
+
+    /**
+     * The body is serialised by the configured converter, and the outcome comes back as a
+     * BaseResponse wrapping a Boolean.
+     */
+    @POST("contacts/RequestMeeting")
+    m<Response<BaseResponse<Boolean>>> requestMeeting(@Body RequestMeetingRequestBody requestBody);
+
+}

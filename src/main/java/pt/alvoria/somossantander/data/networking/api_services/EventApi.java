@@ -1,0 +1,26 @@
+package pt.alvoria.somossantander.data.networking.api_services;
+
+import h.b.m;
+
+import pt.alvoria.somossantander.data.networking.responses.EventsListResponse;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface EventApi {
+
+    /**
+     * Same events path as fetchEvents. Null filters are omitted, so a call with only eventType set
+     * sends the same request.
+     */
+    @GET("events")
+    m<Response<EventsListResponse>> filterEvents(@Query("sDate") String startDate,
+                                                 @Query("eDate") String endDate,
+                                                 @Query("district") String district,
+                                                 @Query("eventType") String eventType);
+
+    @GET("events")
+    m<Response<EventsListResponse>> fetchEvents(@Query("eventType") String eventType);
+
+}

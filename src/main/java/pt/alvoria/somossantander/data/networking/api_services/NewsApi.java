@@ -1,0 +1,37 @@
+package pt.alvoria.somossantander.data.networking.api_services;
+
+import h.b.m;
+
+import pt.alvoria.somossantander.data.networking.responses.LikeChangeResponse;
+import pt.alvoria.somossantander.data.networking.responses.NewsDetailResponse;
+import pt.alvoria.somossantander.data.networking.responses.NewsListResponse;
+
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface NewsApi {
+
+    /**
+     * Offset paging through skip and take, both always sent.
+     */
+    @GET("news/list")
+    m<Response<NewsListResponse>> getItems(@Query("skip") int skip,
+                                           @Query("take") int take);
+
+    @GET("news/detail/{id}")
+    m<Response<NewsDetailResponse>> getNewsDetail(@Path("id") long id);
+
+    /**
+     * Like is a POST and unlike a DELETE on separate paths. Both return a LikeChangeResponse.
+     */
+    @POST("news/like/{id}")
+    m<Response<LikeChangeResponse>> likeNews(@Path("id") long id);
+
+    @DELETE("news/dislike/{id}")
+    m<Response<LikeChangeResponse>> dislikeNews(@Path("id") long id);
+
+}

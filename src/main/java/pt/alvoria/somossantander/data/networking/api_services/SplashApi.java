@@ -1,0 +1,18 @@
+package pt.alvoria.somossantander.data.networking.api_services;
+
+import h.b.m;
+
+import pt.alvoria.somossantander.data.networking.responses.EventSplashResponse;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface SplashApi {
+
+    /**
+     * eventType selects which splash is returned. Passing null leaves it out of the query.
+     */
+    @GET("splash")
+    m<Response<EventSplashResponse>> fetchSplash(@Query("eventType") String eventType);
+}

@@ -1,0 +1,26 @@
+package pt.alvoria.somossantander.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the progress bar and video view of the video layout. It declares no layout variables, so
+ * there is no setter.
+ */
+public abstract class VideoBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final ProgressBar video_ProgressBar;
+    @NonNull
+    public final VideoView video_VideoView;
+
+    protected VideoBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, ProgressBar videoProgressBar, VideoView videoVideoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.video_ProgressBar = videoProgressBar;
+        this.video_VideoView = videoVideoView;
+    }
+
+}

@@ -1,0 +1,74 @@
+package pt.alvoria.somossantander.di.network;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import f.a.a.a.b;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Assembles the OkHttpClient from the logging interceptor, AuthInterceptor, b and Context.
+ * RetrofitFactory2 takes this client.
+ */
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<HttpLoggingInterceptor> interceptorProvider;
+
+  private final Provider<AuthInterceptor> sessionProvider;
+
+  private final Provider<b> cacheStorageProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public OkHttpClientFactory(
+      NetworkModule module,
+      Provider<HttpLoggingInterceptor> interceptorProvider,
+      Provider<AuthInterceptor> sessionProvider,
+      Provider<b> cacheStorageProvider,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+    this.sessionProvider = sessionProvider;
+    this.cacheStorageProvider = cacheStorageProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Providers run in argument order: logging interceptor, session, cache storage, then context.
+    // Resolving the b in turn resolves an a first.
+    return provideOkHttpClient(
+        module,
+        interceptorProvider.get(),
+        sessionProvider.get(),
+        cacheStorageProvider.get(),
+        contextProvider.get());
+  }
+
+  public static OkHttpClientFactory create(
+      NetworkModule module,
+      Provider<HttpLoggingInterceptor> interceptorProvider,
+      Provider<AuthInterceptor> sessionProvider,
+      Provider<b> cacheStorageProvider,
+      Provider<Context> contextProvider) {
+    return new OkHttpClientFactory(
+        module, interceptorProvider, sessionProvider, cacheStorageProvider, contextProvider);
+  }
+
+  // The session is passed as Object and cast back to AuthInterceptor.
+  public static OkHttpClient provideOkHttpClient(
+      NetworkModule instance,
+      HttpLoggingInterceptor interceptor,
+      Object session,
+      b cacheStorage,
+      Context context) {
+    // Anything other than an AuthInterceptor or null fails with ClassCastException before the
+    // module is called.
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(interceptor, (AuthInterceptor) session, cacheStorage, context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,65 @@
+package pt.alvoria.somossantander.external.notifications;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.logging.a;
+
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
+
+/**
+ * Posts a local notification for incoming messages that carry a notification payload.
+ */
+public class NotificationService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        a.a("From: %s", message.k());
+        if (message.m() != null) {
+            String title = message.m().b();
+            String body = message.m().a();
+            // Joins the title and body with a newline and turns a missing part into an empty
+            // string. For example, title "A" with a null body gives "A\n".
+            body = (title == null ? "" : title + "\n") + (body == null ? "" : body);
+            // Nothing is shown unless message.j() is non-null.
+            if (message.j() != null) {
+                showNotification(body, message.l());
+            }
+
+        }
+    }
+
+    private void showNotification(String message, String id) {
+
+        Intent intent = new Intent(this, SplashActivity.class);
+        // Tapping opens SplashActivity. Every notification uses request code 0.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+        notificationBuilder.b(R.mipmap.ic_notification);
+        notificationBuilder.b(getString(R.string.notification_title));
+        notificationBuilder.a(message);
+        notificationBuilder.a(e.g.d.a.a(this, R.color.primaryDark));
+        NotificationCompat.b style = new NotificationCompat.b();
+        style.a(message);
+        notificationBuilder.a(style);
+        notificationBuilder.a(true);
+        notificationBuilder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.a(pendingIntent);
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+        // The tag is the package name, then "_", then the id, and the notification id is always 0.
+        // A later message with the same id replaces the earlier one.
+        notificationManager.notify(getPackageName() + "_" + id, 0, notificationBuilder.a());
+    }
+}

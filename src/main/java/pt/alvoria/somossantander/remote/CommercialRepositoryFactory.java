@@ -1,0 +1,30 @@
+package pt.alvoria.somossantander.remote;
+
+import g.b.c;
+
+import javax.inject.Provider;
+
+import pt.alvoria.somossantander.data.networking.api_services.CommercialApi;
+
+public final class CommercialRepositoryFactory implements c<CommercialRepository> {
+  private final Provider<CommercialApi> provider;
+
+  public CommercialRepositoryFactory(Provider<CommercialApi> provider) {
+    this.provider = provider;
+  }
+
+  public static CommercialRepositoryFactory create(Provider<CommercialApi> provider) {
+    return new CommercialRepositoryFactory(provider);
+  }
+
+  public static CommercialRepository newInstance(CommercialApi api) {
+    return new CommercialRepository(api);
+  }
+
+  @Override
+  public CommercialRepository get() {
+    // Calls provider.get() each time, so every CommercialRepository built here gets the
+    // CommercialApi the provider returns on that call.
+    return newInstance(provider.get());
+  }
+}

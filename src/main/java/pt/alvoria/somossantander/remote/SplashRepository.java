@@ -1,0 +1,28 @@
+package pt.alvoria.somossantander.remote;
+
+import h.b.m;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.data.networking.api_services.SplashApi;
+import pt.alvoria.somossantander.data.networking.responses.EventSplashResponse;
+
+@Singleton
+public class SplashRepository extends BaseRemoteSource {
+
+    private final SplashApi splashApi;
+
+    @Inject
+    SplashRepository(SplashApi splashApi) {
+        this.splashApi = splashApi;
+    }
+
+    /**
+     * Unlike most methods here, this returns the whole EventSplashResponse rather than its data,
+     * so callers unwrap it themselves.
+     */
+    public m<EventSplashResponse> getSplash(String splashId) {
+        return splashApi.fetchSplash(splashId).a(errorTransformer());
+    }
+}

@@ -1,0 +1,45 @@
+package pt.alvoria.somossantander.remote;
+
+import h.b.m;
+import h.b.t.g_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.MultipartBody;
+
+import pt.alvoria.somossantander.data.business.models.start_menu.AboutMenuItem;
+import pt.alvoria.somossantander.data.business.models.start_menu.TopicDetail;
+import pt.alvoria.somossantander.data.networking.api_services.StartMenuApi;
+import pt.alvoria.somossantander.data.networking.responses.AboutMenuListResponse;
+import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
+import pt.alvoria.somossantander.data.networking.responses.TopicDetailResponse;
+
+@Singleton
+public class StartMenuRepository extends BaseRemoteSource {
+
+    private final StartMenuApi startMenuApi;
+
+    @Inject
+    public StartMenuRepository(StartMenuApi startMenuApi) {
+        this.startMenuApi = startMenuApi;
+    }
+
+    public m<TopicDetail> getTopicDetail(long topicId) {
+        return startMenuApi.getTopicDetail(topicId).a(errorTransformer()).b((g_2<TopicDetailResponse, TopicDetail>) BaseResponse::getData);
+    }
+
+    public m<List<AboutMenuItem>> getAboutUsItems() {
+        return startMenuApi.getAboutUsItems().a(errorTransformer()).b((g_2<AboutMenuListResponse, List<AboutMenuItem>>) BaseResponse::getData);
+    }
+
+    /**
+     * Returns the raw BaseResponse with no mapping, so callers read the result from it. All four
+     * arguments go to uploadFile in the same order.
+     */
+    public m<BaseResponse> uploadFile(String reporterEmail, String fileName, String description, MultipartBody.Part file) {
+        return startMenuApi.uploadFile(reporterEmail, fileName, description, file).a(errorTransformer());
+    }
+}

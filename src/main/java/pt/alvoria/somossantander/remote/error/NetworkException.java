@@ -1,0 +1,4 @@
+package pt.alvoria.somossantander.remote.error;
+
+public class NetworkException extends Throwable {
+}

@@ -1,0 +1,4 @@
+package pt.alvoria.somossantander.remote.error;
+
+public class ServerException extends Throwable {
+}

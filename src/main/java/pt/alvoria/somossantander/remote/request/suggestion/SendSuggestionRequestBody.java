@@ -1,0 +1,49 @@
+package pt.alvoria.somossantander.remote.request.suggestion;
+
+import com.google.gson.annotations.SerializedName;
+
+import i.x.d.k_2;
+
+public final class SendSuggestionRequestBody {
+
+    @SerializedName("Sugestion")
+    private final String suggestion;
+
+
+    public SendSuggestionRequestBody(String suggestion) {
+        k_2.b(suggestion, "suggestion");
+        this.suggestion = suggestion;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SendSuggestionRequestBody) {
+                SendSuggestionRequestBody other = (SendSuggestionRequestBody) o;
+                if (k_2.a((Object) this.suggestion, (Object) other.suggestion)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+
+    @Override
+    public int hashCode() {
+        String suggestion = this.suggestion;
+        return suggestion != null ? suggestion.hashCode() : 0;
+    }
+
+
+    @Override
+    public String toString() {
+        return "SendSuggestionRequestBody(suggestion=" + this.suggestion + ")";
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package pt.alvoria.somossantander.repository;
+
+import h.b.b;
+import h.b.m;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.data.business.models.EventSplash;
+import pt.alvoria.somossantander.data.business.models.academy.AcademyFilters;
+import pt.alvoria.somossantander.data.business.models.academy.AcademyVideo;
+import pt.alvoria.somossantander.data.business.models.academy.Event;
+
+/**
+ * Thin pass-through over the core remote academy source. Nothing is cached or reshaped here, so
+ * each call goes straight to dataSource.
+ */
+public class AcademyRepository {
+    private final pt.alvoria.somossantander.core.data.remote.AcademyRepository dataSource;
+
+    @Inject
+    public AcademyRepository(pt.alvoria.somossantander.core.data.remote.AcademyRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public m<AcademyFilters> getAcademyFilters() {
+        return dataSource.fetchFilters();
+    }
+
+    public m<EventSplash> getEventSplash() {
+        return dataSource.fetchSplash();
+    }
+
+    /**
+     * A null category, duration or trendingVideo is passed on unchanged. Only page is primitive,
+     * so it is always present.
+     */
+    public m<List<AcademyVideo>> getAcademyVideos(int page, String category, Integer duration,
+                                                  Boolean trendingVideo) {
+        return dataSource.fetchVideos(page, category, duration, trendingVideo);
+    }
+
+    /**
+     * Page comes last here but first in getAcademyVideos, so mind the order when changing either.
+     */
+    public m<List<Event>> getAcademyEvents(String typology, String region, String category,  int page) {
+        return dataSource.searchEvents(typology, region, category, page);
+    }
+
+    public b updateVideoStatus(Integer videoId) {
+        return dataSource.checkVideoAsViewed(videoId);
+    }
+
+    public b updateEventStatus(Integer eventId, Integer notificationStatus) {
+        return dataSource.rateVideo(eventId, notificationStatus);
+    }
+}

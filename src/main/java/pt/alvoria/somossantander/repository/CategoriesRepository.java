@@ -1,0 +1,35 @@
+package pt.alvoria.somossantander.repository;
+
+import h.b.m;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.data.business.models.Category;
+import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
+import pt.alvoria.somossantander.data.networking.responses.CategoriesListResponse;
+import pt.alvoria.somossantander.remote.CategoryRepository;
+
+/**
+ * Singleton-scoped, so one instance and its data source are shared wherever it is injected.
+ */
+@Singleton
+public class CategoriesRepository {
+    private final CategoryRepository dataSource;
+
+    @Inject
+    CategoriesRepository(CategoryRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * The function passed here takes the CategoriesListResponse to its data list, so callers never
+     * see the envelope.
+     */
+    public m<List<Category>> getCategories() {
+        return dataSource.getCategories()
+                .b((h.b.t.g_2<CategoriesListResponse, List<Category>>) BaseResponse::getData);
+    }
+}

@@ -1,0 +1,33 @@
+package pt.alvoria.somossantander.repository;
+
+import g.b.c;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() calls the provider and constructs a new MenuRepository. The fully qualified type
+ * separates the remote source from this same-named class.
+ */
+public final class MenuRepositoryFactory implements c<MenuRepository> {
+  private final Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider;
+
+  public MenuRepositoryFactory(
+      Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public MenuRepository get() {
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static MenuRepositoryFactory create(
+      Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider) {
+    return new MenuRepositoryFactory(dataSourceProvider);
+  }
+
+  public static MenuRepository newInstance(
+      pt.alvoria.somossantander.core.data.remote.MenuRepository dataSource) {
+    return new MenuRepository(dataSource);
+  }
+}

@@ -1,0 +1,43 @@
+package pt.alvoria.somossantander.repository;
+
+import h.b.m;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.data.business.models.NewsDetail;
+import pt.alvoria.somossantander.data.business.models.NewsItem;
+
+/**
+ * Thin delegate over the core remote news source. The fully qualified field type separates it from
+ * this same-named class.
+ */
+public class NewsRepository {
+
+    private final pt.alvoria.somossantander.core.data.remote.NewsRepository dataSource;
+
+    @Inject
+    public NewsRepository(pt.alvoria.somossantander.core.data.remote.NewsRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * nextPage is forwarded unchanged, and no bound is checked here.
+     */
+    public m<List<NewsItem>> getNews(int nextPage) {
+        return dataSource.getNews(nextPage);
+    }
+
+    public m<NewsDetail> getNewsDetail(long id) {
+        return dataSource.getNewsDetail(id);
+    }
+
+    public m<Boolean> toggleNewsFavorite(long id) {
+        return dataSource.likeNews(id);
+    }
+
+    public m<Boolean> markNewsRead(long id) {
+        return dataSource.dislikeNews(id);
+    }
+}

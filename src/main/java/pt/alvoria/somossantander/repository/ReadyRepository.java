@@ -1,0 +1,30 @@
+package pt.alvoria.somossantander.repository;
+
+import h.b.m;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.data.business.models.ReadyItem;
+
+/**
+ * Thin delegate over the core remote ready source. Both calls return a list of ReadyItem, but they
+ * take different arguments.
+ */
+public class ReadyRepository {
+    private final pt.alvoria.somossantander.core.data.remote.ReadyRepository dataSource;
+
+    @Inject
+    public ReadyRepository(pt.alvoria.somossantander.core.data.remote.ReadyRepository datasource) {
+        this.dataSource = datasource;
+    }
+
+    public m<List<ReadyItem>> getReadyItems(int page) {
+        return dataSource.getCompanyItems(page);
+    }
+
+    public m<List<ReadyItem>> getReadyItemsByType(int type) {
+        return dataSource.getReadyItems(type);
+    }
+}

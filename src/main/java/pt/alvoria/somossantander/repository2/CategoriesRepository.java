@@ -1,0 +1,51 @@
+package pt.alvoria.somossantander.repository2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.data.business.models.Category;
+import pt.alvoria.somossantander.repository.CategoriesApi;
+
+/**
+ * Caches the category list once it is non-empty.
+ */
+@Singleton
+public class CategoriesRepository extends SchedulingTransformerBase {
+
+  private final CategoriesApi categoriesApi;
+  private List<Category> categories;
+
+  @Inject
+  CategoriesRepository(CategoriesApi categoriesApi) {
+    this.categoriesApi = categoriesApi;
+    this.categories = new ArrayList<>();
+  }
+
+  public h.b.b loadCategories() {
+    // An empty response leaves the cache empty, so every call fetches again.
+    if (!categories.isEmpty()) {
+      return h.b.b.b();
+    }
+    return categoriesApi
+        .getCategories()
+        .a(schedulerTransformer())
+        .c(values -> {
+          // Clearing first keeps overlapping loads from leaving duplicate categories.
+          categories.clear();
+          categories.addAll(values);
+        })
+        .c();
+  }
+
+  public List<Category> getCategories() {
+    return categories;
+  }
+
+  public boolean isCategoriesEmpty() {
+    return categories.isEmpty();
+  }
+
+}

@@ -1,0 +1,115 @@
+package pt.alvoria.somossantander.repository2;
+
+import h.b.Single;
+import h.b.t.Function;
+import h.b.y.Schedulers;
+
+import i.x.d.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.c.a.LocalDateTime;
+import k.c.a.LocalTime;
+import k.c.a.v.DateTimeFormatter;
+
+import pt.alvoria.somossantander.mapping.contacts.ContactsMapper;
+import pt.alvoria.somossantander.remote.ContactsRepository;
+import pt.alvoria.somossantander.remote.request.meeting.FormAnswerRequestBody;
+import pt.alvoria.somossantander.remote.request.meeting.RequestMeetingRequestBody;
+import pt.alvoria.somossantander.data.business.models.contacts.ContactsGroup;
+import pt.alvoria.somossantander.data.networking.responses.contacts.ContactsDto;
+import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt;
+
+/**
+ * Singleton over the contacts service. Each call runs on the IO scheduler, and raw responses
+ * become models for the screens.
+ */
+@Singleton
+public final class ContactsRepository2 {
+    private final ContactsRepository contactsService;
+    private final ContactsMapper contactsDtoMapper;
+
+    @Inject
+    public ContactsRepository2(ContactsRepository contactsService, ContactsMapper contactsDtoToContactsGroupListMapper) {
+        super();
+        Intrinsics.b(contactsService, "contactsService");
+        Intrinsics.b(contactsDtoToContactsGroupListMapper, "contactsDtoToContactsGroupListMapper");
+        this.contactsService = contactsService;
+        this.contactsDtoMapper = contactsDtoToContactsGroupListMapper;
+    }
+
+    /**
+     * Fetches the contacts DTO on the IO scheduler and maps it to a list of groups. The mapping
+     * runs on the thread that emits the response.
+     */
+    public final Single<List<ContactsGroup>> getContactsGroups() {
+        Single single = this.contactsService.getContacts().subscribeOn(Schedulers.io()).map(new Function<ContactsDto, List<ContactsGroup>>() {
+            @Override
+            public final List<ContactsGroup> apply(ContactsDto it) {
+                Intrinsics.b(it, "it");
+                return ContactsRepository2.this.contactsDtoMapper.map(it);
+            }
+        });
+        Intrinsics.a(single, "contactsService.getConta\u2026GroupListMapper.map(it) }");
+        return single;
+    }
+
+    /**
+     * Asks the service whether contacts are open at the given moment. Defer postpones formatting
+     * the date and time until each subscription.
+     */
+    public final Single<Boolean> isOpenAt(final LocalDateTime localDateTime) {
+        Intrinsics.b(localDateTime, "localDateTime");
+        Single single = Single.defer(new Callable<Single<Boolean>>() {
+            @Override
+            public final Single<Boolean> call() {
+                String date = String.valueOf(DateTimeExtensionsKt.toDateValue(localDateTime));
+                // Time is sent as a 24-hour clock with minutes, e.g. 14:05 for five past two in
+                // the afternoon.
+                String time = localDateTime.format(DateTimeFormatter.ofPattern("HH:mm"));
+                ContactsRepository service = ContactsRepository2.this.contactsService;
+                Intrinsics.a(time, "time");
+                return service.isOpen(date, time);
+            }
+        }).subscribeOn(Schedulers.io());
+        Intrinsics.a(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    /**
+     * Requests a meeting with the manager, sending the chosen date and time as form answers. The
+     * description is optional.
+     */
+    public final Single<Boolean> submitForManager(final String managerId, final LocalDateTime dateTime, final String description) {
+        Intrinsics.b(managerId, "managerId");
+        Intrinsics.b(dateTime, "dateTime");
+        Single single = Single.defer(new Callable<Single<Boolean>>() {
+            @Override
+            public final Single<Boolean> call() {
+                // The answers always go in the same order: date, then time, then the text when
+                // there is one.
+                List<FormAnswerRequestBody> answers = new ArrayList<>();
+                answers.add(FormAnswerRequestBody.companion.ofDate(dateTime));
+                FormAnswerRequestBody.Companion companion = FormAnswerRequestBody.companion;
+                LocalTime localTime = dateTime.toLocalTime();
+                Intrinsics.a(localTime, "dateTime.toLocalTime()");
+                answers.add(companion.ofTime(localTime));
+                String text = description;
+                // A null description adds no text answer, so the request carries two answers
+                // instead of three.
+                if (text != null) {
+                    answers.add(FormAnswerRequestBody.companion.ofText(text));
+                }
+
+                return ContactsRepository2.this.contactsService.requestMeeting(new RequestMeetingRequestBody(managerId, answers));
+            }
+        }).subscribeOn(Schedulers.io());
+        Intrinsics.a(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+}

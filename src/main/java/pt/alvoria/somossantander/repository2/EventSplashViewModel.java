@@ -1,0 +1,64 @@
+package pt.alvoria.somossantander.repository2;
+
+import h.b.b;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.data.business.models.EventSplash;
+import pt.alvoria.somossantander.repository.EventSplashRepository;
+
+@Singleton
+public class EventSplashViewModel extends SchedulingTransformerBase {
+
+    private final EventSplashRepository eventSplashService;
+
+    private EventSplash eventSplashCache;
+    private EventSplash splashCache;
+
+    @Inject
+    EventSplashViewModel(EventSplashRepository eventSplashService) {
+        this.eventSplashService = eventSplashService;
+    }
+
+    /**
+     * The cache is assigned only inside the callback, so it stays null until a response arrives.
+     * After that, no further request is made for this singleton.
+     */
+    private b loadSplash(String splashEvent) {
+        if (splashCache != null) {
+            return b.b();
+        }
+        return eventSplashService.getEventSplash(splashEvent)
+                .a(schedulerTransformer())
+                .c(res -> {
+                    splashCache = res;
+                }).c();
+    }
+
+    /**
+     * Only "bh" and "ecd" are accepted, and each keeps its own cache. Any other value throws
+     * IllegalArgumentException, and a null value throws NullPointerException from the string
+     * switch.
+     */
+    public b loadEvent(String splashEvent) {
+        switch (splashEvent) {
+            case "bh":
+                return loadEventSplash(splashEvent);
+            case "ecd":
+                return loadSplash(splashEvent);
+            default:
+                throw new IllegalArgumentException("eventType (" + splashEvent + ") not implemented");
+        }
+    }
+
+    private b loadEventSplash(String splashEvent) {
+        if (eventSplashCache != null) {
+            return b.b();
+        }
+        return eventSplashService.getEventSplash(splashEvent)
+                .a(schedulerTransformer())
+                .c(eventSplash -> eventSplashCache = eventSplash)
+                .c();
+    }
+}

@@ -1,0 +1,127 @@
+package pt.alvoria.somossantander.repository2;
+
+import android.annotation.SuppressLint;
+
+import androidx.databinding.ObservableArrayList;
+
+import h.b.Completable;
+import h.b.Single;
+import h.b.h_2;
+import h.b.q.c.AndroidSchedulers;
+import h.b.t.Consumer;
+import h.b.y.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.bus.surveys.SurveysUpdatedEvent;
+import pt.alvoria.somossantander.data.business.models.MenuItem;
+import pt.alvoria.somossantander.data.business.models.SurveyCount;
+
+/**
+ * Owns the observable menu list bound by the UI. It rebuilds that list from local menu data and
+ * the survey count.
+ */
+@Singleton
+public class MenuRepository {
+    private final pt.alvoria.somossantander.core.data.repository.MenuRepository localSource;
+    private final SurveyViewModel surveysRepository;
+    private final ObservableArrayList<MenuItem> menuItems;
+
+    @Inject
+    @SuppressLint("CheckResult")
+    public MenuRepository(pt.alvoria.somossantander.core.data.repository.MenuRepository localSource, SurveyViewModel surveysRepository) {
+        this.localSource = localSource;
+        this.surveysRepository = surveysRepository;
+        this.menuItems = new ObservableArrayList<>();
+    }
+
+    public Completable loadMenu() {
+        Single<SurveyCount> surveyCount = surveysRepository.getSurveyCount().a(Single.just(new SurveyCount()));
+
+        // Waits for the menu items, the menu state and the survey count. The state value is not
+        // used. A null item list returns false and leaves menuItems untouched.
+        return Single.zip(localSource.getMenuItems(), localSource.loadMenuState(), surveyCount, (list, s, count) -> {
+            if (list == null) return false;
+
+            // Flags and titles are set on the loaded items before those items are copied into the
+            // observable list.
+            updateMenuItems(list, count);
+            // refresh the observable menu list on the main thread
+            Completable.fromAction(() -> {
+                // Cleared first so that reloading replaces the entries instead of appending
+                // duplicates.
+                menuItems.clear();
+                // Final order: user, contacts, the loaded items in their given order, then
+                // settings.
+                menuItems.add(new MenuItem("user", -2));
+                menuItems.add(new MenuItem("contacts", -1));
+                menuItems.addAll(list);
+                menuItems.add(new MenuItem("settings", 99999));
+            }).b(AndroidSchedulers.mainThread())
+                    .a(AndroidSchedulers.mainThread()).a();
+            return true;
+        }).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).c();
+    }
+
+    public ObservableArrayList<MenuItem> getMenuItems() {
+        return menuItems;
+    }
+
+    /**
+     * When surveys change, only the first item of type surveyMain loses its notification. Any
+     * later item of that type keeps its flag.
+     */
+    public h_2<SurveysUpdatedEvent> observeSurveyChanges() {
+        return surveysRepository.getSurveysUpdates().a(AndroidSchedulers.mainThread())
+            .a((Consumer<SurveysUpdatedEvent>) state -> {
+                // when the surveys change, turn off the survey menu notification
+                for (MenuItem item : menuItems) {
+                    if (item.getType().equals("surveyMain")) {
+                        item.setShowNotification(false);
+                        break;
+                    }
+                }
+            });
+    }
+
+    /**
+     * Returns the first item of type info, or null when the list has none.
+     */
+    private MenuItem findInfoItem(List<MenuItem> menuItems) {
+        for (MenuItem item : menuItems) {
+            if ("info".equals(item.getType())) {
+                return item;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * A surveyMain item shows a notification only for a count above zero, so a count of 0 hides
+     * it.
+     */
+    private void updateMenuItems(List<MenuItem> menuItems, SurveyCount surveyCount) {
+        for (MenuItem item : menuItems) {
+            switch (item.getType()) {
+                case "surveyMain":
+                    item.setShowNotification(surveyCount.getCount() > 0);
+                    break;
+                case "digital":
+                    item.setTitle("Escola de Cultura e Digital");
+                    break;
+                case "info":
+                    MenuItem infoMenu = findInfoItem(menuItems);
+
+                    if (infoMenu != null) {
+                        item.setUrlPage(String.valueOf(infoMenu.getId()));
+                    }
+
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package pt.alvoria.somossantander.repository2;
+
+import androidx.databinding.ObservableArrayList;
+
+import h.b.b;
+import h.b.q.c.a;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import pt.alvoria.somossantander.data.business.models.NewsDetail;
+import pt.alvoria.somossantander.data.business.models.NewsItem;
+import pt.alvoria.somossantander.data.business.models.NewsMetaData;
+import pt.alvoria.somossantander.repository.NewsRepository;
+
+/**
+ * Held as a singleton, so newsItems, newsDetail and endReached are shared by every caller and kept
+ * between screens.
+ */
+@Singleton
+public class NewsViewModel {
+
+    private final NewsRepository newsService;
+
+    private final ObservableArrayList<NewsItem> newsItems;
+
+    private NewsDetail newsDetail;
+
+    private boolean endReached;
+
+    @Inject
+    public NewsViewModel(NewsRepository newsService) {
+        this.newsService = newsService;
+        this.newsItems = new ObservableArrayList<>();
+    }
+
+    public NewsDetail getNewsDetail() {
+        return newsDetail;
+    }
+
+    public ObservableArrayList<NewsItem> getNewsItems() {
+        return newsItems;
+    }
+
+    public boolean isEndReached() {
+        return endReached;
+    }
+
+    /**
+     * Pages by offset, using the current list size as the offset. cleanStart clears the list
+     * first, so that request starts at 0.
+     */
+    public b loadNews(boolean cleanStart) {
+        if (cleanStart) newsItems.clear();
+        return newsService.getNews(newsItems.size())
+                .b(h.b.y.a.a())
+                .a(a.a())
+                .c(news -> {
+                    // An empty page sets endReached, and any later non-empty page clears it again.
+                    endReached = news.isEmpty();
+                    newsItems.addAll(news);
+                })
+                .c();
+    }
+
+    public b loadNewsDetail(long id) {
+        return newsService.getNewsDetail(id)
+                .b(h.b.y.a.a())
+                .a(a.a())
+                .c(newsDetail -> this.newsDetail = newsDetail)
+                .c();
+    }
+
+    public h.b.m<Boolean> unlikeNews(long id) {
+        return newsService.markNewsRead(id)
+                .b(h.b.y.a.a())
+                .a(a.a());
+    }
+
+    public h.b.m<Boolean> likeNews(long id) {
+        return newsService.toggleNewsFavorite(id)
+                .b(h.b.y.a.a())
+                .a(a.a());
+    }
+
+    /**
+     * Copies liked, total likes and read onto the item whose id matches, and raises readTotal by
+     * one on every other item. A null argument or an empty list changes nothing. set() is called
+     * even with the same object, so list observers hear of each position.
+     */
+    public void updateNewsMetaData(NewsMetaData newsMetaData) {
+        if (newsMetaData != null) {
+            int index = 0;
+            for (NewsItem newsItem : newsItems) {
+                if (newsItem.getId() == newsMetaData.getNewsId()) {
+                    newsItem.setLiked(newsMetaData.isLiked());
+                    newsItem.setTotalLikes(newsMetaData.getTotalLikes());
+                    newsItem.setRead(newsMetaData.isRead());
+                    newsItems.set(index, newsItem);
+                } else {
+                    newsItem.setReadTotal(newsItem.getReadTotal() + 1);
+                    newsItems.set(index, newsItem);
+                }
+                index++;
+            }
+        }
+    }
+}

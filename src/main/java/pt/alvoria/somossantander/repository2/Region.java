@@ -1,0 +1,54 @@
+package pt.alvoria.somossantander.repository2;
+
+import i.x.d.k_2;
+
+import java.util.List;
+
+public final class Region {
+    private final String name;
+
+    private final List<String> areasList;
+
+    public Region(String name, List<String> areasList) {
+        k_2.b(name, "name");
+        k_2.b(areasList, "areasList");
+        this.name = name;
+        this.areasList = areasList;
+    }
+
+    public final List<String> getAreasList() {
+        return this.areasList;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean equals(Object region) {
+        if (this != region) {
+            if (region instanceof Region) {
+                Region region1 = (Region) region;
+                if (!k_2.a((Object) this.name, (Object) region1.name) || !k_2.a(this.areasList, region1.areasList)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String string = this.name;
+        int hashCode = (string != null ? string.hashCode() : 0) * 31;
+        List<String> aList = this.areasList;
+        return hashCode + (aList != null ? aList.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Region(name=" + this.name + ", areasList=" + this.areasList + ")";
+    }
+}

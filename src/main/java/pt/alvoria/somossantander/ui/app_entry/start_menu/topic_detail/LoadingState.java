@@ -1,0 +1,32 @@
+package pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail;
+
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+
+import javax.inject.Inject;
+
+/**
+ * Observable visibility for the loading indicator. It starts hidden (GONE).
+ */
+public class LoadingState extends BaseObservable {
+    private int visibility = View.GONE;
+
+    @Inject
+    LoadingState() {
+
+    }
+
+    /**
+     * true shows the indicator and false hides it. Observers are notified on every call, even when
+     * the value is unchanged.
+     */
+    public void setLoading(boolean visible) {
+        visibility = visible ? View.VISIBLE : View.GONE;
+        notifyPropertyChanged(23);
+    }
+
+    public int getVisibility() {
+        return visibility;
+    }
+}

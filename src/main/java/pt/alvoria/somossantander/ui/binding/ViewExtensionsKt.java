@@ -1,0 +1,129 @@
+package pt.alvoria.somossantander.ui.binding;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import androidx.viewpager.widget.ViewPager;
+
+import pt.alvoria.somossantander.R;
+
+public final class ViewExtensionsKt {
+   /**
+    * Throws IllegalStateException when the view's own context is not a g.a.g_2 or its i() returns
+    * null. Wrapped contexts are not unwrapped.
+    */
+   public static final g.a.b<Object> getActivityAndroidInjector(View view) {
+      i.x.d.k_2.b(view, "$this$activityAndroidInjector");
+      Context context = view.getContext();
+      Object candidate = context;
+      if (!(context instanceof g.a.g_2)) {
+         candidate = null;
+      }
+
+      g.a.g_2 injectorOwner = (g.a.g_2)candidate;
+      if (injectorOwner != null) {
+         g.a.b<Object> injector = injectorOwner.i();
+         if (injector != null) {
+            return injector;
+         }
+      }
+
+      String contextText = String.valueOf(view.getContext());
+      throw new IllegalStateException("Context does not extend HasAndroidInjector: " + contextText);
+   }
+
+   public static final LayoutInflater getLayoutInflater(View view) {
+      i.x.d.k_2.b(view, "$this$layoutInflater");
+      LayoutInflater inflater = LayoutInflater.from(view.getContext());
+      i.x.d.k_2.a(inflater, "LayoutInflater.from(context)");
+      return inflater;
+   }
+
+   public static final void hideKeyboard(View view) {
+      i.x.d.k_2.b(view, "$this$hideKeyboard");
+      Handler handler = view.getHandler();
+      if (handler != null) {
+         // Cancels a show still pending from showKeyboard, which uses the same token, so a delayed
+         // show cannot reopen the keyboard after this hide.
+         handler.removeCallbacksAndMessages("token_keyboard");
+      }
+
+      InputMethodManager manager = (InputMethodManager)e.g.d.a.a(view.getContext(), InputMethodManager.class);
+      if (manager != null) {
+         // Flag 2 is HIDE_NOT_ALWAYS.
+         manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+      }
+
+   }
+
+   public static final void setPrimaryProgressColor(ProgressBar progressBar, int color) {
+      i.x.d.k_2.b(progressBar, "$this$setPrimaryProgressColor");
+      progressBar.setProgressDrawable(e.g.d.a.c(progressBar.getContext(), R.drawable.background_progress_bar_kpi));
+      Drawable progressDrawable = progressBar.getProgressDrawable();
+      // With a LayerDrawable only the layer with the given id is tinted, so the other layers keep
+      // their colours. SRC_IN keeps each pixel's alpha and replaces its colour.
+      if (progressDrawable instanceof LayerDrawable) {
+         ((LayerDrawable)progressDrawable).findDrawableByLayerId(16908301).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+         progressBar.setProgressDrawable(progressDrawable);
+      } else {
+         // Any other drawable is tinted as a whole.
+         progressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+      }
+
+   }
+
+   public static final void doOnPageSelected(ViewPager viewPager, final i.x.c.l_2<? super Integer, i.q> onPageSelected) {
+      i.x.d.k_2.b(viewPager, "$this$doOnPageSelected");
+      i.x.d.k_2.b(onPageSelected, "onPageSelected");
+      viewPager.a(new ViewPager.n() {
+         @Override
+         public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            onPageSelected.invoke(position);
+         }
+      });
+   }
+
+   /**
+    * Bit 1 of mask marks forced as omitted, so it defaults to false. Other bits are ignored.
+    */
+   public static void showKeyboard$default(View view, boolean forced, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         forced = false;
+      }
+
+      showKeyboard(view, forced);
+   }
+
+   public static final void showKeyboard(final View view, final boolean forced) {
+      i.x.d.k_2.b(view, "$this$showKeyboard");
+      Handler handler = view.getHandler();
+      // With no handler nothing is scheduled and the call has no effect.
+      if (handler != null) {
+         // Uses the same "token_keyboard" object that hideKeyboard passes to
+         // removeCallbacksAndMessages.
+         e.g.h.b.a(handler, (Runnable)(new Runnable() {
+            @Override
+            public final void run() {
+               // Focus comes first because showSoftInput targets the view that holds input focus.
+               view.requestFocus();
+               InputMethodManager manager = (InputMethodManager)e.g.d.a.a(view.getContext(), InputMethodManager.class);
+               if (manager != null) {
+                  // Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT. A forced keyboard is not closed
+                  // by the HIDE_NOT_ALWAYS used in hideKeyboard.
+                  manager.showSoftInput(view, forced ? 2 : 1);
+               }
+
+            }
+         }), (Object)"token_keyboard", 100L);
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package pt.alvoria.somossantander.ui.home.academy;
+
+import pt.alvoria.somossantander.analytics.AnalyticsManager;
+import pt.alvoria.somossantander.ui.helpers.IntentFactory;
+
+/**
+ * Assigns each dependency straight into the view's fields. The overload is chosen by the
+ * argument's static type.
+ */
+public final class HomeFragmentInjector {
+    public static void injectDependency(HomeView view, HomeViewModel viewModel) {
+        view.viewModel = viewModel;
+    }
+
+    public static void injectDependency(HomeView view, IntentFactory helper) {
+        view.helper = helper;
+    }
+
+    public static void injectDependency(HomeView view, f.b.a.f_2 preferences) {
+        view.preferences = preferences;
+    }
+
+    public static void injectDependency(HomeView view, AnalyticsManager analytics) {
+        view.analytics = analytics;
+    }
+}

@@ -1,0 +1,18 @@
+package pt.alvoria.somossantander.ui.home.academy;
+
+import g.b.c;
+
+import pt.alvoria.somossantander.prefs.UserPreferences;
+import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+import pt.alvoria.somossantander.ui.home.HomeBannerState;
+
+/**
+ * Builds HomeViewModel from the same five dependencies its injectable constructor takes.
+ */
+public final class HomeViewModelFactory implements c<HomeViewModel> {
+  public static HomeViewModel create(LogoutHandler logoutHandler, HomeViewModel2 player,
+      HomeBannerState navigator, AcademyViewModel splashRepository, UserPreferences settings) {
+    return new HomeViewModel(logoutHandler, player, navigator, splashRepository, settings);
+  }
+}

@@ -1,0 +1,163 @@
+package pt.alvoria.somossantander.ui.home.academy.events;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import h.b.t.c;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.activities.BaseViewModel;
+import pt.alvoria.somossantander.state.RequestState;
+import pt.alvoria.somossantander.data.business.models.academy.Event;
+import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.prefs.UserPreferences;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+import pt.alvoria.somossantander.ui.home.HomeBannerState;
+
+/**
+ * Backs the events page: the repository's event list, content and progress visibility, and the
+ * home banner shown during loads.
+ */
+public class AcademyEventsViewModel extends BaseViewModel {
+
+    private final AcademyViewModel eventsRepository;
+    private final HomeBannerState homeNavigator;
+    private int progressVisibility;
+    private int contentVisibilityValue;
+    boolean isLoading;
+    boolean isRetrying;
+    boolean isLoadingMore = false;
+    private final AcademyHeaderViewModel headerViewModel;
+    /**
+     * Replaced in the constructor by the repository's list, which the fragment's adapter then
+     * observes.
+     */
+    ObservableList<Event> events = new ObservableArrayList<>();
+
+    @Inject
+    public AcademyEventsViewModel(LogoutHandler logoutHandler, AcademyHeaderViewModel headerViewModel, AcademyViewModel eventsRepository, UserPreferences preferences, HomeBannerState homeNavigator) {
+        this.headerViewModel = headerViewModel;
+        this.eventsRepository = eventsRepository;
+        this.homeNavigator = homeNavigator;
+        events = eventsRepository.getEvents();
+        observeState();
+    }
+
+    @SuppressLint("CheckResult")
+    private void observeState() {
+        // Every state except REQUESTING ends loading. RECEIVED also raises property 20.
+        eventsRepository.getEventsDistricts().b((c<RequestState>) requestState -> {
+            switch(requestState.getState()){
+                case REQUESTING:
+                    notifyLoadingChanged(true);
+                    break;
+                case RECEIVED:
+                    notifyLoadingChanged(false);
+                    notifyPropertyChanged(20);
+                    break;
+                case ERROR:
+                    notifyLoadingChanged(false);
+                    break;
+            }
+        });
+    }
+
+    /**
+     * Loads the events and refreshes the bindings once they arrive.
+     */
+    @SuppressLint("CheckResult")
+    void loadEvents(Boolean forceReload, Boolean clearEvents) {
+        h.b.m<?> request = eventsRepository.fetchEvents(forceReload, clearEvents).b(h.b.y.a.a());
+        // The banner is shown before the request and hidden on success or by onError on failure.
+        homeNavigator.setVisible(true);
+        request
+            .b(h.b.y.a.a())
+            .a(h.b.q.c.a.a())
+            .b((c<h.b.r.b>) this::addDisposable)
+            .a(list -> {
+                // On success content is hidden and every binding is refreshed through
+                // notifyChange.
+                setContentVisibility(false);
+                homeNavigator.setVisible(false);
+                notifyChange();
+            }, this::onError);
+    }
+
+    void setProgressVisibility(boolean visible) {
+        this.progressVisibility = visible ? View.VISIBLE : View.GONE;
+        notifyPropertyChanged(62);
+    }
+
+    public int getContentVisibility() {
+        return contentVisibilityValue;
+    }
+
+    public int getProgressVisibility() {
+        return progressVisibility;
+    }
+
+    public HomeBannerState getNavigator() {
+        return homeNavigator;
+    }
+
+    @SuppressLint("CheckResult")
+    void loadMore() {
+        // Calls made while isLoadingMore is true are dropped. The flag is set when the request is
+        // subscribed.
+        if(!isLoadingMore) {
+            l.a.a.a("Loading more events ${viewModel.events.size}", new Object[0]);
+
+            eventsRepository.loadEvents()
+                .b(disposable -> isLoadingMore = true)
+                .b(h.b.y.a.a())
+                .a(h.b.q.c.a.a())
+                .b(() -> isLoadingMore = false)
+                .a(this::notifyChange, this::onError);
+        }
+    }
+
+    void retry() {
+        loadEvents(true, false);
+    }
+
+    /**
+     * Shows content and hides progress. onError also uses it.
+     */
+    public void reset() {
+        setContentVisibility(true);
+        setProgressVisibility(false);
+    }
+
+    void notifyLoadingChanged(boolean loading) {
+        notifyPropertyChanged(64);
+    }
+
+    /**
+     * Computed from the list on each read, so it always follows the current list size.
+     */
+    public int getEmptyVisibility(){
+        return events.isEmpty() ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * On failure: logs the error, makes the header show its list, restores content and progress,
+     * and hides the banner.
+     */
+    public void onError(Throwable throwable) {
+        l.a.a.a(throwable);
+        headerViewModel.setListVisibility(true);
+        reset();
+        homeNavigator.setVisible(false);
+    }
+
+    void setContentVisibility(boolean visible) {
+        this.contentVisibilityValue = visible ? View.VISIBLE : View.GONE;
+        notifyPropertyChanged(23);
+    }
+
+
+}

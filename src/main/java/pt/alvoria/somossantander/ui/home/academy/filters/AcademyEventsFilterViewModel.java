@@ -1,0 +1,212 @@
+package pt.alvoria.somossantander.ui.home.academy.filters;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import i.q;
+import i.x.d.k_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.ErrorReporter;
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.activities.AlertDialogShower;
+import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
+import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
+import pt.alvoria.somossantander.ui.helpers.DateFormatter;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+
+public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<AcademyVideosFilterNavigator> {
+
+    public void setView(AcademyVideosFilterNavigator view) {
+        this.view = view;
+    }
+
+    public final View.OnClickListener createClearClickListener() {
+        return new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                selectedOption = -1;
+                getFilterModel().setSecond("");
+                getFilterModel().setFirst("");
+            }
+        };
+    }
+
+    public final View.OnClickListener createOptionClickListener(final int option) {
+        return new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                selectedOption = option;
+                AcademyVideosFilterNavigator navigator = AcademyEventsFilterViewModel.this.view;
+                if (navigator != null) {
+                    navigator.onDateChanged(calculateMinDate());
+                    return;
+                }
+                k_2.a();
+                throw null;
+            }
+        };
+    }
+
+    public final View.OnClickListener createSearchClickListener() {
+        return new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (validateDates()) {
+                    AcademyVideosFilterNavigator view2 = AcademyEventsFilterViewModel.this.view;
+                    if (view2 != null) {
+                        view2.onSelectionChanged(getFilterModel());
+                        academyRepository.filterEvents(getFilterModel())
+                                .b(new h.b.t.c<h.b.r.b>() {
+                                    @Override
+                                    public final void b(h.b.r.b disposable) {
+                                        AcademyEventsFilterViewModel.this.addDisposable(disposable);
+                                    }
+                                })
+                                .a(h.b.q.c.a.a())
+                                .c(new h.b.t.a() {
+                                    @Override
+                                    public final void run() {
+                                        AcademyEventsFilterViewModel.this.clearState();
+                                        getCloseItSelf().invoke();
+                                    }
+                                });
+                        return;
+                    }
+                    k_2.a();
+                    throw null;
+                }
+            }
+        };
+    }
+
+    public final View.OnClickListener createResetClickListener() {
+        return new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                eventsFilterModel.setFirst(startDate);
+                eventsFilterModel.setSecond(endDate);
+                eventsFilterModel.setThird(category);
+                getCloseItSelf().invoke();
+                clearState();
+            }
+        };
+    }
+
+    static {
+        new Companion(null);
+    }
+
+    private final AcademyViewModel academyRepository;
+
+    private String category;
+
+    private final DateFormatter dateUtils;
+
+    private String endDate;
+
+    public i.x.c.a<q> closeItSelf;
+
+    private final TripleFormViewModel eventsFilterModel;
+
+    private int selectedOption;
+
+    private String startDate;
+
+    private AcademyVideosFilterNavigator view;
+
+    public final i.x.c.a<q> getCloseItSelf() {
+        i.x.c.a<q> closeItSelf = this.closeItSelf;
+        if (closeItSelf != null) {
+            return closeItSelf;
+        }
+        k_2.d("closeItSelf");
+        throw null;
+    }
+
+    public final TripleFormViewModel getFilterModel() {
+        return this.eventsFilterModel;
+    }
+
+    public final void setCloseItSelf(i.x.c.a<q> closeItSelf) {
+        k_2.b(closeItSelf, "<set-?>");
+        this.closeItSelf = closeItSelf;
+    }
+
+    public final void setFilterDate(String date) {
+        int i2 = this.selectedOption;
+        if (i2 != -1) {
+            if (i2 == 0) {
+                this.startDate = date;
+                this.eventsFilterModel.setFirst(date);
+                return;
+            }
+            if (i2 != 1) {
+                return;
+            }
+            this.endDate = date;
+            this.eventsFilterModel.setSecond(date);
+            return;
+        }
+        ErrorReporter.logWithoutTag("Unable to set filter date due to invalid selected option: " + this.selectedOption);
+    }
+
+    @Inject
+    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, AcademyViewModel academyViewModel, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
+                                        TripleFormViewModel tripleFormViewModel) {
+        super(appManagementViewModel);
+        k_2.b(academyEventsFilterViewState, "filterViewState");
+        k_2.b(academyViewModel, "academyRepository");
+        k_2.b(dateFormatter, "dateUtils");
+        k_2.b(appManagementViewModel, "errorResolverr");
+        k_2.b(tripleFormViewModel, "eventsFilterModel");
+        this.academyRepository = academyViewModel;
+        this.dateUtils = dateFormatter;
+        this.eventsFilterModel = tripleFormViewModel;
+        this.selectedOption = -1;
+    }
+
+    // When picking the end date, it may not precede the chosen start date.
+    private final Calendar calculateMinDate() {
+        Calendar minDate = Calendar.getInstance();
+        if (this.selectedOption == 1 && !TextUtils.isEmpty(this.eventsFilterModel.getFirst())) {
+            Date date = this.dateUtils.parseDisplayDate(this.eventsFilterModel.getFirst());
+            if (date != null) {
+                k_2.a((Object) minDate, "minDate");
+                minDate.setTime(date);
+            }
+        }
+        k_2.a((Object) minDate, "minDate");
+        return minDate;
+    }
+
+    public final void onCategoryClick() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(i.x.d.g_2 marker) {
+            this();
+        }
+    }
+
+    private final boolean validateDates() {
+        if (!this.eventsFilterModel.isValid()) {
+            AlertDialogShower alertDialogShower = this.view;
+            if (alertDialogShower != null) {
+                alertDialogShower.showMessageDialog(R.string.error_filter_smaller_end_date, -1);
+                return false;
+            }
+            k_2.a();
+            throw null;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package pt.alvoria.somossantander.ui.home.academy.filters;
+
+/**
+ * Assigns the view model to the view's field; no other wiring is done here.
+ */
+public final class AcademyVideosFilterViewBinder {
+    public static void bindViewModel(AcademyVideosFilterView $instance, AcademyVideosFilterViewModel viewModel) {
+        $instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package pt.alvoria.somossantander.ui.home.beHealthyWeek;
+
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+
+import javax.inject.Inject;
+
+public class BeHealthyWeekDetailState extends BaseObservable {
+
+    @Inject
+    BeHealthyWeekDetailState() {
+    }
+
+    private int visibility;
+
+    void setLoading(boolean loading) {
+        visibility = loading ? View.VISIBLE : View.GONE;
+        notifyPropertyChanged(23);
+    }
+
+    public int getVisibility() {
+        return visibility;
+    }
+}

@@ -1,0 +1,81 @@
+package pt.alvoria.somossantander.ui.home.beHealthyWeek;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyRepository;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+import pt.alvoria.somossantander.ui.home.HomeBannerState;
+
+public class BeHealthyWeekDetailViewModel extends ErrorHandlingViewModel<BeHealthyWeekView> {
+
+    private BeHealthyWeekView view;
+
+    private final HomeBannerState homeView;
+    private BeHealthyWeekDetailState state;
+    private final BeHealthyRepository repository;
+
+    @Inject
+    public BeHealthyWeekDetailViewModel(LogoutHandler logoutHandler,
+                                        HomeBannerState homeView,
+                                        BeHealthyWeekDetailState state,
+                                        BeHealthyRepository repository) {
+        super(logoutHandler);
+        this.homeView = homeView;
+        this.state = state;
+        this.repository = repository;
+    }
+
+    public void setView(BeHealthyWeekView view) {
+        this.view = view;
+    }
+
+    private void fetchDetail(long id) {
+        h.b.b load = repository.loadWeekDetail(id);
+        List<h.b.b> loads = new ArrayList<h.b.b>() {
+            {
+                add(load);
+            }
+        };
+
+        homeView.setVisible(true);
+
+        h.b.b.a(loads).a(new h.b.c() {
+            @Override
+            public void a(h.b.r.b disposable) {
+            }
+
+            @Override
+            public void a() {
+                state.setLoading(false);
+                view.showDetail(repository.getWeekDetail());
+                homeView.setVisible(false);
+            }
+
+            @Override
+            public void a(Throwable e) {
+                handleError(e);
+                resourceProvider.handle(e);
+                state.setLoading(true);
+                view.showError(e);
+                homeView.setVisible(false);
+            }
+
+        });
+    }
+
+    public HomeBannerState getHomeView() {
+        return homeView;
+    }
+
+    public BeHealthyWeekDetailState getState() {
+        return state;
+    }
+
+    public void loadDetail(long id) {
+        fetchDetail(id);
+    }
+}

@@ -1,0 +1,15 @@
+package pt.alvoria.somossantander.ui.home.beHealthyWeek;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings("unused")
+public final class BeHealthyWeekViewModelFactory implements Factory<BeHealthyWeekDetailState> {
+    @Override
+    public BeHealthyWeekDetailState get() {
+        return provide();
+    }
+
+    public static BeHealthyWeekDetailState provide() {
+        return new BeHealthyWeekDetailState();
+    }
+}

@@ -1,0 +1,18 @@
+package pt.alvoria.somossantander.ui.home.behealthy.events;
+
+import androidx.databinding.m;
+
+import pt.alvoria.somossantander.data.business.models.academy.Event;
+
+/**
+ * Callbacks the presenter uses to push list results, paging state and errors to the screen.
+ */
+public interface EventsListView {
+    void showEvents(m<Event> events);
+
+    void showError(Throwable error);
+
+    void setHasMore(boolean hasMore);
+
+    void onActionRequested();
+}

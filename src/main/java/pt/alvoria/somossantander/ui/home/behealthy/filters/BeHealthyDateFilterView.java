@@ -1,0 +1,23 @@
+package pt.alvoria.somossantander.ui.home.behealthy.filters;
+
+import android.content.res.Resources;
+
+import java.util.Calendar;
+
+import pt.alvoria.somossantander.activities.AlertDialogShower;
+import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
+
+/**
+ * Contract for the date filter screen, which must also implement AlertDialogShower.
+ */
+public interface BeHealthyDateFilterView extends AlertDialogShower {
+    void showMessage(int list_height);
+
+    void showDate(Calendar date);
+
+    void showFilterOptions(TripleFormViewModel viewModel);
+
+    void dismiss();
+
+    Resources getResources();
+}

@@ -1,0 +1,11 @@
+package pt.alvoria.somossantander.ui.home.behealthy.filters;
+
+public final class BeHealthyTipsFilterViewInjector {
+  /**
+   * Writes the presenter into target.viewModel, replacing any earlier value.
+   */
+  public static void injectPresenter(BeHealthyTipsFilterView target,
+      BeHealthyTipsFilterPresenter presenter) {
+    target.viewModel = presenter;
+  }
+}

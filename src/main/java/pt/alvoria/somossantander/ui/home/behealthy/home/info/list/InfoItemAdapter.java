@@ -1,0 +1,25 @@
+package pt.alvoria.somossantander.ui.home.behealthy.home.info.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.m;
+
+import pt.alvoria.somossantander.adapters.ObservableListAdapter;
+import pt.alvoria.somossantander.adapters.TypedViewHolder;
+import pt.alvoria.somossantander.data.business.models.Information;
+import pt.alvoria.somossantander.databinding.BeHealthyInfoItemBinding;
+
+public class InfoItemAdapter extends ObservableListAdapter<BeHealthyInfoItemBinding, Information> {
+    public InfoItemAdapter(m<Information> items) {
+        super(items);
+    }
+
+    @Override
+    public TypedViewHolder<BeHealthyInfoItemBinding, Information> onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the list attaches the row itself. The parent only supplies
+        // layout params.
+        BeHealthyInfoItemBinding itemViewBinding = BeHealthyInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new InfoItemViewHolder(itemViewBinding);
+    }
+}

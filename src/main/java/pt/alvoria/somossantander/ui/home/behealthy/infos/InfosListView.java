@@ -1,0 +1,18 @@
+package pt.alvoria.somossantander.ui.home.behealthy.infos;
+
+import androidx.databinding.m;
+
+import pt.alvoria.somossantander.data.business.models.Information;
+
+/**
+ * Callbacks the presenter uses to push results, paging state and errors to the screen.
+ */
+public interface InfosListView {
+    void showInfos(m<Information> informationObservableList);
+
+    void setHasMore(boolean hasMore);
+
+    void showError(Throwable error);
+
+    void onActionRequested();
+}

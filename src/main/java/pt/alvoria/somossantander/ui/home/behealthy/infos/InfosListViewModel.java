@@ -1,0 +1,96 @@
+package pt.alvoria.somossantander.ui.home.behealthy.infos;
+
+import android.view.View;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.repository2.EventsViewModel;
+
+/**
+ * Bindable visibility state for the information list.
+ */
+public class InfosListViewModel extends androidx.databinding.BaseObservable {
+  private final EventsViewModel repository;
+
+  private int loadingVisibility;
+  private int contentVisibility;
+  private boolean refreshing;
+
+  @Inject
+  InfosListViewModel(EventsViewModel repository) {
+    this.repository = repository;
+
+    // Turns repository information states into property notices. RECEIVED also announces the same
+    // property as notifyDataChanged.
+    repository.getInformationSubject().b(state -> {
+      // States other than these three produce no notice.
+      switch (state.getState()) {
+        case RECEIVED:
+          notifyRequesting(false);
+          notifyPropertyChanged(20);
+          break;
+        case REQUESTING:
+          notifyRequesting(true);
+          break;
+        case ERROR:
+          notifyRequesting(false);
+          break;
+      }
+    });
+  }
+
+  /**
+   * Recomputed on each read, with no stored field.
+   */
+  public int getEmptyVisibility() {
+    return repository.hasPartnerships() ? View.GONE : View.VISIBLE;
+  }
+
+  public int getLoadingVisibility() {
+    return loadingVisibility;
+  }
+
+  public int getContentVisibility() {
+    return contentVisibility;
+  }
+
+  /**
+   * Sets the values without announcing any change.
+   */
+  void reset() {
+    loadingVisibility = View.GONE;
+    contentVisibility = View.GONE;
+    refreshing = false;
+  }
+
+  void notifyDataChanged() {
+    notifyPropertyChanged(20);
+  }
+  
+  void showContent() {
+    setContentVisibility(true);
+  }
+  
+  void toggleRefreshing() {
+    setRefreshing(!refreshing);
+  }
+  
+  void setRefreshing(boolean refreshing) {
+    this.refreshing = refreshing;
+  }
+  
+  void setContentVisibility(boolean visible) {
+    this.contentVisibility = visible ? View.VISIBLE : View.GONE;
+    notifyPropertyChanged(62);
+  }
+
+  void notifyRequesting(boolean loading) {
+    // the flag is not used; only the property change is announced
+    notifyPropertyChanged(64);
+  }
+  
+  void setLoadingVisibility(boolean visible) {
+    this.loadingVisibility = visible ? View.VISIBLE : View.GONE;
+    notifyPropertyChanged(23);
+  }
+}

@@ -1,0 +1,18 @@
+package pt.alvoria.somossantander.ui.home.behealthy.tips;
+
+import androidx.databinding.m;
+
+import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsItem;
+
+/**
+ * Contract that TipsPresenter drives after each tips load succeeds or fails.
+ */
+public interface TipsView {
+    void setHasMore(boolean hasMore);
+
+    void showError(Throwable throwable);
+
+    void showTips(m<BeHealthyTipsItem> items);
+
+    void onMoreTipsRequested();
+}

@@ -1,0 +1,234 @@
+package pt.alvoria.somossantander.ui.home.behealthy.tips2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.ErrorReporter;
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.activities.BaseDialogView;
+import pt.alvoria.somossantander.databinding.WebHammerBinding;
+import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.remote.ssl.SslPinningWebViewClient;
+import pt.alvoria.somossantander.analytics.AnalyticsManager;
+import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
+import pt.alvoria.somossantander.ui.helpers.CookieUtils;
+import pt.alvoria.somossantander.ui.helpers.IntentFactory;
+import pt.alvoria.somossantander.ui.helpers.WebAppBridge;
+import pt.alvoria.somossantander.ui.helpers.WebViewAuthenticator;
+import pt.alvoria.somossantander.ui.home.HomeView;
+
+/**
+ * Dialog view showing the tips page in a WebView, with an SSL pinning client and a JavaScript
+ * bridge named mobileClient.
+ */
+public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> implements BeHealthyView {
+
+    WebHammerBinding binding6;
+
+    @Inject
+    BeHealthyPresenter presenter;
+
+    @Inject
+    AnalyticsManager analytics;
+
+    @Inject
+    IntentFactory deepLinkResolver;
+
+    @Inject
+    WebViewAuthenticator session;
+
+    private HomeView parent;
+    private boolean errorShown;
+
+    public BeHealthyWebFragment(Context context) {
+        super(context);
+    }
+
+    /**
+     * Parent swipe is enabled only while the WebView has history to go back to. Does nothing
+     * before setParent.
+     */
+    private void updateSwipeEnabled() {
+        if (parent != null) {
+            parent.setSwipeEnabled(binding6.webView.canGoBack());
+        }
+    }
+
+    /**
+     * Resets errorShown only when the error view was actually visible.
+     */
+    private void hideErrorView() {
+        if (binding6.errorView.getVisibility() == VISIBLE) {
+            binding6.errorView.setVisibility(GONE);
+            errorShown = false;
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @SuppressWarnings("deprecation")
+    private void setupWebView() {
+        binding6.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+            }
+        });
+        binding6.webView.setWebViewClient(new SslPinningWebViewClient(getContext(), new SslPinningWebViewClient.LoadedListener() {
+            @Override
+            public void onLoaded(String url) {
+
+            }
+
+            @Override
+            public void onPinningFailed(Uri uri) {
+                // The view may no longer belong to an activity when pinning fails. In that case
+                // nothing is cleared or shown.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                // Cookies are cleared and any dialog is built on the UI thread, whichever thread
+                // reports the failure.
+                activity.runOnUiThread(() -> {
+                    CookieUtils.clearCookies(activity);
+                    if (!activity.isFinishing()) {
+                        // With a null uri, only the cookies are cleared and no navigation or
+                        // dialog follows.
+                        if (uri != null) {
+                            Intent intent = deepLinkResolver.createIntentFor(uri.toString());
+                            // The intent is started only if some activity resolves it. Otherwise
+                            // the user gets a dialog that cannot be cancelled.
+                            if (intent != null && intent.resolveActivity(getContext().getPackageManager()) != null) {
+                                getContext().startActivity(intent);
+                            } else {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.SantanderTheme_DialogStyle)
+                                        .setCancelable(false)
+                                        .setTitle(activity.getString(R.string.ssl_dialog_title))
+                                        .setMessage(activity.getString(R.string.ssl_dialog_text))
+                                        .setNeutralButton(activity.getString(android.R.string.ok), (dialog1, which1) -> {
+                                            // These flags start sign-in in a fresh task and clear
+                                            // the back stack, so back cannot return to this
+                                            // screen.
+                                            Intent intent1 = SignInActivity.createIntent((Context) activity);
+                                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                            activity.startActivity(intent1);
+                                            activity.finish();
+                                        });
+                                builder.show();
+                            }
+                        }
+                    }
+                });
+            }
+        }) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // An error raised during this load keeps the error view visible after the page
+                // finishes.
+                if (!errorShown) {
+                    hideErrorView();
+                }
+                binding6.progressBar.setVisibility(GONE);
+                updateSwipeEnabled();
+                super.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                // Each new load starts with the error state reset.
+                hideErrorView();
+                errorShown = false;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                ErrorReporter.logWithTag("Webview onReceivedError", description);
+                binding6.errorView.setError();
+                showErrorView();
+                binding6.progressBar.setVisibility(GONE);
+                super.onReceivedError(view, errorCode, description, failingUrl);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                l.a.a.e("Attempting to open url: %s", url);
+                final Intent intent = deepLinkResolver.createIntentFor(url);
+                // URLs the resolver maps to an intent leave the WebView. All others load in place.
+                if (intent != null) {
+                    getActivity().startActivity(intent);
+                    return true;
+                }
+                return super.shouldOverrideUrlLoading(view, url);
+            }
+
+        });
+        // JavaScript is required for the page to call the mobileClient bridge registered below.
+        binding6.webView.getSettings().setJavaScriptEnabled(true);
+        binding6.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding6.webView.addJavascriptInterface(
+                new WebAppBridge(getActivity(), binding6.webView, binding6.progressBar, analytics),
+                "mobileClient");
+    }
+
+    private void showErrorView() {
+        errorShown = true;
+        binding6.errorView.setVisibility(VISIBLE);
+    }
+
+    public void loadBeHealthyTips() {
+        // The token is appended after the fixed query string, so it always joins with '&'.
+        String url = SomosSantanderUrls.homeUrl() + "be-healthy/dicas?dC=frv9r";
+        session.onPageLoaded(url);
+        binding6.webView.setScrollEnabled(true);
+        // Together with LOAD_NO_CACHE, clearing the cache forces each load to fetch the page
+        // fresh.
+        binding6.webView.clearCache(true);
+        binding6.webView.loadUrl(url + "&userToken=" + session.getToken());
+    }
+
+    /**
+     * Back walks the WebView history first. At its start the parent shows subsidies, which
+     * requires setParent to have been called.
+     */
+    public void onBackPressed() {
+        if (binding6.webView.canGoBack()) {
+            binding6.webView.goBack();
+        } else {
+            parent.showSubsidies();
+        }
+    }
+
+    public void setParent(HomeView parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    protected void setupBinding(LayoutInflater inflater) {
+        // The binding must exist before setupWebView reads binding6. Presenter and analytics must
+        // already be injected here.
+        binding6 = WebHammerBinding.inflate(inflater, this, true);
+        binding6.setViewModel(presenter);
+        binding6.errorView.setAnalyticsManager(analytics);
+        binding6.errorView.setButtonListener(v -> presenter.onActionClicked());
+        presenter.attachView(this);
+        setupWebView();
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.view_hammer_be_healthy_web;
+    }
+}

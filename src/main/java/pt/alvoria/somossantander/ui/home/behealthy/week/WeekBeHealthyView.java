@@ -1,0 +1,8 @@
+package pt.alvoria.somossantander.ui.home.behealthy.week;
+
+/**
+ * Type the weekly presenter is parameterised on. It declares no methods.
+ */
+public interface WeekBeHealthyView {
+
+}

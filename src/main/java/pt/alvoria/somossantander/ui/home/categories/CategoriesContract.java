@@ -1,0 +1,10 @@
+package pt.alvoria.somossantander.ui.home.categories;
+
+import java.util.List;
+
+import pt.alvoria.somossantander.data.business.models.Category;
+
+public interface CategoriesContract {
+
+    void onCategoriesLoaded(List<Category> result);
+}

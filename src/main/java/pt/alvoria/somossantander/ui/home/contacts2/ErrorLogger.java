@@ -1,0 +1,21 @@
+package pt.alvoria.somossantander.ui.home.contacts2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for the date check; it passes the error to l.a.a.a.
+ */
+final class ErrorLogger<T> implements Consumer<Throwable> {
+
+    public static final ErrorLogger INSTANCE;
+
+    static {
+        ErrorLogger instance = new ErrorLogger();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final void accept(Throwable e) {
+        l.a.a.a(e);
+    }
+}

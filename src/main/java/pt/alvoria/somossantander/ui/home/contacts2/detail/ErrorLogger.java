@@ -1,0 +1,20 @@
+package pt.alvoria.somossantander.ui.home.contacts2.detail;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * A shared error consumer, so a failed request is logged and does not go to RxJava as an unhandled
+ * error.
+ */
+final class ErrorLogger<T> implements Consumer<Throwable> {
+    public static final ErrorLogger errorLogger;
+
+    @Override
+    public final void accept(Throwable it) {
+        l.a.a.a(it);
+    }
+
+    static {
+        errorLogger = new ErrorLogger();
+    }
+}

@@ -1,0 +1,17 @@
+package pt.alvoria.somossantander.ui.home.contacts2.organicunit;
+
+import androidx.arch.core.util.Function;
+
+import i.x.d.k_2;
+
+/**
+ * Maps the loading flag to a visibility: true gives 0 (View.VISIBLE), false gives 8 (View.GONE).
+ */
+public final class LoadingVisibilityMapper implements Function {
+   @Override
+   public final Object apply(Object value) {
+      Boolean isLoading = (Boolean)value;
+      k_2.a(isLoading, "isLoading");
+      return Integer.valueOf(isLoading.booleanValue()?0:8);
+   }
+}

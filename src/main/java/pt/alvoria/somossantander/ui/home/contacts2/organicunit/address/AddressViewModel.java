@@ -1,0 +1,45 @@
+package pt.alvoria.somossantander.ui.home.contacts2.organicunit.address;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import i.x.d.k_2;
+
+import javax.inject.Inject;
+
+import pt.alvoria.somossantander.activities.BaseViewModel;
+import pt.alvoria.somossantander.data.business.models.contacts.organicunit.OrganicUnitDetail;
+
+/**
+ * Holds the detail for the address tab. Text and visibility are both mapped from the same
+ * LiveData, so they always describe the same detail.
+ */
+public final class AddressViewModel extends BaseViewModel {
+   private final MutableLiveData<OrganicUnitDetail> organicUnitDetailLiveData;
+
+   @Inject
+   public AddressViewModel() {
+      this.organicUnitDetailLiveData = new MutableLiveData<>();
+   }
+
+   /**
+    * Recomputed for each detail held in organicUnitDetailLiveData.
+    */
+   public final LiveData<String> getAddressText() {
+      LiveData data = Transformations.map(this.organicUnitDetailLiveData, new AddressTextMapper());
+      k_2.a(data, "Transformations.map(this) { transform(it) }");
+      return data;
+   }
+
+   public final LiveData<Integer> getAddressVisibility() {
+      LiveData data = Transformations.map(this.organicUnitDetailLiveData, new AddressVisibilityMapper());
+      k_2.a(data, "Transformations.map(this) { transform(it) }");
+      return data;
+   }
+
+   public final void setOrganicUnitDetail(OrganicUnitDetail organicUnitDetail) {
+      k_2.b(organicUnitDetail, "organicUnitDetail");
+      this.organicUnitDetailLiveData.a(organicUnitDetail);
+   }
+}

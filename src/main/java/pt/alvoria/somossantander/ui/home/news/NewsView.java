@@ -1,0 +1,16 @@
+package pt.alvoria.somossantander.ui.home.news;
+
+import androidx.databinding.m;
+
+import pt.alvoria.somossantander.activities.AlertDialogShower;
+import pt.alvoria.somossantander.data.business.models.NewsItem;
+
+/**
+ * Contract the news presenter drives. setHasMoreItems is always called before each batch of items
+ * is shown.
+ */
+interface NewsView extends AlertDialogShower {
+    void showNewsItems(m<NewsItem> items);
+    void setHasMoreItems(boolean hasMoreItems);
+    void showError(Throwable error);
+}

@@ -1,0 +1,17 @@
+package pt.alvoria.somossantander.ui.home.readyfeed;
+
+import g.b.c;
+
+/**
+ * Builds a new ReadyViewModel on every get; no instance is cached.
+ */
+public final class ReadyViewModelFactory implements c<ReadyViewModel> {
+  @Override
+  public ReadyViewModel get() {
+    return newInstance();
+  }
+
+  public static ReadyViewModel newInstance() {
+    return new ReadyViewModel();
+  }
+}

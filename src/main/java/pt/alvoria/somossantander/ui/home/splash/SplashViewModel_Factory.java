@@ -1,0 +1,14 @@
+package pt.alvoria.somossantander.ui.home.splash;
+
+import g.b.c;
+
+import pt.alvoria.somossantander.analytics.AnalyticsManager;
+
+public final class SplashViewModel_Factory implements c<SplashViewModel> {
+  /**
+   * Builds the splash view model with its analytics dependency, for injection.
+   */
+  public static SplashViewModel newInstance(AnalyticsManager analytics) {
+    return new SplashViewModel(analytics);
+  }
+}
