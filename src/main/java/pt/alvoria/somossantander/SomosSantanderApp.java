@@ -4,11 +4,17 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import com.crashlytics.android.Crashlytics;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+import io.fabric.sdk.android.Fabric;
 
 import pt.alvoria.somossantander.di.AppComponentImpl;
 
-public class SomosSantanderApp extends g.a.c {
+public class SomosSantanderApp extends DaggerApplication {
 
     private static SomosSantanderApp instance;
 
@@ -23,8 +29,8 @@ public class SomosSantanderApp extends g.a.c {
     @Override
     public void onCreate() {
         super.onCreate();
-        f.e.d.a.a(this);
-        h.a.a.a.c.a(this, new Crashlytics());
+        AndroidThreeTen.init(this);
+        Fabric.with(this, new Crashlytics());
 
         // enable WebView debugging only for debuggable builds
         if (Build.VERSION.SDK_INT >= 19) {
@@ -42,12 +48,12 @@ public class SomosSantanderApp extends g.a.c {
      * Returns the component built for this application instance.
      */
     @Override
-    protected g.a.b<? extends g.a.c> a() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return AppComponentImpl.builder().injectApp(this);
     }
 
 
     private void subscribeToPushNotifications() {
-        FirebaseMessaging.getInstance().a("geral");
+        FirebaseMessaging.getInstance().subscribeToTopic("geral");
     }
 }

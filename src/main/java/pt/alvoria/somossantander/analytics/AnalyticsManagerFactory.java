@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.analytics;
 
 import javax.inject.Provider;
 
-public final class AnalyticsManagerFactory implements g.b.c<AnalyticsManager> {
+public final class AnalyticsManagerFactory implements dagger.internal.Factory<AnalyticsManager> {
   private final Provider<GaTracker> provider;
 
   public AnalyticsManagerFactory(Provider<GaTracker> provider) {

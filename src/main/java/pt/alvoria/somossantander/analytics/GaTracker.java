@@ -8,6 +8,8 @@ import com.google.android.gms.analytics.Tracker;
 
 import pt.alvoria.somossantander.data.business.models.UserDetail;
 
+import timber.log.Timber;
+
 /**
  * Handles logging to Google Analytics.
  */
@@ -38,19 +40,19 @@ public class GaTracker {
     public GaTracker(Context context) {
         GoogleAnalytics ga = GoogleAnalytics.getInstance(context);
         String trackingId = "UA-00000000-0";
-        l.a.a.c("Registering GA with ID: %s", trackingId);
+        Timber.i("Registering GA with ID: %s", trackingId);
         tracker = ga.newTracker(trackingId);
         tracker.enableAdvertisingIdCollection(true);
     }
 
     void sendScreenView(String name) {
-        l.a.a.c("Tracking Screen %s", name);
+        Timber.i("Tracking Screen %s", name);
         tracker.setScreenName(name);
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     void sendEvent(String category, String action, String label) {
-        l.a.a.c("Tracking Category %s, Action %s and Label %s", category, action, label);
+        Timber.i("Tracking Category %s, Action %s and Label %s", category, action, label);
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory(category)
                 .setAction(action)
@@ -63,7 +65,7 @@ public class GaTracker {
      * 13. Values stay on the tracker for all later hits.
      */
     void setUserDimensions(UserDetail userDetail) {
-        l.a.a.c("Tracking user");
+        Timber.i("Tracking user");
         tracker.set("&uid", userDetail.getId());
         tracker.set("&cd" + CUSTOM_DIMENSION_GENDER, userDetail.getGender());
         tracker.set("&cd" + CUSTOM_DIMENSION_MARITAL_STATUS, userDetail.getMaritalStatus());
@@ -86,7 +88,7 @@ public class GaTracker {
      * methods.
      */
     void clearUserDimensions() {
-        l.a.a.c("Stop tracking user");
+        Timber.i("Stop tracking user");
         tracker.set("&uid", "");
         tracker.set("&cd" + CUSTOM_DIMENSION_GENDER, "");
         tracker.set("&cd" + CUSTOM_DIMENSION_MARITAL_STATUS, "");

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.cache;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.ui.helpers.RandomBackgroundProvider;
  * get() never reuses an instance. Each call fetches the helper again from its provider and builds
  * a new CachedCount around it.
  */
-public final class CachedCountFactory implements c<CachedCount> {
+public final class CachedCountFactory implements Factory<CachedCount> {
     private final Provider<RandomBackgroundProvider> helperProvider;
 
     public CachedCountFactory(Provider<RandomBackgroundProvider> helperProvider) {

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import k.c.a.e_2;
-import k.c.a.g_2;
-import k.c.a.k_2;
-import k.c.a.q;
-import k.c.a.r;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 import pt.alvoria.somossantander.data.business.models.UserDetail;
 
@@ -74,14 +74,14 @@ public class UserPreferences extends BasePreferences {
     }
 
     /**
-     * Reads with the same k_3 formatter that setDate writes with, so both must keep using it. A
-     * missing key falls back to a value built from r.f.
+     * Reads with the same ISO_OFFSET_DATE_TIME formatter that setDate writes with, so both must keep using it. A
+     * missing key falls back to a value built from ZoneOffset.UTC.
      */
-    public k_2 getDate(String key) {
+    public ZonedDateTime getDate(String key) {
         String data = getValue(key);
         if (data == null)
-            return k_2.a((k.c.a.x.e_2) e_2.c.a((q) r.f));
-        return k_2.a(data, k.c.a.v.b.k_3);
+            return ZonedDateTime.from((org.threeten.bp.temporal.TemporalAccessor) Instant.EPOCH.atZone((ZoneId) ZoneOffset.UTC));
+        return ZonedDateTime.parse(data, org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     public boolean isLoggedIn() {
@@ -99,15 +99,15 @@ public class UserPreferences extends BasePreferences {
     public void saveSession(UserDetail detail, String token) {
         setUserToken(token);
         setUserDetail(detail);
-        setLoginSuccess(g_2.m().toString());
+        setLoginSuccess(LocalDateTime.now().toString());
     }
 
     public void setUserDetail(UserDetail detail) {
         putValue(USER_DETAILS, new Gson().toJson(detail));
     }
 
-    public void setDate(String key, k_2 date) {
-        putValue(key, date.a(k.c.a.v.b.k_3));
+    public void setDate(String key, ZonedDateTime date) {
+        putValue(key, date.format(org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
     }
 
 }

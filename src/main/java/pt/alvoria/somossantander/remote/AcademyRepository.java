@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.b;
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import i.h_2;
-import i.s.x;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -46,25 +46,25 @@ public final class AcademyRepository extends BaseRemoteSource {
      * Page size is fixed at 10. The page, the date strings and the search text are passed on
      * unchanged.
      */
-    public final m<List<Event>> searchEvents(String start, String end, String search, int page) {
+    public final Single<List<Event>> searchEvents(String start, String end, String search, int page) {
         return api
                 .searchEvents(start,end,search, page, 10)
-                .a(errorTransformer())
-                .b(EventsDataExtractor.INSTANCE);
+                .compose(errorTransformer())
+                .map(EventsDataExtractor.INSTANCE);
     }
 
-    public final m<AcademyFilters> fetchFilters() {
+    public final Single<AcademyFilters> fetchFilters() {
         return api
                 .fetchFilters()
-                .a(errorTransformer())
-                .b(AcademyFiltersMapper.INSTANCE);
+                .compose(errorTransformer())
+                .map(AcademyFiltersMapper.INSTANCE);
     }
 
-    public final m<EventSplash> fetchSplash() {
+    public final Single<EventSplash> fetchSplash() {
         return api
                 .fetchSplash()
-                .a(errorTransformer())
-                .b(EventSplashMapper.INSTANCE);
+                .compose(errorTransformer())
+                .map(EventSplashMapper.INSTANCE);
     }
 
     /**
@@ -72,29 +72,29 @@ public final class AcademyRepository extends BaseRemoteSource {
      * after it are cast to VideosListResponse, so each mapper must stay on its own side of that
      * step.
      */
-    public final m<List<AcademyVideo>> fetchVideos(int page, String text, Integer categoryId, Boolean viewed) {
-        return (m<List<AcademyVideo>>)api
+    public final Single<List<AcademyVideo>> fetchVideos(int page, String text, Integer categoryId, Boolean viewed) {
+        return (Single<List<AcademyVideo>>)api
                 .fetchVideos(text, categoryId, viewed, page, 10)
-                .b(VideosResponseIdentity.INSTANCE)
-                .a(errorTransformer())
-                .b(VideosDataExtractor.INSTANCE)
-                .b(VideoListIdentity.INSTANCE);
+                .map(VideosResponseIdentity.INSTANCE)
+                .compose(errorTransformer())
+                .map(VideosDataExtractor.INSTANCE)
+                .map(VideoListIdentity.INSTANCE);
     }
 
     /**
      * Returned without errorTransformer, unlike the fetch methods, so any error mapping is left to
      * the caller.
      */
-    public final b checkVideoAsViewed(int id) {
-        b ecdApi = api
+    public final Completable checkVideoAsViewed(int id) {
+        Completable ecdApi = api
                 .checkVideoAsViewd(id);
         return ecdApi;
     }
 
-    public final b rateVideo(int id, int rating) {
+    public final Completable rateVideo(int id, int rating) {
         // The rating is sent as given under the key "rating", with no range check here.
-        b ecdApi = api
-                .sendVideoRate(id, x.a(new h_2[]{i.m.a("rating", Integer.valueOf(rating))}));
+        Completable ecdApi = api
+                .sendVideoRate(id, MapsKt.hashMapOf(new Pair[]{kotlin.TuplesKt.to("rating", Integer.valueOf(rating))}));
         return ecdApi;
     }
 
@@ -107,7 +107,7 @@ public final class AcademyRepository extends BaseRemoteSource {
      * The typed apply unwraps getData. The Object overload casts first, so an input of another
      * type throws ClassCastException.
      */
-    static final class AcademyFiltersMapper<T, R> implements g_2 {
+    static final class AcademyFiltersMapper<T, R> implements Function {
         public static final AcademyFiltersMapper INSTANCE = new AcademyFiltersMapper();
 
         public final AcademyFilters apply(AcademyFiltersResponse obj) {
@@ -120,7 +120,7 @@ public final class AcademyRepository extends BaseRemoteSource {
         }
     }
 
-    static final class EventSplashMapper<T, R> implements g_2 {
+    static final class EventSplashMapper<T, R> implements Function {
         public static final EventSplashMapper INSTANCE = new EventSplashMapper();
 
         public final EventSplash apply(EventSplashResponse obj) {
@@ -136,7 +136,7 @@ public final class AcademyRepository extends BaseRemoteSource {
     /**
      * Returns its input unchanged. A non-Response input throws ClassCastException.
      */
-    static final class VideosResponseIdentity<T, R> implements g_2 {
+    static final class VideosResponseIdentity<T, R> implements Function {
         public static final VideosResponseIdentity INSTANCE = new VideosResponseIdentity();
 
         @Override
@@ -151,7 +151,7 @@ public final class AcademyRepository extends BaseRemoteSource {
         }
     }
 
-    static final class VideosDataExtractor<T, R> implements g_2 {
+    static final class VideosDataExtractor<T, R> implements Function {
         public static final VideosDataExtractor INSTANCE = new VideosDataExtractor();
 
         public final List<AcademyVideo> apply(VideosListResponse obj) {
@@ -167,7 +167,7 @@ public final class AcademyRepository extends BaseRemoteSource {
     /**
      * Returns its input unchanged. A non-List input throws ClassCastException.
      */
-    static final class VideoListIdentity<T, R> implements g_2 {
+    static final class VideoListIdentity<T, R> implements Function {
         public static final VideoListIdentity INSTANCE = new VideoListIdentity();
 
         @Override
@@ -182,7 +182,7 @@ public final class AcademyRepository extends BaseRemoteSource {
         }
     }
 
-    static final class EventsDataExtractor<T, R> implements g_2 {
+    static final class EventsDataExtractor<T, R> implements Function {
         public static final EventsDataExtractor INSTANCE = new EventsDataExtractor();
 
         public final List<Event> apply(EventsListResponse obj) {

@@ -4,12 +4,12 @@ import android.accounts.NetworkErrorException;
 
 import com.google.gson.Gson;
 
-import f.e.a.a.a.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
-import h.b.Single;
-import h.b.SingleSource;
-import h.b.SingleTransformer;
-import h.b.t.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
@@ -34,12 +34,12 @@ import retrofit2.Response;
 public abstract class BaseRemoteSource {
 
     <T> SingleTransformer<Response<T>, T> errorTransformer() {
-        return upstream -> upstream.c(throwable -> {
+        return upstream -> upstream.onErrorResumeNext(throwable -> {
             // For an HTTP failure, the status code and message of the failed response decide which
             // error type is produced.
             if (throwable instanceof HttpException) {
                 HttpException errorException = (HttpException) throwable;
-                retrofit2.Response<?> errorResponse = errorException.a();
+                retrofit2.Response<?> errorResponse = errorException.response();
                 return Single.error(mapError(errorResponse.message(), errorResponse.code(), throwable));
             } else if (throwable instanceof SSLPeerUnverifiedException) {
                 // Rebuilt from the message alone, so the original cause and its stack are not
@@ -53,7 +53,7 @@ public abstract class BaseRemoteSource {
             }  else {
                 return Single.error(throwable);
             }
-        }).a((Function<Response<T>, SingleSource<T>>) response -> {
+        }).flatMap((Function<Response<T>, SingleSource<T>>) response -> {
             // The error body is parsed as ErrorResponse JSON, and its status messages become the
             // text for codes that carry a message.
             if (!response.isSuccessful()) { // if any HTTP status code is different from 2xx

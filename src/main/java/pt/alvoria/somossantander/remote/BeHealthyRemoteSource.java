@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

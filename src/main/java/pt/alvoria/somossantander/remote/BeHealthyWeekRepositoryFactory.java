@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.data.networking.api_services.BeHealthyWeekApi;
  * Builds a WeekRemoteSource, not a repository of its own. newInstance never caches, so every get()
  * creates a new one.
  */
-public final class BeHealthyWeekRepositoryFactory implements c<WeekRemoteSource> {
+public final class BeHealthyWeekRepositoryFactory implements Factory<WeekRemoteSource> {
   private final Provider<BeHealthyWeekApi> provider;
 
   public BeHealthyWeekRepositoryFactory(Provider<BeHealthyWeekApi> provider) {

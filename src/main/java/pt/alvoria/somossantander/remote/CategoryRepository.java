@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -20,7 +20,7 @@ public class CategoryRepository extends BaseRemoteSource {
     @Inject
     CategoryRepository(CategoryApi api) { this.api = api; }
 
-    public m<CategoriesListResponse> getCategories() {
-        return api.fetchCategories().a(errorTransformer());
+    public Single<CategoriesListResponse> getCategories() {
+        return api.fetchCategories().compose(errorTransformer());
     }
 }

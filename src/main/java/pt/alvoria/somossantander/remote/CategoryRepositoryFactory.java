@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.CategoryApi;
 
-public final class CategoryRepositoryFactory implements c<CategoryRepository> {
+public final class CategoryRepositoryFactory implements Factory<CategoryRepository> {
   private final Provider<CategoryApi> provider;
 
   public CategoryRepositoryFactory(Provider<CategoryApi> provider) {

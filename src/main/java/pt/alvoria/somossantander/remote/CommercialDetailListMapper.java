@@ -1,19 +1,19 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.g_2;
+import io.reactivex.functions.Function;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import pt.alvoria.somossantander.data.networking.responses.CommercialSectionDetailListResponse;
 import pt.alvoria.somossantander.data.networking.responses.commercial.detail.CommercialDetailItemDto;
 
-final class CommercialDetailListMapper<T, R> implements g_2 {
+final class CommercialDetailListMapper<T, R> implements Function {
     public static final CommercialDetailListMapper INSTANCE = new CommercialDetailListMapper();
 
     public final List<CommercialDetailItemDto> apply(CommercialSectionDetailListResponse obj) {
-        k_2.b(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
         return obj.getData();
     }
 

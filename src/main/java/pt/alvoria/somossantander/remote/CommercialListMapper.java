@@ -1,15 +1,15 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.g_2;
+import io.reactivex.functions.Function;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import pt.alvoria.somossantander.data.networking.responses.CommercialSectionListResponse;
 import pt.alvoria.somossantander.data.networking.responses.commercial.CommercialItemDto;
 
-final class CommercialListMapper<T, R> implements g_2 {
+final class CommercialListMapper<T, R> implements Function {
     /**
      * Holds no fields, so one shared INSTANCE serves every call. Input that is not a
      * CommercialSectionListResponse throws ClassCastException.
@@ -18,7 +18,7 @@ final class CommercialListMapper<T, R> implements g_2 {
 
 
     public final List<CommercialItemDto> apply(CommercialSectionListResponse obj) {
-        k_2.b(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
         return obj.getData();
     }
 

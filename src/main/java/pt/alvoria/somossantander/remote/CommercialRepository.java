@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public final class CommercialRepository extends BaseRemoteSource {
 
     @Inject
     public CommercialRepository(CommercialApi commercialApi) {
-        k_2.b(commercialApi, "commercialApi");
+        Intrinsics.checkParameterIsNotNull(commercialApi, "commercialApi");
         this.commercialApi = commercialApi;
     }
 
     /**
      * salesType and period go to fetchRanking unchanged, with no range check here.
      */
-    public final m<DashboardRankingAreaDto> getRanking(int salesType, int period) {
-        m mVar = this.commercialApi.fetchRanking(salesType, period).a(errorTransformer()).b(DashboardRankingMapper.INSTANCE);
-        k_2.a(mVar, "commercialApi.fetchRanki…         .map { it.data }");
+    public final Single<DashboardRankingAreaDto> getRanking(int salesType, int period) {
+        Single mVar = this.commercialApi.fetchRanking(salesType, period).compose(errorTransformer()).map(DashboardRankingMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "commercialApi.fetchRanki…         .map { it.data }");
         return mVar;
     }
 
@@ -37,23 +37,23 @@ public final class CommercialRepository extends BaseRemoteSource {
      * DashboardInfoMapper throws when the response carries no data, so this stream fails instead
      * of emitting null.
      */
-    public final m<DashboardInfoDto> getDashboard() {
-        m mVar = this.commercialApi.fetchDashboard().a(errorTransformer()).b(DashboardInfoMapper.INSTANCE);
-        k_2.a(mVar, "commercialApi\n          …       .map { it.data!! }");
+    public final Single<DashboardInfoDto> getDashboard() {
+        Single mVar = this.commercialApi.fetchDashboard().compose(errorTransformer()).map(DashboardInfoMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "commercialApi\n          …       .map { it.data!! }");
         return mVar;
     }
 
-    public final m<List<CommercialItemDto>> getCommercialSections() {
+    public final Single<List<CommercialItemDto>> getCommercialSections() {
         // Both arguments are fixed at 0 and 100, so every call sends the same request and callers
         // cannot choose other values.
-        m mVar = this.commercialApi.fetchSections(0, 100).a(errorTransformer()).b(CommercialListMapper.INSTANCE);
-        k_2.a(mVar, "commercialApi\n          …istResponse -> obj.data }");
+        Single mVar = this.commercialApi.fetchSections(0, 100).compose(errorTransformer()).map(CommercialListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "commercialApi\n          …istResponse -> obj.data }");
         return mVar;
     }
 
-    public final m<List<CommercialDetailItemDto>> getCommercialDetail(int detailId) {
-        m mVar = this.commercialApi.fetchDetail(detailId).a(errorTransformer()).b(CommercialDetailListMapper.INSTANCE);
-        k_2.a(mVar, "commercialApi\n          …istResponse -> obj.data }");
+    public final Single<List<CommercialDetailItemDto>> getCommercialDetail(int detailId) {
+        Single mVar = this.commercialApi.fetchDetail(detailId).compose(errorTransformer()).map(CommercialDetailListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "commercialApi\n          …istResponse -> obj.data }");
         return mVar;
     }
 }

@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.CommercialApi;
 
-public final class CommercialRepositoryFactory implements c<CommercialRepository> {
+public final class CommercialRepositoryFactory implements Factory<CommercialRepository> {
   private final Provider<CommercialApi> provider;
 
   public CommercialRepositoryFactory(Provider<CommercialApi> provider) {

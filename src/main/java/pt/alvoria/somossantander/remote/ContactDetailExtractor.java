@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.Function;
+import io.reactivex.functions.Function;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 import pt.alvoria.somossantander.data.networking.responses.contacts.details.ContactDetailDto;
@@ -15,7 +15,7 @@ final class ContactDetailExtractor<T, R> implements Function {
     public static final ContactDetailExtractor INSTANCE = new ContactDetailExtractor();
 
     public final ContactDetailDto apply(BaseResponse<ContactDetailDto> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData();
     }
 

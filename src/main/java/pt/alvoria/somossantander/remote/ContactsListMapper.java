@@ -1,18 +1,18 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.g_2;
+import io.reactivex.functions.Function;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.networking.responses.contacts.ContactsDto;
 import pt.alvoria.somossantander.data.networking.responses.contacts.GetContactsListResponse;
 
-final class ContactsListMapper<T, R> implements g_2 {
+final class ContactsListMapper<T, R> implements Function {
     public static final ContactsListMapper INSTANCE = new ContactsListMapper();
 
 
     public final ContactsDto apply(GetContactsListResponse it) {
-        k_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // There is no null check. Whatever getData() returns goes to getContacts unchanged.
         return it.getData();
     }

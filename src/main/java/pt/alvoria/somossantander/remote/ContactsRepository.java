@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,31 +16,31 @@ public final class ContactsRepository extends BaseRemoteSource {
 
     @Inject
     public ContactsRepository(ContactsApi contactsApi) {
-        k_2.b(contactsApi, "contactsApi");
+        Intrinsics.checkParameterIsNotNull(contactsApi, "contactsApi");
         this.contactsApi = contactsApi;
     }
 
-    public final m<Boolean> isDateValid(String date, String time) {
-        k_2.b(date, "date");
-        k_2.b(time, "time");
+    public final Single<Boolean> isDateValid(String date, String time) {
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(time, "time");
         // mask 4: the third argument takes its default value
-        m mVar = IsDateValidDefaults.isDateValidWithDefaults(this.contactsApi, date, time, null, 4, null).a(errorTransformer()).b(DateValidMapper.INSTANCE);
-        k_2.a(mVar, "contactsApi.isDateValid(…         .map { it.data }");
+        Single mVar = IsDateValidDefaults.isDateValidWithDefaults(this.contactsApi, date, time, null, 4, null).compose(errorTransformer()).map(DateValidMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "contactsApi.isDateValid(…         .map { it.data }");
         return mVar;
     }
 
-    public final m<ContactsDto> getContacts() {
-        m mVar = this.contactsApi.getContactsList().a(errorTransformer()).b(ContactsListMapper.INSTANCE);
-        k_2.a(mVar, "contactsApi.getContactsL…         .map { it.data }");
+    public final Single<ContactsDto> getContacts() {
+        Single mVar = this.contactsApi.getContactsList().compose(errorTransformer()).map(ContactsListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "contactsApi.getContactsL…         .map { it.data }");
         return mVar;
     }
 
-    public final m<Boolean> requestMeeting(RequestMeetingRequestBody requestMeetingRequestBody) {
-        k_2.b(requestMeetingRequestBody, "requestMeetingRequestBody");
+    public final Single<Boolean> requestMeeting(RequestMeetingRequestBody requestMeetingRequestBody) {
+        Intrinsics.checkParameterIsNotNull(requestMeetingRequestBody, "requestMeetingRequestBody");
         // The body is passed through as given. The Boolean emitted is the response payload as is,
         // with no check that it is true.
-        m mVar = this.contactsApi.requestMeeting(requestMeetingRequestBody).a(errorTransformer()).b(MeetingRequestMapper.INSTANCE);
-        k_2.a(mVar, "contactsApi.requestMeeti…         .map { it.data }");
+        Single mVar = this.contactsApi.requestMeeting(requestMeetingRequestBody).compose(errorTransformer()).map(MeetingRequestMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "contactsApi.requestMeeti…         .map { it.data }");
         return mVar;
     }
 }

@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.ContactsApi;
 
-public final class ContactsRepositoryFactory implements c<ContactsRepository> {
+public final class ContactsRepositoryFactory implements Factory<ContactsRepository> {
   private final Provider<ContactsApi> provider;
 
   public ContactsRepositoryFactory(Provider<ContactsApi> provider) {

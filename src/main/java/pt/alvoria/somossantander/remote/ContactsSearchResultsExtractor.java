@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.Function;
+import io.reactivex.functions.Function;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.networking.responses.users.ContactsSearchBaseResponse;
 import pt.alvoria.somossantander.data.networking.responses.users.ContactsSearchResultsDto;
@@ -15,7 +15,7 @@ final class ContactsSearchResultsExtractor<T, R> implements Function {
     public static final ContactsSearchResultsExtractor INSTANCE = new ContactsSearchResultsExtractor();
 
     public final ContactsSearchResultsDto apply(ContactsSearchBaseResponse it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData();
     }
 

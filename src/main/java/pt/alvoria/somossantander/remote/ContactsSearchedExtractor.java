@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.Function;
+import io.reactivex.functions.Function;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ final class ContactsSearchedExtractor<T, R> implements Function {
     public static final ContactsSearchedExtractor INSTANCE = new ContactsSearchedExtractor();
 
     public final List<ContactSearchedDto> apply(BaseResponse<List<ContactSearchedDto>> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData();
     }
 

@@ -1,17 +1,17 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.g_2;
+import io.reactivex.functions.Function;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 
-final class DateValidMapper<T, R> implements g_2 {
+final class DateValidMapper<T, R> implements Function {
     public static final DateValidMapper INSTANCE = new DateValidMapper();
 
 
     public final Boolean apply(BaseResponse<Boolean> it) {
-        k_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData();
     }
 

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,13 +21,13 @@ public class LoginRepository extends BaseRemoteSource {
         this.loginApi = loginApi;
     }
 
-    public m<UserDetail> getUserDetails(String idEmployee) {
+    public Single<UserDetail> getUserDetails(String idEmployee) {
         // The lambda ignores its error argument and calls getUserDetails with the same idEmployee,
         // so both endpoints must accept that id.
-        return loginApi.getUserDetails2(idEmployee).c(error ->
+        return loginApi.getUserDetails2(idEmployee).onErrorResumeNext(error ->
                 loginApi.getUserDetails(idEmployee))
-                .a(errorTransformer())
-                .b((g_2<UserDetailResponse, UserDetail>) BaseResponse::getData);
+                .compose(errorTransformer())
+                .map((Function<UserDetailResponse, UserDetail>) BaseResponse::getData);
     }
 
 }

@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.LoginApi;
 
-public final class LoginRepositoryFactory implements c<LoginRepository> {
+public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final Provider<LoginApi> provider;
 
   public LoginRepositoryFactory(Provider<LoginApi> provider) {

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public class MenuRepository extends BaseRemoteSource {
      * In both methods errorTransformer() is passed before the getData method reference. Keep that
      * order when adding calls here.
      */
-    public m<List<MenuItem>> getMenuItems() {
-        return menuApi.getItems().a(errorTransformer()).b((g_2<MenuListResponse, List<MenuItem>>) BaseResponse::getData);
+    public Single<List<MenuItem>> getMenuItems() {
+        return menuApi.getItems().compose(errorTransformer()).map((Function<MenuListResponse, List<MenuItem>>) BaseResponse::getData);
     }
 
-    public m<String> getUsefulInfoId() {
-        return menuApi.getUsefulInfoId().a(errorTransformer()).b((g_2<UsefulInfoIdResponse, String>) BaseResponse::getData);
+    public Single<String> getUsefulInfoId() {
+        return menuApi.getUsefulInfoId().compose(errorTransformer()).map((Function<UsefulInfoIdResponse, String>) BaseResponse::getData);
     }
 }

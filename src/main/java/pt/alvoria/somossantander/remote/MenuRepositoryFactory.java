@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.MenuApi;
 
-public final class MenuRepositoryFactory implements c<MenuRepository> {
+public final class MenuRepositoryFactory implements Factory<MenuRepository> {
   private final Provider<MenuApi> provider;
 
   public MenuRepositoryFactory(Provider<MenuApi> provider) {

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -26,25 +26,25 @@ public class NewsRepository extends BaseRemoteSource {
         this.newsApi = newsApi;
     }
 
-    public m<List<NewsItem>> getNews(int page) {
+    public Single<List<NewsItem>> getNews(int page) {
         // The second argument is fixed at 10 for every page, the same value getReadyItems and
         // getCompanyItems send.
-        return newsApi.getItems(page, 10).a(errorTransformer()).b((g_2<NewsListResponse, List<NewsItem>>) BaseResponse::getData);
+        return newsApi.getItems(page, 10).compose(errorTransformer()).map((Function<NewsListResponse, List<NewsItem>>) BaseResponse::getData);
     }
 
-    public m<NewsDetail> getNewsDetail(long newsId) {
-        return newsApi.getNewsDetail(newsId).a(errorTransformer()).b((g_2<NewsDetailResponse, NewsDetail>) BaseResponse::getData);
+    public Single<NewsDetail> getNewsDetail(long newsId) {
+        return newsApi.getNewsDetail(newsId).compose(errorTransformer()).map((Function<NewsDetailResponse, NewsDetail>) BaseResponse::getData);
     }
 
     /**
      * likeNews and dislikeNews differ only in the endpoint called. Both emit the Boolean payload
      * of a LikeChangeResponse unchanged.
      */
-    public m<Boolean> likeNews(long newsId) {
-        return newsApi.likeNews(newsId).a(errorTransformer()).b((g_2<LikeChangeResponse, Boolean>) BaseResponse::getData);
+    public Single<Boolean> likeNews(long newsId) {
+        return newsApi.likeNews(newsId).compose(errorTransformer()).map((Function<LikeChangeResponse, Boolean>) BaseResponse::getData);
     }
 
-    public m<Boolean> dislikeNews(long newsId) {
-        return newsApi.dislikeNews(newsId).a(errorTransformer()).b((g_2<LikeChangeResponse, Boolean>) BaseResponse::getData);
+    public Single<Boolean> dislikeNews(long newsId) {
+        return newsApi.dislikeNews(newsId).compose(errorTransformer()).map((Function<LikeChangeResponse, Boolean>) BaseResponse::getData);
     }
 }

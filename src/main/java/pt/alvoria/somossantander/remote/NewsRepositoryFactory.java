@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.NewsApi;
 
-public final class NewsRepositoryFactory implements c<NewsRepository> {
+public final class NewsRepositoryFactory implements Factory<NewsRepository> {
   private final Provider<NewsApi> provider;
 
   public NewsRepositoryFactory(Provider<NewsApi> provider) {

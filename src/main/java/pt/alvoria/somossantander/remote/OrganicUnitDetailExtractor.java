@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.Function;
+import io.reactivex.functions.Function;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 import pt.alvoria.somossantander.data.networking.responses.contacts.organicunit.OrganicUnitDetailDto;
@@ -15,7 +15,7 @@ final class OrganicUnitDetailExtractor<T, R> implements Function {
     public static final OrganicUnitDetailExtractor INSTANCE = new OrganicUnitDetailExtractor();
 
     public final OrganicUnitDetailDto apply(BaseResponse<OrganicUnitDetailDto> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData();
     }
 

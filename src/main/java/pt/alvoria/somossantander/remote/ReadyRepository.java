@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public class ReadyRepository extends BaseRemoteSource {
      * Both methods send 10 as the second argument and receive a ReadyListResponse, so they map to
      * List<ReadyItem> the same way.
      */
-    public m<List<ReadyItem>> getReadyItems(int page) {
-        return readyApi.getItems(page, 10).a(errorTransformer()).b((g_2<ReadyListResponse, List<ReadyItem>>) BaseResponse::getData);
+    public Single<List<ReadyItem>> getReadyItems(int page) {
+        return readyApi.getItems(page, 10).compose(errorTransformer()).map((Function<ReadyListResponse, List<ReadyItem>>) BaseResponse::getData);
     }
 
-    public m<List<ReadyItem>> getCompanyItems(int page) {
-        return readyApi.getCompanyItems(page, 10).a(errorTransformer()).b((g_2<ReadyListResponse, List<ReadyItem>>) BaseResponse::getData);
+    public Single<List<ReadyItem>> getCompanyItems(int page) {
+        return readyApi.getCompanyItems(page, 10).compose(errorTransformer()).map((Function<ReadyListResponse, List<ReadyItem>>) BaseResponse::getData);
     }
 }

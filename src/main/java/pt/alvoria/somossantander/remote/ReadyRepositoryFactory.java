@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.ReadyApi;
 
-public final class ReadyRepositoryFactory implements c<ReadyRepository> {
+public final class ReadyRepositoryFactory implements Factory<ReadyRepository> {
   private final Provider<ReadyApi> provider;
 
   public ReadyRepositoryFactory(Provider<ReadyApi> provider) {

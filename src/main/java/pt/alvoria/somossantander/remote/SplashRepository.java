@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -22,7 +22,7 @@ public class SplashRepository extends BaseRemoteSource {
      * Unlike most methods here, this returns the whole EventSplashResponse rather than its data,
      * so callers unwrap it themselves.
      */
-    public m<EventSplashResponse> getSplash(String splashId) {
-        return splashApi.fetchSplash(splashId).a(errorTransformer());
+    public Single<EventSplashResponse> getSplash(String splashId) {
+        return splashApi.fetchSplash(splashId).compose(errorTransformer());
     }
 }

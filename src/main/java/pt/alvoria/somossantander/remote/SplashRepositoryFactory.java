@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.SplashApi;
 
-public final class SplashRepositoryFactory implements c<SplashRepository> {
+public final class SplashRepositoryFactory implements Factory<SplashRepository> {
   private final Provider<SplashApi> provider;
 
   public SplashRepositoryFactory(Provider<SplashApi> provider) {

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -27,19 +27,19 @@ public class StartMenuRepository extends BaseRemoteSource {
         this.startMenuApi = startMenuApi;
     }
 
-    public m<TopicDetail> getTopicDetail(long topicId) {
-        return startMenuApi.getTopicDetail(topicId).a(errorTransformer()).b((g_2<TopicDetailResponse, TopicDetail>) BaseResponse::getData);
+    public Single<TopicDetail> getTopicDetail(long topicId) {
+        return startMenuApi.getTopicDetail(topicId).compose(errorTransformer()).map((Function<TopicDetailResponse, TopicDetail>) BaseResponse::getData);
     }
 
-    public m<List<AboutMenuItem>> getAboutUsItems() {
-        return startMenuApi.getAboutUsItems().a(errorTransformer()).b((g_2<AboutMenuListResponse, List<AboutMenuItem>>) BaseResponse::getData);
+    public Single<List<AboutMenuItem>> getAboutUsItems() {
+        return startMenuApi.getAboutUsItems().compose(errorTransformer()).map((Function<AboutMenuListResponse, List<AboutMenuItem>>) BaseResponse::getData);
     }
 
     /**
      * Returns the raw BaseResponse with no mapping, so callers read the result from it. All four
      * arguments go to uploadFile in the same order.
      */
-    public m<BaseResponse> uploadFile(String reporterEmail, String fileName, String description, MultipartBody.Part file) {
-        return startMenuApi.uploadFile(reporterEmail, fileName, description, file).a(errorTransformer());
+    public Single<BaseResponse> uploadFile(String reporterEmail, String fileName, String description, MultipartBody.Part file) {
+        return startMenuApi.uploadFile(reporterEmail, fileName, description, file).compose(errorTransformer());
     }
 }

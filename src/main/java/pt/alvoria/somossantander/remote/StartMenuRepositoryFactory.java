@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.StartMenuApi;
 
-public final class StartMenuRepositoryFactory implements c<StartMenuRepository> {
+public final class StartMenuRepositoryFactory implements Factory<StartMenuRepository> {
   private final Provider<StartMenuApi> provider;
 
   public StartMenuRepositoryFactory(Provider<StartMenuApi> provider) {

@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,16 +14,16 @@ public final class SuggestionsRepository extends BaseRemoteSource {
 
     @Inject
     public SuggestionsRepository(SuggestionsApi suggestionsApi) {
-        k_2.b(suggestionsApi, "suggestionsApi");
+        Intrinsics.checkParameterIsNotNull(suggestionsApi, "suggestionsApi");
         this.suggestionsApi = suggestionsApi;
     }
 
-    public final m<Boolean> sendSuggestion(String text) {
-        k_2.b(text, "text");
+    public final Single<Boolean> sendSuggestion(String text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // The text is wrapped in a SendSuggestionRequestBody here, so callers pass only the
         // string. The Boolean emitted is the response payload.
-        m mVar = this.suggestionsApi.sendSuggestion(new SendSuggestionRequestBody(text)).a(errorTransformer()).b(SuggestionMapper.INSTANCE);
-        k_2.a(mVar, "suggestionsApi.sendSugge…         .map { it.data }");
+        Single mVar = this.suggestionsApi.sendSuggestion(new SendSuggestionRequestBody(text)).compose(errorTransformer()).map(SuggestionMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mVar, "suggestionsApi.sendSugge…         .map { it.data }");
         return mVar;
     }
 }

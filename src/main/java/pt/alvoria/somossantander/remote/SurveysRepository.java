@@ -1,14 +1,14 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.c.a.k_2;
-import k.c.a.v.b;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import pt.alvoria.somossantander.data.business.models.Survey;
 import pt.alvoria.somossantander.data.business.models.SurveyCount;
@@ -28,21 +28,21 @@ public class SurveysRepository extends BaseRemoteSource {
     /**
      * Page size is fixed at 10. getData unwraps the response only after errorTransformer has run.
      */
-    public m<List<Survey>> fetchSurveys(int page) {
+    public Single<List<Survey>> fetchSurveys(int page) {
         return surveysApi.getSurveys(
                 page,
                 10
-        ).a(errorTransformer()).b(BaseResponse::getData);
+        ).compose(errorTransformer()).map(BaseResponse::getData);
     }
 
     /**
      * date must not be null. It is converted before the request is built, so null throws
      * NullPointerException here.
      */
-    public m<SurveyCount> fetchSurveyCount(k_2 date) {
+    public Single<SurveyCount> fetchSurveyCount(ZonedDateTime date) {
         return surveysApi.getSurveyCount(
-                date.a(b.k_3)
-        ).a(errorTransformer()).b(BaseResponse::getData);
+                date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        ).compose(errorTransformer()).map(BaseResponse::getData);
     }
 
 }

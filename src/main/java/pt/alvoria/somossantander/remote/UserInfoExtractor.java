@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.t.Function;
+import io.reactivex.functions.Function;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pt.alvoria.somossantander.data.business.models.UserInfo;
 import pt.alvoria.somossantander.data.networking.responses.UserInfoResponse;
@@ -14,7 +14,7 @@ final class UserInfoExtractor<T, R> implements Function {
     public static final UserInfoExtractor INSTANCE = new UserInfoExtractor();
 
     public final UserInfo apply(UserInfoResponse obj) {
-        Intrinsics.b(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
         return obj.getData();
     }
 

@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.remote;
 
-import h.b.Single;
+import io.reactivex.Single;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class UserRemoteSource extends BaseRemoteSource {
     @Inject
     public UserRemoteSource(UserApi service) {
         super();
-        Intrinsics.b(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         this.userApi = service;
     }
 
@@ -36,15 +36,15 @@ public final class UserRemoteSource extends BaseRemoteSource {
      * ContactsSearchBaseResponse.
      */
     public final Single<ContactsSearchResultsDto> searchContacts(String textToSearch, int skip, int take) {
-        Intrinsics.b(textToSearch, "textToSearch");
+        Intrinsics.checkParameterIsNotNull(textToSearch, "textToSearch");
         Single single = this.userApi.searchContacts(textToSearch, skip, take).compose(errorTransformer()).map(ContactsSearchResultsExtractor.INSTANCE);
-        Intrinsics.a(single, "service.searchContacts(t\u2026         .map { it.data }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "service.searchContacts(t\u2026         .map { it.data }");
         return single;
     }
 
     public final Single<List<ContactSearchedDto>> getSearchedContactsHistory() {
         Single single = this.userApi.getSearchedContactsHistory().compose(errorTransformer()).map(ContactsSearchedExtractor.INSTANCE);
-        Intrinsics.a(single, "service.getSearchedConta\u2026         .map { it.data }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "service.getSearchedConta\u2026         .map { it.data }");
         return single;
     }
 
@@ -52,16 +52,16 @@ public final class UserRemoteSource extends BaseRemoteSource {
      * Uses UserInfoResponse rather than BaseResponse, which is why it has its own extractor.
      */
     public final Single<UserInfo> getUserInfo(String username) {
-        Intrinsics.b(username, "username");
+        Intrinsics.checkParameterIsNotNull(username, "username");
         Single single = this.userApi.getUserInfo(username).compose(errorTransformer()).map(UserInfoExtractor.INSTANCE);
-        Intrinsics.a(single, "service.getUserInfo(user\u2026nfoResponse -> obj.data }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "service.getUserInfo(user\u2026nfoResponse -> obj.data }");
         return single;
     }
 
     public final Single<ContactDetailDto> getContactDetail(String username) {
-        Intrinsics.b(username, "username");
+        Intrinsics.checkParameterIsNotNull(username, "username");
         Single single = this.userApi.getContactDetail(username).compose(errorTransformer()).map(ContactDetailExtractor.INSTANCE);
-        Intrinsics.a(single, "service.getContactDetail\u2026         .map { it.data }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "service.getContactDetail\u2026         .map { it.data }");
         return single;
     }
 
@@ -69,9 +69,9 @@ public final class UserRemoteSource extends BaseRemoteSource {
      * Looks the organic unit up by name, and emits only the data of the response.
      */
     public final Single<OrganicUnitDetailDto> getOrganicUnitDetail(String name) {
-        Intrinsics.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Single single = this.userApi.getOrganicUnitDetail(name).compose(errorTransformer()).map(OrganicUnitDetailExtractor.INSTANCE);
-        Intrinsics.a(single, "service.getOrganicUnitDe\u2026         .map { it.data }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "service.getOrganicUnitDe\u2026         .map { it.data }");
         return single;
     }
 }

@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.remote;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.data.networking.api_services.UtilsApi;
 
-public final class UtilsRepositoryFactory implements c<UtilsRemoteSource> {
+public final class UtilsRepositoryFactory implements Factory<UtilsRemoteSource> {
   private final Provider<UtilsApi> provider;
 
   public UtilsRepositoryFactory(Provider<UtilsApi> provider) {

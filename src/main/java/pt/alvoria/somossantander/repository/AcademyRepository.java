@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.b;
-import h.b.m;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public class AcademyRepository {
         this.dataSource = dataSource;
     }
 
-    public m<AcademyFilters> getAcademyFilters() {
+    public Single<AcademyFilters> getAcademyFilters() {
         return dataSource.fetchFilters();
     }
 
-    public m<EventSplash> getEventSplash() {
+    public Single<EventSplash> getEventSplash() {
         return dataSource.fetchSplash();
     }
 
@@ -36,7 +36,7 @@ public class AcademyRepository {
      * A null category, duration or trendingVideo is passed on unchanged. Only page is primitive,
      * so it is always present.
      */
-    public m<List<AcademyVideo>> getAcademyVideos(int page, String category, Integer duration,
+    public Single<List<AcademyVideo>> getAcademyVideos(int page, String category, Integer duration,
                                                   Boolean trendingVideo) {
         return dataSource.fetchVideos(page, category, duration, trendingVideo);
     }
@@ -44,15 +44,15 @@ public class AcademyRepository {
     /**
      * Page comes last here but first in getAcademyVideos, so mind the order when changing either.
      */
-    public m<List<Event>> getAcademyEvents(String typology, String region, String category,  int page) {
+    public Single<List<Event>> getAcademyEvents(String typology, String region, String category,  int page) {
         return dataSource.searchEvents(typology, region, category, page);
     }
 
-    public b updateVideoStatus(Integer videoId) {
+    public Completable updateVideoStatus(Integer videoId) {
         return dataSource.checkVideoAsViewed(videoId);
     }
 
-    public b updateEventStatus(Integer eventId, Integer notificationStatus) {
+    public Completable updateEventStatus(Integer eventId, Integer notificationStatus) {
         return dataSource.rateVideo(eventId, notificationStatus);
     }
 }

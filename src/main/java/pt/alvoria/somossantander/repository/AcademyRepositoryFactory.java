@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() calls the provider again and constructs a new AcademyRepository. The class has no
  * scope annotation.
  */
-public final class AcademyRepositoryFactory implements c<AcademyRepository> {
+public final class AcademyRepositoryFactory implements Factory<AcademyRepository> {
   private final Provider<pt.alvoria.somossantander.core.data.remote.AcademyRepository> dataSourceProvider;
 
   public AcademyRepositoryFactory(

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public class BeHealthyRepository {
         this.dataSource = dataSource;
     }
 
-    public m<BeHealthyFilters> getBeHealthyFilters() {
+    public Single<BeHealthyFilters> getBeHealthyFilters() {
         return dataSource.getFilters();
     }
 
-    public m<EventSplash> getEventSplash() {
+    public Single<EventSplash> getEventSplash() {
         return dataSource.getSplash();
     }
 
@@ -36,26 +36,26 @@ public class BeHealthyRepository {
      * Page comes last, matching getAcademyEvents. The three string filters are passed through even
      * when null.
      */
-    public m<List<Event>> getBeHealthyEvents(String typology, String region, String category, int page) {
+    public Single<List<Event>> getBeHealthyEvents(String typology, String region, String category, int page) {
         return dataSource.getEvents(typology, region, category, page);
     }
 
     /**
      * categoryId is a boxed Long, so null is accepted and handed to the source as is.
      */
-    public m<List<BeHealthyTipsItem>> getTipsItems(Long categoryId, int page) {
+    public Single<List<BeHealthyTipsItem>> getTipsItems(Long categoryId, int page) {
         return dataSource.getTips(categoryId,page);
     }
 
-    public m<Boolean> isTipSaved(long id) {
+    public Single<Boolean> isTipSaved(long id) {
         return dataSource.likeTip(id);
     }
 
-    public m<Boolean> saveTip(long id) {
+    public Single<Boolean> saveTip(long id) {
         return dataSource.dislikeTip(id);
     }
 
-    public m<List<Information>> getInformation(String category, int page) {
+    public Single<List<Information>> getInformation(String category, int page) {
         return dataSource.getPartnerships(category, page);
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.BeHealthyRemoteSource;
  * Each get() calls the provider and constructs a new BeHealthyRepository. Nothing here keeps the
  * instance.
  */
-public final class BeHealthyRepositoryFactory implements c<BeHealthyRepository> {
+public final class BeHealthyRepositoryFactory implements Factory<BeHealthyRepository> {
   private final Provider<BeHealthyRemoteSource> dataSourceProvider;
 
   public BeHealthyRepositoryFactory(Provider<BeHealthyRemoteSource> dataSourceProvider) {

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public class BeHealthyWeekRepository {
     /**
      * The page number is forwarded untouched, with no lower bound checked here.
      */
-    public m<List<BeHealthyWeekItem>> getWeekItems(int page) {
+    public Single<List<BeHealthyWeekItem>> getWeekItems(int page) {
         return dataSource.getItems(page);
     }
 
-    public m<BeHealthyWeekDetail> getWeekDetail(long id) {
+    public Single<BeHealthyWeekDetail> getWeekDetail(long id) {
         return dataSource.getWeekDetail(id);
     }
 
-    public m<EventSplash> getEventSplash() {
+    public Single<EventSplash> getEventSplash() {
         return dataSource.getSplash();
     }
 }

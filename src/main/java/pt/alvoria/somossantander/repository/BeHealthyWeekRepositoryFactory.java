@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.WeekRemoteSource;
  * Each get() calls the provider and constructs a new BeHealthyWeekRepository. Nothing here keeps
  * the instance.
  */
-public final class BeHealthyWeekRepositoryFactory implements c<BeHealthyWeekRepository> {
+public final class BeHealthyWeekRepositoryFactory implements Factory<BeHealthyWeekRepository> {
   private final Provider<WeekRemoteSource> dataSourceProvider;
 
   public BeHealthyWeekRepositoryFactory(Provider<WeekRemoteSource> dataSourceProvider) {

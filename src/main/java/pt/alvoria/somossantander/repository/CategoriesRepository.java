@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class CategoriesRepository {
      * The function passed here takes the CategoriesListResponse to its data list, so callers never
      * see the envelope.
      */
-    public m<List<Category>> getCategories() {
+    public Single<List<Category>> getCategories() {
         return dataSource.getCategories()
-                .b((h.b.t.g_2<CategoriesListResponse, List<Category>>) BaseResponse::getData);
+                .map((io.reactivex.functions.Function<CategoriesListResponse, List<Category>>) BaseResponse::getData);
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.CategoryRepository;
  * newInstance can only reach the package-private constructor because this factory is in the same
  * package. get() itself never caches.
  */
-public final class CategoriesRepositoryFactory implements c<CategoriesRepository> {
+public final class CategoriesRepositoryFactory implements Factory<CategoriesRepository> {
   private final Provider<CategoryRepository> dataSourceProvider;
 
   public CategoriesRepositoryFactory(Provider<CategoryRepository> dataSourceProvider) {

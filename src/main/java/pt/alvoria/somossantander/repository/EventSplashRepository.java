@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,8 +26,8 @@ public class EventSplashRepository {
      * The identifier selects which splash to request. The function passed here unwraps the
      * response envelope to its EventSplash data.
      */
-    public m<EventSplash> getEventSplash(String identifier) {
+    public Single<EventSplash> getEventSplash(String identifier) {
         return dataSource.getSplash(identifier)
-                .b((h.b.t.g_2<EventSplashResponse, EventSplash>) BaseResponse::getData);
+                .map((io.reactivex.functions.Function<EventSplashResponse, EventSplash>) BaseResponse::getData);
     }
 }

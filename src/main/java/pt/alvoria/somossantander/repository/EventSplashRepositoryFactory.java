@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.SplashRepository;
  * newInstance depends on sharing this package, since the EventSplashRepository constructor is
  * package-private. A new repository is built per get().
  */
-public final class EventSplashRepositoryFactory implements c<EventSplashRepository> {
+public final class EventSplashRepositoryFactory implements Factory<EventSplashRepository> {
   private final Provider<SplashRepository> dataSourceProvider;
 
   public EventSplashRepositoryFactory(Provider<SplashRepository> dataSourceProvider) {

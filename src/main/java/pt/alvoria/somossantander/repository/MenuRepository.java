@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public class MenuRepository {
     /**
      * The list is returned exactly as the source supplies it.
      */
-    public m<List<MenuItem>> getMenuItems() {
+    public Single<List<MenuItem>> getMenuItems() {
         return dataSource.getMenuItems();
     }
 
-    public m<String> getMenuTitle() {
+    public Single<String> getMenuTitle() {
         return dataSource.getUsefulInfoId();
     }
 }

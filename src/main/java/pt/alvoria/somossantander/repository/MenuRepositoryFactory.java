@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() calls the provider and constructs a new MenuRepository. The fully qualified type
  * separates the remote source from this same-named class.
  */
-public final class MenuRepositoryFactory implements c<MenuRepository> {
+public final class MenuRepositoryFactory implements Factory<MenuRepository> {
   private final Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider;
 
   public MenuRepositoryFactory(

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,19 +25,19 @@ public class NewsRepository {
     /**
      * nextPage is forwarded unchanged, and no bound is checked here.
      */
-    public m<List<NewsItem>> getNews(int nextPage) {
+    public Single<List<NewsItem>> getNews(int nextPage) {
         return dataSource.getNews(nextPage);
     }
 
-    public m<NewsDetail> getNewsDetail(long id) {
+    public Single<NewsDetail> getNewsDetail(long id) {
         return dataSource.getNewsDetail(id);
     }
 
-    public m<Boolean> toggleNewsFavorite(long id) {
+    public Single<Boolean> toggleNewsFavorite(long id) {
         return dataSource.likeNews(id);
     }
 
-    public m<Boolean> markNewsRead(long id) {
+    public Single<Boolean> markNewsRead(long id) {
         return dataSource.dislikeNews(id);
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public class ReadyRepository {
         this.dataSource = datasource;
     }
 
-    public m<List<ReadyItem>> getReadyItems(int page) {
+    public Single<List<ReadyItem>> getReadyItems(int page) {
         return dataSource.getCompanyItems(page);
     }
 
-    public m<List<ReadyItem>> getReadyItemsByType(int type) {
+    public Single<List<ReadyItem>> getReadyItemsByType(int type) {
         return dataSource.getReadyItems(type);
     }
 }

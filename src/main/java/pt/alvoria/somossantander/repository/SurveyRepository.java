@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.c.a.k_2;
+import org.threeten.bp.ZonedDateTime;
 
 import pt.alvoria.somossantander.data.business.models.Survey;
 import pt.alvoria.somossantander.data.business.models.SurveyCount;
@@ -23,14 +23,14 @@ public class SurveyRepository {
         this.dataSource = dataSource;
     }
 
-    public m<List<Survey>> getSurveys(int page) {
+    public Single<List<Survey>> getSurveys(int page) {
         return dataSource.fetchSurveys(page);
     }
 
     /**
      * date is handed to the source as is, and no conversion happens here.
      */
-    public m<SurveyCount> getSurveyCount(k_2 date) {
+    public Single<SurveyCount> getSurveyCount(ZonedDateTime date) {
         return dataSource.fetchSurveyCount(date);
     }
 }

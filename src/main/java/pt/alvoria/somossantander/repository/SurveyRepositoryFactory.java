@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.SurveysRepository;
  * Each get() calls the provider and constructs a new SurveyRepository. Nothing here keeps the
  * instance.
  */
-public final class SurveyRepositoryFactory implements c<SurveyRepository> {
+public final class SurveyRepositoryFactory implements Factory<SurveyRepository> {
   private final Provider<SurveysRepository> dataSourceProvider;
 
   public SurveyRepositoryFactory(Provider<SurveysRepository> dataSourceProvider) {

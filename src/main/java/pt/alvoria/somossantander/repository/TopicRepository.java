@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
-import h.b.y.a;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 import pt.alvoria.somossantander.remote.StartMenuRepository;
 
 /**
- * Every method here chains the same .b(a.a()) step onto the source result. Keep that step when
+ * Every method here chains the same .subscribeOn(Schedulers.io()) step onto the source result. Keep that step when
  * adding methods so that all results behave alike.
  */
 public class TopicRepository {
@@ -26,21 +26,21 @@ public class TopicRepository {
         this.dataSource = dataSource;
     }
 
-    public m<List<AboutMenuItem>> getAboutMenuItems() {
+    public Single<List<AboutMenuItem>> getAboutMenuItems() {
         return dataSource.getAboutUsItems()
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
-    public m<TopicDetail> getTopicDetail(long id) {
+    public Single<TopicDetail> getTopicDetail(long id) {
         return dataSource.getTopicDetail(id)
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The file goes out as a multipart part. userId, form and challenge are passed through as
      * given.
      */
-    public m<BaseResponse> submitForm(String userId, String form, String challenge, MultipartBody.Part file) {
-        return dataSource.uploadFile(userId, form, challenge, file).b(a.a());
+    public Single<BaseResponse> submitForm(String userId, String form, String challenge, MultipartBody.Part file) {
+        return dataSource.uploadFile(userId, form, challenge, file).subscribeOn(Schedulers.io());
     }
 }

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.b;
-import h.b.m;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -25,12 +25,12 @@ public class UserRepository {
      * The session is saved with the username passed in here, not with one read from the returned
      * details.
      */
-    public m<UserDetail> fetchUserDetail(String username) {
+    public Single<UserDetail> fetchUserDetail(String username) {
 
         sessionManager.getPrefs();
 
         return dataSource.getUserDetails(username)
-                .c(details ->
+                .doOnSuccess(details ->
                         sessionManager.saveSession(details, username)
                 );
     }
@@ -39,11 +39,11 @@ public class UserRepository {
      * isLoggedIn is read when this method is called, not later. A session that starts afterwards
      * does not change the returned result.
      */
-    public b ensureLoggedIn() {
+    public Completable ensureLoggedIn() {
         if (sessionManager.isLoggedIn()){
-            return b.b();
+            return Completable.complete();
         }else {
-            return b.a(new Exception("No token!"));
+            return Completable.error(new Exception("No token!"));
         }
     }
 

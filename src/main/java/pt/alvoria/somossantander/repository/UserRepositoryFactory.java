@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import pt.alvoria.somossantander.remote.LoginRepository;
  * Both providers are called on every get(). newInstance reaches the package-private UserRepository
  * constructor only because it shares this package.
  */
-public final class UserRepositoryFactory implements c<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
   private final Provider<LoginRepository> dataSourceProvider;
 
   private final Provider<UserPreferences> sessionManagerProvider;

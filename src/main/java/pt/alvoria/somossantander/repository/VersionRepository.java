@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class VersionRepository {
         this.dataSource = dataSource;
     }
 
-    public m<List<String>> getVersionHistory() {
+    public Single<List<String>> getVersionHistory() {
         return dataSource.getHolidays();
     }
 
@@ -25,7 +25,7 @@ public class VersionRepository {
      * version and platform are forwarded as given. Any comparison between them happens in the
      * source.
      */
-    public m<VersionStatus> getVersionStatus(String version, String platform) {
+    public Single<VersionStatus> getVersionStatus(String version, String platform) {
         return dataSource.checkAppVersion(version, platform);
     }
 }

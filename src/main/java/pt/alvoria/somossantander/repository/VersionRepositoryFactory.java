@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.remote.UtilsRemoteSource;
  * Each get() calls the provider and constructs a new VersionRepository. Nothing here keeps the
  * instance.
  */
-public final class VersionRepositoryFactory implements c<VersionRepository> {
+public final class VersionRepositoryFactory implements Factory<VersionRepository> {
   private final Provider<UtilsRemoteSource> dataSourceProvider;
 
   public VersionRepositoryFactory(Provider<UtilsRemoteSource> dataSourceProvider) {

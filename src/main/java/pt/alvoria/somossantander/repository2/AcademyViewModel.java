@@ -6,7 +6,13 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableField;
 
-import h.b.h_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -36,8 +42,8 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      */
     private static boolean splashPending = true;
 
-    private f.e.c.c<RequestState> districtsState = f.e.c.c.g();
-    private f.e.c.c<RequestState> subscribedState = f.e.c.c.g();
+    private PublishRelay<RequestState> districtsState = PublishRelay.create();
+    private PublishRelay<RequestState> subscribedState = PublishRelay.create();
 
     private final ObservableArrayList<String> eventsDistricts;
     private final ObservableArrayList<Event> events;
@@ -93,13 +99,13 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      * Filters are fetched once, and later calls reuse the stored value. Districts and the category
      * list are replaced on each fetch.
      */
-    public h.b.m getAcademyFilters() {
+    public Single getAcademyFilters() {
         if (academyFilters != null) {
-            return h.b.m.a(academyFilters);
+            return Single.just(academyFilters);
         }
         return academyService.getAcademyFilters()
-                .a(schedulerTransformer())
-                .c(filters -> {
+                .compose(schedulerTransformer())
+                .doOnSuccess(filters -> {
                     if (filters != null) {
                         this.academyFilters = filters;
                         eventsDistricts.clear();
@@ -128,18 +134,18 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      * Pages events by list size. After an empty page sets eventsEnded, this method returns without
      * making a request.
      */
-    public h.b.b loadEvents() {
-        if (eventsEnded) return h.b.b.b();
+    public Completable loadEvents() {
+        if (eventsEnded) return Completable.complete();
         return academyService.getAcademyEvents(academyLocation.getFormattedFirst(), academyLocation.getFormattedSecond(), academyLocation.getThirdOrNull(), events.size())
-                .a(schedulerTransformer())
-                .b(h.b.y.a.a())
-                .c(res -> {
+                .compose(schedulerTransformer())
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(res -> {
                     if (res.size() == 0) {
                         eventsEnded = true;
                     }
                     this.events.addAll(res);
                 })
-                .c();
+                .ignoreElement();
     }
 
     public void replaceEvents(List<Event> eventList) {
@@ -152,16 +158,16 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      * replaces the list when the result arrives. It resets videosEnded so loadMoreVideos can page
      * again.
      */
-    public h.b.b loadVideos() {
+    public Completable loadVideos() {
         videosEnded = false;
         return academyService.getAcademyVideos(0, query, getSelectedCategoryId(), getFavoritesFilter())
-                .a(schedulerTransformer())
-                .b(h.b.y.a.a())
-                .c(videos -> {
+                .compose(schedulerTransformer())
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(videos -> {
                     academyVideos.clear();
                     academyVideos.addAll(videos);
                 })
-                .c();
+                .ignoreElement();
     }
 
     /* -------------------------------- Getters -------------------------- */
@@ -202,11 +208,11 @@ public class AcademyViewModel extends SchedulingTransformerBase {
         return academyVideos;
     }
 
-    public h_2<RequestState> getEventsDistricts() {
+    public Observable<RequestState> getEventsDistricts() {
         return districtsState;
     }
 
-    public h_2<RequestState> getEventsSubscribed() {
+    public Observable<RequestState> getEventsSubscribed() {
         return subscribedState;
     }
 
@@ -221,9 +227,9 @@ public class AcademyViewModel extends SchedulingTransformerBase {
     /**
      * Replaces the location, then reloads events from the start without refreshing the location.
      */
-    public h.b.b updateLocation(TripleFormViewModel academyLocation) {
+    public Completable updateLocation(TripleFormViewModel academyLocation) {
         this.academyLocation = academyLocation;
-        return fetchEvents(true, false).c();
+        return fetchEvents(true, false).ignoreElement();
     }
 
 
@@ -231,32 +237,32 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      * Continues from the current list size with the same filters. An empty page sets videosEnded,
      * which stops further requests until loadVideos resets it.
      */
-    public h.b.b loadMoreVideos() {
-        if (videosEnded) return h.b.b.b();
+    public Completable loadMoreVideos() {
+        if (videosEnded) return Completable.complete();
         return academyService.getAcademyVideos(academyVideos.size(), query, getSelectedCategoryId(), getFavoritesFilter())
-                .a(schedulerTransformer())
-                .b(h.b.y.a.a())
-                .c(videos -> {
+                .compose(schedulerTransformer())
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(videos -> {
                     if (videos.size() == 0) {
                         videosEnded = true;
                     }
                     academyVideos.addAll(videos);
                 })
-                .c();
+                .ignoreElement();
     }
 
     /**
      * Loaded once. While eventSplash is set, calls return without a request.
      */
-    public h.b.b loadEventSplash() {
-        if (eventSplash != null) return h.b.b.b();
+    public Completable loadEventSplash() {
+        if (eventSplash != null) return Completable.complete();
         return academyService
                 .getEventSplash()
-                .a(schedulerTransformer())
-                .c(res -> {
+                .compose(schedulerTransformer())
+                .doOnSuccess(res -> {
                     eventSplash = res;
                 })
-                .c();
+                .ignoreElement();
     }
 
     public void setFavoritesOnly(Boolean favoritesOnly) {
@@ -267,7 +273,7 @@ public class AcademyViewModel extends SchedulingTransformerBase {
      * On cleanStart the list is cleared before events.size() is read, so the request offset is 0.
      * districtsState reports requesting, received or error for this request.
      */
-    public h.b.m<List<Event>> fetchEvents(boolean cleanStart, boolean needsUpdate) {
+    public Single<List<Event>> fetchEvents(boolean cleanStart, boolean needsUpdate) {
         if (cleanStart) {
             this.events.clear();
             this.videosEnded = false;
@@ -277,22 +283,22 @@ public class AcademyViewModel extends SchedulingTransformerBase {
         if (needsUpdate) academyLocation.refresh();
 
         return academyService.getAcademyEvents(academyLocation.getFormattedFirst(), academyLocation.getFormattedSecond(), academyLocation.getThirdOrNull(), events.size())
-                .a(schedulerTransformer())
-                .b(disposable -> districtsState.b(RequestState.requesting()))
-                .c(res -> {
+                .compose(schedulerTransformer())
+                .doOnSubscribe(disposable -> districtsState.accept(RequestState.requesting()))
+                .doOnSuccess(res -> {
                     boolean empty = res.isEmpty();
 
                     events.addAll(res);
-                    districtsState.b(RequestState.received());
+                    districtsState.accept(RequestState.received());
                 })
-                .c(res -> {
+                .doOnSuccess(res -> {
                     if (cleanStart) {
                         replaceEvents(res);
                     } else {
                         events.addAll(res);
                     }
                 })
-                .a((h.b.t.c<Throwable>) throwable -> districtsState.b(RequestState.error()));
+                .doOnError((Consumer<Throwable>) throwable -> districtsState.accept(RequestState.error()));
     }
 
 
@@ -300,14 +306,14 @@ public class AcademyViewModel extends SchedulingTransformerBase {
         this.selectedVideoCategory.set(event);
     }
 
-    public h.b.b updateVideoStatus(AcademyVideo module) {
+    public Completable updateVideoStatus(AcademyVideo module) {
         return academyService.updateVideoStatus(module.getId())
-                .b(h.b.y.a.a());
+                .subscribeOn(Schedulers.io());
     }
 
-    public h.b.b updateEventStatus(AcademyVideo module, Integer eventStatusId) {
+    public Completable updateEventStatus(AcademyVideo module, Integer eventStatusId) {
         return academyService.updateEventStatus(module.getId(), eventStatusId)
-                .b(h.b.y.a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     public void setNewsOnly(Boolean newsOnly) {

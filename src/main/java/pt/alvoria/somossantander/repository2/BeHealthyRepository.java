@@ -2,7 +2,9 @@ package pt.alvoria.somossantander.repository2;
 
 import androidx.databinding.ObservableArrayList;
 
-import h.b.q.c.a;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -33,7 +35,7 @@ public class BeHealthyRepository {
     this.weeks = new ObservableArrayList<>();
   }
 
-  public h.b.b loadWeeks(boolean clear) {
+  public Completable loadWeeks(boolean clear) {
     if (clear) {
       weeks.clear();
     }
@@ -41,40 +43,40 @@ public class BeHealthyRepository {
     // Sends the current size as the offset, so a call without clear appends the next page.
     return beHealthyApi
         .getWeekItems(weeks.size())
-        .b(h.b.y.a.a())
-        .a(a.a())
-        .c(values -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess(values -> {
           // True means the latest page was empty. weeks can still hold earlier pages.
           weeksEmpty = values.isEmpty();
           weeks.addAll(values);
         })
-        .c();
+        .ignoreElement();
   }
 
   /**
    * Not cached. The previous detail stays in place until a new one arrives, and also after a
    * failed request.
    */
-  public h.b.b loadWeekDetail(long id) {
+  public Completable loadWeekDetail(long id) {
     return beHealthyApi
         .getWeekDetail(id)
-        .b(h.b.y.a.a())
-        .a(a.a())
-        .c(item -> weekDetail = item)
-        .c();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess(item -> weekDetail = item)
+        .ignoreElement();
   }
 
-  public h.b.b loadSplash() {
+  public Completable loadSplash() {
     // Only a non-null splash is cached; a null result is fetched again on the next call.
     if (splash != null) {
-      return h.b.b.b();
+      return Completable.complete();
     }
     return beHealthyApi
         .getEventSplash()
-        .b(h.b.y.a.a())
-        .a(a.a())
-        .c(splashValue -> splash = splashValue)
-        .c();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess(splashValue -> splash = splashValue)
+        .ignoreElement();
   }
 
   public BeHealthyWeekDetail getWeekDetail() {

@@ -1,5 +1,7 @@
 package pt.alvoria.somossantander.repository2;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,20 +26,20 @@ public class CategoriesRepository extends SchedulingTransformerBase {
     this.categories = new ArrayList<>();
   }
 
-  public h.b.b loadCategories() {
+  public Completable loadCategories() {
     // An empty response leaves the cache empty, so every call fetches again.
     if (!categories.isEmpty()) {
-      return h.b.b.b();
+      return Completable.complete();
     }
     return categoriesApi
         .getCategories()
-        .a(schedulerTransformer())
-        .c(values -> {
+        .compose(schedulerTransformer())
+        .doOnSuccess(values -> {
           // Clearing first keeps overlapping loads from leaving duplicate categories.
           categories.clear();
           categories.addAll(values);
         })
-        .c();
+        .ignoreElement();
   }
 
   public List<Category> getCategories() {

@@ -1,10 +1,11 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import i.s.h_2;
-import i.x.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,23 +48,23 @@ public final class CommercialRepository {
             DashboardInfoMapper dashboardInfoDtoDomainMapper,
             DashboardRankingAreaMapper dashboardRankingAreaDtoDomainMapper,
             CommercialDetailItemMapper commercialDetailItemDtoDomainMapper) {
-        // Each dependency is passed to k_2.b with its parameter name before any field is set.
-        k_2.b(comService, "comService");
-        k_2.b(dashboardInfoDtoDomainMapper, "dashboardInfoDtoDomainMapper");
-        k_2.b(dashboardRankingAreaDtoDomainMapper, "dashboardRankingAreaDtoDomainMapper");
-        k_2.b(commercialDetailItemDtoDomainMapper, "commercialDetailItemDtoDomainMapper");
+        // Each dependency is passed to Intrinsics.checkParameterIsNotNull with its parameter name before any field is set.
+        Intrinsics.checkParameterIsNotNull(comService, "comService");
+        Intrinsics.checkParameterIsNotNull(dashboardInfoDtoDomainMapper, "dashboardInfoDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(dashboardRankingAreaDtoDomainMapper, "dashboardRankingAreaDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(commercialDetailItemDtoDomainMapper, "commercialDetailItemDtoDomainMapper");
         this.commercialService = comService;
         this.dashboardInfoMapper = dashboardInfoDtoDomainMapper;
         this.rankingAreaMapper = dashboardRankingAreaDtoDomainMapper;
         this.commercialDetailMapper = commercialDetailItemDtoDomainMapper;
     }
 
-    public final m<DashboardInfo> getDashboardInfo() {
+    public final Single<DashboardInfo> getDashboardInfo() {
         // Fetches the dashboard DTO and maps it to the domain model
-        m result = ((m) this.commercialService.getDashboard().b(h.b.y.a.a()))
-                .b((g_2) (new g_2() {
+        Single result = ((Single) this.commercialService.getDashboard().subscribeOn(Schedulers.io()))
+                .map((Function) (new Function() {
                     public final DashboardInfo apply(DashboardInfoDto values) {
-                        k_2.b(values, "values");
+                        Intrinsics.checkParameterIsNotNull(values, "values");
                         return dashboardInfoMapper.map(values);
                     }
                     // Untyped entry point that casts and forwards to the typed apply above. An
@@ -73,19 +74,19 @@ public final class CommercialRepository {
                                 return this.apply(dto);
                                 }
                 }));
-        k_2.a(result, "comService\n             …omainMapper.map(values) }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "comService\n             …omainMapper.map(values) }");
         return result;
     }
 
-    public final m<List<CommercialItem>> getCommercialItems() {
-        m result = ((m) this.commercialService.getCommercialSections().b(h.b.y.a.a()))
-                .b((g_2)
-                        (new g_2() {
+    public final Single<List<CommercialItem>> getCommercialItems() {
+        Single result = ((Single) this.commercialService.getCommercialSections().subscribeOn(Schedulers.io()))
+                .map((Function)
+                        (new Function() {
                             // Maps each DTO to one CommercialItem, in the same order. An empty
                             // input list gives an empty result.
                             public final List apply(List list) {
-                                k_2.b(list, "list");
-                                Collection items = (Collection) (new ArrayList(h_2.a(list, 10)));
+                                Intrinsics.checkParameterIsNotNull(list, "list");
+                                Collection items = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10)));
                                 Iterator iterator = list.iterator();
 
                                 while(iterator.hasNext()) {
@@ -104,7 +105,7 @@ public final class CommercialRepository {
                                         return this.apply(dtos);
                                         }
                         }));
-        k_2.a(result, "comService\n             …nail(item.thumbnail)) } }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "comService\n             …nail(item.thumbnail)) } }");
         return result;
     }
 
@@ -112,11 +113,11 @@ public final class CommercialRepository {
      * sectionId is passed through unchanged; mapping of the list is left to
      * commercialDetailMapper.mapList.
      */
-    public final m<List<CommercialDetailItem>> getCommercialDetails(int sectionId) {
-        m result = ((m)this.commercialService.getCommercialDetail(sectionId).b(h.b.y.a.a()))
-                .b((g_2) (new g_2() {
+    public final Single<List<CommercialDetailItem>> getCommercialDetails(int sectionId) {
+        Single result = ((Single)this.commercialService.getCommercialDetail(sectionId).subscribeOn(Schedulers.io()))
+                .map((Function) (new Function() {
                     public final List apply(List items) {
-                        k_2.b(items, "items");
+                        Intrinsics.checkParameterIsNotNull(items, "items");
                         return commercialDetailMapper.mapList(items);
                     }
                     public Object apply(Object value) {
@@ -124,7 +125,7 @@ public final class CommercialRepository {
                                 return this.apply(dtos);
                                 }
                 }));
-        k_2.a(result, "comService.fetchSectionD…DomainMapper.map(items) }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "comService.fetchSectionD…DomainMapper.map(items) }");
         return result;
     }
 
@@ -148,11 +149,11 @@ public final class CommercialRepository {
         return urls;
     }
 
-    public final m<DashboardRankingArea> getRankingArea(int regionId, int areaId) {
-        m result = ((m) this.commercialService.getRanking(regionId, areaId).b(h.b.y.a.a()))
-                .b((g_2) (new g_2() {
+    public final Single<DashboardRankingArea> getRankingArea(int regionId, int areaId) {
+        Single result = ((Single) this.commercialService.getRanking(regionId, areaId).subscribeOn(Schedulers.io()))
+                .map((Function) (new Function() {
                     public final DashboardRankingArea apply(DashboardRankingAreaDto value) {
-                        k_2.b(value, "value");
+                        Intrinsics.checkParameterIsNotNull(value, "value");
                         return rankingAreaMapper.map(value);
                     }
 
@@ -161,7 +162,7 @@ public final class CommercialRepository {
                                 return this.apply(dto);
                                 }
                 }));
-        k_2.a(result, "comService\n             …DomainMapper.map(value) }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "comService\n             …DomainMapper.map(value) }");
         return result;
     }
 
@@ -169,15 +170,15 @@ public final class CommercialRepository {
      * Hard-coded and built inside the callable, so each subscriber gets a new list and no network
      * call is made.
      */
-    public final m<List<Region>> getRegions() {
-        m result = m.c((Callable)(new Callable() {
+    public final Single<List<Region>> getRegions() {
+        Single result = Single.fromCallable((Callable)(new Callable() {
             public final List call() {
                 // Four groups holding 13, 13, 4 and 2 areas, 32 in total. The names must match
                 // what other parts of the app compare them against.
-                return h_2.b(new Region[]{new Region("Norte", h_2.b(new String[]{"Aveiro Norte", "Aveiro Sul e Bairrada", "Beira Interior", "Grande Coimbra", "Grande Viseu", "Litoral Norte e Alto Minho", "Minho Central", "Porto Centro e Gaia", "Porto Norte e Grande Porto", "Porto Oeste e Matosinhos", "Trás-os-Montes e Alto Douro", "Vale do Ave", "Vale do Sousa e Tâmega"})), new Region("Sul", h_2.b(new String[]{"Amadora-Loures", "Barlavento e Costa Alentejana", "Leiria-Fátima", "Linha Cascais Sintra", "Lisboa Avenidas", "Lisboa Centro", "Lisboa Ribeirinha", "Margem Sul", "Oeste", "Ribatejo-Alto Alentejo", "Setúbal e Baixo Alentejo", "Sotavento Algarvio", "Vale do Tejo"})), new Region("Ilhas", h_2.b(new String[]{"Açores Central e Ocidental", "Açores Oriental", "Madeira Este", "Madeira Oeste"})), new Region("Sem Categoria", h_2.b(new String[]{"Próximo Norte", "Próximo Sul"}))});
+                return CollectionsKt.listOf(new Region[]{new Region("Norte", CollectionsKt.listOf(new String[]{"Aveiro Norte", "Aveiro Sul e Bairrada", "Beira Interior", "Grande Coimbra", "Grande Viseu", "Litoral Norte e Alto Minho", "Minho Central", "Porto Centro e Gaia", "Porto Norte e Grande Porto", "Porto Oeste e Matosinhos", "Trás-os-Montes e Alto Douro", "Vale do Ave", "Vale do Sousa e Tâmega"})), new Region("Sul", CollectionsKt.listOf(new String[]{"Amadora-Loures", "Barlavento e Costa Alentejana", "Leiria-Fátima", "Linha Cascais Sintra", "Lisboa Avenidas", "Lisboa Centro", "Lisboa Ribeirinha", "Margem Sul", "Oeste", "Ribatejo-Alto Alentejo", "Setúbal e Baixo Alentejo", "Sotavento Algarvio", "Vale do Tejo"})), new Region("Ilhas", CollectionsKt.listOf(new String[]{"Açores Central e Ocidental", "Açores Oriental", "Madeira Este", "Madeira Oeste"})), new Region("Sem Categoria", CollectionsKt.listOf(new String[]{"Próximo Norte", "Próximo Sul"}))});
             }
         }));
-        k_2.a(result, "Single.fromCallable {\n  …CategoryRegion)\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "Single.fromCallable {\n  …CategoryRegion)\n        }");
         return result;
     }
 }

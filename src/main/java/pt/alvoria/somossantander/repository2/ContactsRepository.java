@@ -1,9 +1,10 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.m;
-import h.b.t.g_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,11 +49,11 @@ public final class ContactsRepository {
                               OrganicUnitDetailMapper organicUnitDetailDtoDomainMapper,
                               ContactSearchedMapper contactSearchedDtoDomainMapper
     ) {
-        k_2.b(userService, "userService");
-        k_2.b(usersSearchResultsDtoDomainMapper, "usersSearchResultsDtoDomainMapper");
-        k_2.b(contactDetailDtoDomainMapper, "contactDetailDtoDomainMapper");
-        k_2.b(organicUnitDetailDtoDomainMapper, "organicUnitDetailDtoDomainMapper");
-        k_2.b(contactSearchedDtoDomainMapper, "contactSearchedDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(userService, "userService");
+        Intrinsics.checkParameterIsNotNull(usersSearchResultsDtoDomainMapper, "usersSearchResultsDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(contactDetailDtoDomainMapper, "contactDetailDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(organicUnitDetailDtoDomainMapper, "organicUnitDetailDtoDomainMapper");
+        Intrinsics.checkParameterIsNotNull(contactSearchedDtoDomainMapper, "contactSearchedDtoDomainMapper");
         this.userService = userService;
         this.usersSearchResultsMapper = usersSearchResultsDtoDomainMapper;
         this.contactDetailMapper = contactDetailDtoDomainMapper;
@@ -61,7 +62,7 @@ public final class ContactsRepository {
     }
 
     // Falls back to the default limit and offset for the arguments flagged in mask
-    public static m searchContacts(ContactsRepository contactsRepository, String textToSearch, int limit, int offset, int mask, Object marker) {
+    public static Single searchContacts(ContactsRepository contactsRepository, String textToSearch, int limit, int offset, int mask, Object marker) {
         // Mask value 2 selects the default limit of 10, and value 4 the default offset of 0. For
         // example, mask 6 with limit 50 and offset 20 searches with 10 and 0. Other bits and
         // marker are ignored.
@@ -77,8 +78,8 @@ public final class ContactsRepository {
     /**
      * Passed through from userService as is, with no mapping step.
      */
-    public final m<UserInfo> getUserInfo(String username) {
-        k_2.b(username, "username");
+    public final Single<UserInfo> getUserInfo(String username) {
+        Intrinsics.checkParameterIsNotNull(username, "username");
         return this.userService.getUserInfo(username);
     }
 
@@ -86,11 +87,11 @@ public final class ContactsRepository {
      * The typed apply does the mapping, and apply(Object) casts to it. Any emitted value that is
      * not a ContactsSearchResultsDto throws ClassCastException there.
      */
-    public final m<ContactsSearchResults> searchContacts(String textToSearch, int limit, int offset) {
-        k_2.b(textToSearch, "textToSearch");
-        m observable = this.userService.searchContacts(textToSearch, limit, offset).b(h.b.y.a.a()).b(new g_2() {
+    public final Single<ContactsSearchResults> searchContacts(String textToSearch, int limit, int offset) {
+        Intrinsics.checkParameterIsNotNull(textToSearch, "textToSearch");
+        Single observable = this.userService.searchContacts(textToSearch, limit, offset).subscribeOn(Schedulers.io()).map(new Function() {
             public final ContactsSearchResults apply(ContactsSearchResultsDto it) {
-                k_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return usersSearchResultsMapper.map(it);
             }
 
@@ -99,7 +100,7 @@ public final class ContactsRepository {
                 return apply((ContactsSearchResultsDto) o);
             }
         });
-        k_2.a(observable, "userService.searchContac\u2026DtoDomainMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "userService.searchContac\u2026DtoDomainMapper.map(it) }");
         return observable;
     }
 
@@ -107,10 +108,10 @@ public final class ContactsRepository {
      * The whole list is mapped at once by contactSearchedMapper. Raw types mean the element type
      * is not checked at this point.
      */
-    public final m<List<ContactSearched>> getSearchedContactsHistory() {
-        m observable = this.userService.getSearchedContactsHistory().b(h.b.y.a.a()).b(new g_2() {
+    public final Single<List<ContactSearched>> getSearchedContactsHistory() {
+        Single observable = this.userService.getSearchedContactsHistory().subscribeOn(Schedulers.io()).map(new Function() {
             public final List apply(List it) {
-                k_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return contactSearchedMapper.map(it);
             }
 
@@ -119,7 +120,7 @@ public final class ContactsRepository {
                 return apply((List) o);
             }
         });
-        k_2.a(observable, "userService.getSearchedC\u2026DtoDomainMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "userService.getSearchedC\u2026DtoDomainMapper.map(it) }");
         return observable;
     }
 
@@ -127,11 +128,11 @@ public final class ContactsRepository {
      * Same pattern as searchContacts: the typed apply maps the DTO with contactDetailMapper, and
      * apply(Object) casts to it.
      */
-    public final m<ContactDetail> getContactDetail(String username) {
-        k_2.b(username, "username");
-        m observable = this.userService.getContactDetail(username).b(h.b.y.a.a()).b(new g_2() {
+    public final Single<ContactDetail> getContactDetail(String username) {
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Single observable = this.userService.getContactDetail(username).subscribeOn(Schedulers.io()).map(new Function() {
             public final ContactDetail apply(ContactDetailDto it) {
-                k_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return contactDetailMapper.map(it);
             }
 
@@ -140,7 +141,7 @@ public final class ContactsRepository {
                 return apply((ContactDetailDto) o);
             }
         });
-        k_2.a(observable, "userService.getContactDe\u2026DtoDomainMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "userService.getContactDe\u2026DtoDomainMapper.map(it) }");
         return observable;
     }
 
@@ -148,11 +149,11 @@ public final class ContactsRepository {
      * Same pattern again, with organicUnitDetailMapper turning the OrganicUnitDetailDto into an
      * OrganicUnitDetail.
      */
-    public final m<OrganicUnitDetail> getOrganicUnitDetail(String name) {
-        k_2.b(name, "name");
-        m observable = this.userService.getOrganicUnitDetail(name).b(h.b.y.a.a()).b(new g_2() {
+    public final Single<OrganicUnitDetail> getOrganicUnitDetail(String name) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Single observable = this.userService.getOrganicUnitDetail(name).subscribeOn(Schedulers.io()).map(new Function() {
             public final OrganicUnitDetail apply(OrganicUnitDetailDto it) {
-                k_2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return organicUnitDetailMapper.map(it);
             }
 
@@ -161,7 +162,7 @@ public final class ContactsRepository {
                 return apply((OrganicUnitDetailDto) o);
             }
         });
-        k_2.a(observable, "userService.getOrganicUn\u2026DtoDomainMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "userService.getOrganicUn\u2026DtoDomainMapper.map(it) }");
         return observable;
     }
 }

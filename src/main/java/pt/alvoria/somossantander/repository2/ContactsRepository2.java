@@ -1,10 +1,10 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.Single;
-import h.b.t.Function;
-import h.b.y.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import i.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.c.a.LocalDateTime;
-import k.c.a.LocalTime;
-import k.c.a.v.DateTimeFormatter;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import pt.alvoria.somossantander.mapping.contacts.ContactsMapper;
 import pt.alvoria.somossantander.remote.ContactsRepository;
@@ -37,8 +37,8 @@ public final class ContactsRepository2 {
     @Inject
     public ContactsRepository2(ContactsRepository contactsService, ContactsMapper contactsDtoToContactsGroupListMapper) {
         super();
-        Intrinsics.b(contactsService, "contactsService");
-        Intrinsics.b(contactsDtoToContactsGroupListMapper, "contactsDtoToContactsGroupListMapper");
+        Intrinsics.checkParameterIsNotNull(contactsService, "contactsService");
+        Intrinsics.checkParameterIsNotNull(contactsDtoToContactsGroupListMapper, "contactsDtoToContactsGroupListMapper");
         this.contactsService = contactsService;
         this.contactsDtoMapper = contactsDtoToContactsGroupListMapper;
     }
@@ -51,11 +51,11 @@ public final class ContactsRepository2 {
         Single single = this.contactsService.getContacts().subscribeOn(Schedulers.io()).map(new Function<ContactsDto, List<ContactsGroup>>() {
             @Override
             public final List<ContactsGroup> apply(ContactsDto it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return ContactsRepository2.this.contactsDtoMapper.map(it);
             }
         });
-        Intrinsics.a(single, "contactsService.getConta\u2026GroupListMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "contactsService.getConta\u2026GroupListMapper.map(it) }");
         return single;
     }
 
@@ -64,7 +64,7 @@ public final class ContactsRepository2 {
      * the date and time until each subscription.
      */
     public final Single<Boolean> isOpenAt(final LocalDateTime localDateTime) {
-        Intrinsics.b(localDateTime, "localDateTime");
+        Intrinsics.checkParameterIsNotNull(localDateTime, "localDateTime");
         Single single = Single.defer(new Callable<Single<Boolean>>() {
             @Override
             public final Single<Boolean> call() {
@@ -73,11 +73,11 @@ public final class ContactsRepository2 {
                 // the afternoon.
                 String time = localDateTime.format(DateTimeFormatter.ofPattern("HH:mm"));
                 ContactsRepository service = ContactsRepository2.this.contactsService;
-                Intrinsics.a(time, "time");
+                Intrinsics.checkExpressionValueIsNotNull(time, "time");
                 return service.isOpen(date, time);
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.a(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
         return single;
     }
 
@@ -86,8 +86,8 @@ public final class ContactsRepository2 {
      * description is optional.
      */
     public final Single<Boolean> submitForManager(final String managerId, final LocalDateTime dateTime, final String description) {
-        Intrinsics.b(managerId, "managerId");
-        Intrinsics.b(dateTime, "dateTime");
+        Intrinsics.checkParameterIsNotNull(managerId, "managerId");
+        Intrinsics.checkParameterIsNotNull(dateTime, "dateTime");
         Single single = Single.defer(new Callable<Single<Boolean>>() {
             @Override
             public final Single<Boolean> call() {
@@ -97,7 +97,7 @@ public final class ContactsRepository2 {
                 answers.add(FormAnswerRequestBody.companion.ofDate(dateTime));
                 FormAnswerRequestBody.Companion companion = FormAnswerRequestBody.companion;
                 LocalTime localTime = dateTime.toLocalTime();
-                Intrinsics.a(localTime, "dateTime.toLocalTime()");
+                Intrinsics.checkExpressionValueIsNotNull(localTime, "dateTime.toLocalTime()");
                 answers.add(companion.ofTime(localTime));
                 String text = description;
                 // A null description adds no text answer, so the request carries two answers
@@ -109,7 +109,7 @@ public final class ContactsRepository2 {
                 return ContactsRepository2.this.contactsService.requestMeeting(new RequestMeetingRequestBody(managerId, answers));
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.a(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
         return single;
     }
 }

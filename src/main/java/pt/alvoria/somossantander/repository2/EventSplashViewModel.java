@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.b;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -25,15 +25,15 @@ public class EventSplashViewModel extends SchedulingTransformerBase {
      * The cache is assigned only inside the callback, so it stays null until a response arrives.
      * After that, no further request is made for this singleton.
      */
-    private b loadSplash(String splashEvent) {
+    private Completable loadSplash(String splashEvent) {
         if (splashCache != null) {
-            return b.b();
+            return Completable.complete();
         }
         return eventSplashService.getEventSplash(splashEvent)
-                .a(schedulerTransformer())
-                .c(res -> {
+                .compose(schedulerTransformer())
+                .doOnSuccess(res -> {
                     splashCache = res;
-                }).c();
+                }).ignoreElement();
     }
 
     /**
@@ -41,7 +41,7 @@ public class EventSplashViewModel extends SchedulingTransformerBase {
      * IllegalArgumentException, and a null value throws NullPointerException from the string
      * switch.
      */
-    public b loadEvent(String splashEvent) {
+    public Completable loadEvent(String splashEvent) {
         switch (splashEvent) {
             case "bh":
                 return loadEventSplash(splashEvent);
@@ -52,13 +52,13 @@ public class EventSplashViewModel extends SchedulingTransformerBase {
         }
     }
 
-    private b loadEventSplash(String splashEvent) {
+    private Completable loadEventSplash(String splashEvent) {
         if (eventSplashCache != null) {
-            return b.b();
+            return Completable.complete();
         }
         return eventSplashService.getEventSplash(splashEvent)
-                .a(schedulerTransformer())
-                .c(eventSplash -> eventSplashCache = eventSplash)
-                .c();
+                .compose(schedulerTransformer())
+                .doOnSuccess(eventSplash -> eventSplashCache = eventSplash)
+                .ignoreElement();
     }
 }

@@ -2,9 +2,12 @@ package pt.alvoria.somossantander.repository2;
 
 import androidx.databinding.ObservableArrayList;
 
-import f.e.c.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import h.b.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -39,9 +42,9 @@ public class EventsViewModel extends SchedulingTransformerBase {
   private final ObservableArrayList<Information> information;
   private final ObservableArrayList<BeHealthyTipsItem> tips;
 
-  private c<RequestState> eventsSubject = c.g();
-  private c<RequestState> informationSubject = c.g();
-  private c<RequestState> tipsSubject = c.g();
+  private PublishRelay<RequestState> eventsSubject = PublishRelay.create();
+  private PublishRelay<RequestState> informationSubject = PublishRelay.create();
+  private PublishRelay<RequestState> tipsSubject = PublishRelay.create();
 
   private boolean eventsEmpty;
   private boolean informationEmpty;
@@ -72,7 +75,7 @@ public class EventsViewModel extends SchedulingTransformerBase {
    * Replaces the form and restarts the list from offset 0, but keeps the values the new form
    * carries.
    */
-  public h.b.b loadEventsWith(TripleFormViewModel viewModel) {
+  public Completable loadEventsWith(TripleFormViewModel viewModel) {
     this.eventsRequest = viewModel;
     return loadEvents(true, false);
   }
@@ -80,11 +83,11 @@ public class EventsViewModel extends SchedulingTransformerBase {
   /**
    * Restarts from offset 0 and also clears the current form.
    */
-  public h.b.b reloadEvents() {
+  public Completable reloadEvents() {
     return loadEvents(true, true);
   }
 
-  public h.b.b loadEvents(boolean resetList, boolean resetForm) {
+  public Completable loadEvents(boolean resetList, boolean resetForm) {
 
     // The list must be cleared before events.size() is read below, or a reset would ask for the
     // page after the old items.
@@ -103,34 +106,34 @@ public class EventsViewModel extends SchedulingTransformerBase {
             eventsRequest.getFormattedSecond(),
             eventsRequest.getThirdOrNull(),
             events.size())
-        .a(schedulerTransformer())
-        .b(disposable -> eventsSubject.b(RequestState.requesting()))
-        .c(values -> {
+        .compose(schedulerTransformer())
+        .doOnSubscribe(disposable -> eventsSubject.accept(RequestState.requesting()))
+        .doOnSuccess(values -> {
           // Reflects only the latest page. For example, with 20 items loaded, a request at offset
           // 20 that returns nothing sets this to true while events still holds 20 items.
           eventsEmpty = values.isEmpty();
           events.addAll(values);
-          eventsSubject.b(RequestState.received());
+          eventsSubject.accept(RequestState.received());
         })
-        .a((h.b.t.c<Throwable>) throwable -> eventsSubject.b(RequestState.error()))
-        .c();
+        .doOnError((Consumer<Throwable>) throwable -> eventsSubject.accept(RequestState.error()))
+        .ignoreElement();
   }
 
-  public h.b.b loadInformationWith(PairFormViewModel viewModel) {
+  public Completable loadInformationWith(PairFormViewModel viewModel) {
     this.informationRequest = viewModel;
     return loadInformation(true, false);
   }
 
-  public h.b.b loadTipsWith(TipCategoryViewModel viewModel) {
+  public Completable loadTipsWith(TipCategoryViewModel viewModel) {
     this.tipsRequest = viewModel;
     return loadTips(true, false);
   }
 
-  public h.b.b reloadInformation() {
+  public Completable reloadInformation() {
     return loadInformation(true, true);
   }
 
-  public h.b.b loadInformation(boolean resetList, boolean resetForm) {
+  public Completable loadInformation(boolean resetList, boolean resetForm) {
 
     if (resetList) {
       information.clear();
@@ -144,18 +147,18 @@ public class EventsViewModel extends SchedulingTransformerBase {
         .getInformation(
             informationRequest.getFirstOrNull(),
             information.size())
-        .a(schedulerTransformer())
-        .b(disposable -> informationSubject.b(RequestState.requesting()))
-        .c(values -> {
+        .compose(schedulerTransformer())
+        .doOnSubscribe(disposable -> informationSubject.accept(RequestState.requesting()))
+        .doOnSuccess(values -> {
           informationEmpty = values.isEmpty();
           information.addAll(values);
-          informationSubject.b(RequestState.received());
+          informationSubject.accept(RequestState.received());
         })
-        .a((h.b.t.c<Throwable>) throwable -> informationSubject.b(RequestState.error()))
-        .c();
+        .doOnError((Consumer<Throwable>) throwable -> informationSubject.accept(RequestState.error()))
+        .ignoreElement();
   }
 
-  public h.b.b loadTips(boolean resetList, boolean resetForm) {
+  public Completable loadTips(boolean resetList, boolean resetForm) {
 
     if (resetList) {
       tips.clear();
@@ -169,38 +172,38 @@ public class EventsViewModel extends SchedulingTransformerBase {
         .getTipsItems(
             tipsRequest.getCategoryId(),
             tips.size())
-        .a(schedulerTransformer())
-        .b(disposable -> tipsSubject.b(RequestState.requesting()))
-        .c(values -> {
+        .compose(schedulerTransformer())
+        .doOnSubscribe(disposable -> tipsSubject.accept(RequestState.requesting()))
+        .doOnSuccess(values -> {
           tipsEmpty = values.isEmpty();
           tips.addAll(values);
-          tipsSubject.b(RequestState.received());
+          tipsSubject.accept(RequestState.received());
         })
-        .a((h.b.t.c<Throwable>) throwable -> tipsSubject.b(RequestState.error()))
-        .c();
+        .doOnError((Consumer<Throwable>) throwable -> tipsSubject.accept(RequestState.error()))
+        .ignoreElement();
 
   }
 
-  public h.b.m<Boolean> checkEvent(long eventId) {
+  public Single<Boolean> checkEvent(long eventId) {
     return eventsApi.saveTip(eventId)
-        .a(schedulerTransformer());
+        .compose(schedulerTransformer());
   }
 
-  public h.b.m<Boolean> loadTipDetail(long tipId){
+  public Single<Boolean> loadTipDetail(long tipId){
     return eventsApi.isTipSaved(tipId)
-        .a(schedulerTransformer());
+        .compose(schedulerTransformer());
   }
 
-  public h.b.b loadFilters() {
+  public Completable loadFilters() {
     // The filters count as cached only when all three lists are non-empty. If any one of them
     // comes back empty, every call fetches all three again.
     if (!eventsDistricts.isEmpty() && !partnershipDistricts.isEmpty() && !tipCategories.isEmpty()) {
-      return h.b.b.b();
+      return Completable.complete();
     }
     return eventsApi
         .getBeHealthyFilters()
-        .a(schedulerTransformer())
-        .c(filterModel -> {
+        .compose(schedulerTransformer())
+        .doOnSuccess(filterModel -> {
           // A null model leaves all three lists untouched. A null sub-list still clears its list,
           // so the old values are not kept.
           if (filterModel != null) {
@@ -220,19 +223,19 @@ public class EventsViewModel extends SchedulingTransformerBase {
             }
           }
         })
-        .c();
+        .ignoreElement();
   }
 
-  public h.b.b loadSplash() {
+  public Completable loadSplash() {
     // A null result leaves splash unset, so the next call fetches again.
     if (splash != null) {
-      return h.b.b.b();
+      return Completable.complete();
     }
     return eventsApi
         .getEventSplash()
-        .a(schedulerTransformer())
-        .c(splashValue -> splash = splashValue)
-        .c();
+        .compose(schedulerTransformer())
+        .doOnSuccess(splashValue -> splash = splashValue)
+        .ignoreElement();
   }
 
   public ObservableArrayList<Event> getEvents() {
@@ -290,15 +293,15 @@ public class EventsViewModel extends SchedulingTransformerBase {
     return tipsEmpty;
   }
 
-  public h_2<RequestState> getEventsSubject() {
+  public Observable<RequestState> getEventsSubject() {
     return eventsSubject;
   }
 
-  public h_2<RequestState> getInformationSubject() {
+  public Observable<RequestState> getInformationSubject() {
     return informationSubject;
   }
 
-  public h_2<RequestState> getTipsSubject() {
+  public Observable<RequestState> getTipsSubject() {
     return tipsSubject;
   }
 

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository2;
 
-import g.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

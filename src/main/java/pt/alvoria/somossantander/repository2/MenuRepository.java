@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 
 import androidx.databinding.ObservableArrayList;
 
-import h.b.Completable;
-import h.b.Single;
-import h.b.h_2;
-import h.b.q.c.AndroidSchedulers;
-import h.b.t.Consumer;
-import h.b.y.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class MenuRepository {
     }
 
     public Completable loadMenu() {
-        Single<SurveyCount> surveyCount = surveysRepository.getSurveyCount().a(Single.just(new SurveyCount()));
+        Single<SurveyCount> surveyCount = surveysRepository.getSurveyCount().onErrorResumeNext(Single.just(new SurveyCount()));
 
         // Waits for the menu items, the menu state and the survey count. The state value is not
         // used. A null item list returns false and leaves menuItems untouched.
@@ -60,10 +60,10 @@ public class MenuRepository {
                 menuItems.add(new MenuItem("contacts", -1));
                 menuItems.addAll(list);
                 menuItems.add(new MenuItem("settings", 99999));
-            }).b(AndroidSchedulers.mainThread())
-                    .a(AndroidSchedulers.mainThread()).a();
+            }).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe();
             return true;
-        }).subscribeOn(Schedulers.io()).a(AndroidSchedulers.mainThread()).c();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).ignoreElement();
     }
 
     public ObservableArrayList<MenuItem> getMenuItems() {
@@ -74,9 +74,9 @@ public class MenuRepository {
      * When surveys change, only the first item of type surveyMain loses its notification. Any
      * later item of that type keeps its flag.
      */
-    public h_2<SurveysUpdatedEvent> observeSurveyChanges() {
-        return surveysRepository.getSurveysUpdates().a(AndroidSchedulers.mainThread())
-            .a((Consumer<SurveysUpdatedEvent>) state -> {
+    public Observable<SurveysUpdatedEvent> observeSurveyChanges() {
+        return surveysRepository.getSurveysUpdates().observeOn(AndroidSchedulers.mainThread())
+            .doOnNext((Consumer<SurveysUpdatedEvent>) state -> {
                 // when the surveys change, turn off the survey menu notification
                 for (MenuItem item : menuItems) {
                     if (item.getType().equals("surveyMain")) {

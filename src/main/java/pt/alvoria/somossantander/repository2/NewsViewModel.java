@@ -2,8 +2,10 @@ package pt.alvoria.somossantander.repository2;
 
 import androidx.databinding.ObservableArrayList;
 
-import h.b.b;
-import h.b.q.c.a;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -50,37 +52,37 @@ public class NewsViewModel {
      * Pages by offset, using the current list size as the offset. cleanStart clears the list
      * first, so that request starts at 0.
      */
-    public b loadNews(boolean cleanStart) {
+    public Completable loadNews(boolean cleanStart) {
         if (cleanStart) newsItems.clear();
         return newsService.getNews(newsItems.size())
-                .b(h.b.y.a.a())
-                .a(a.a())
-                .c(news -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(news -> {
                     // An empty page sets endReached, and any later non-empty page clears it again.
                     endReached = news.isEmpty();
                     newsItems.addAll(news);
                 })
-                .c();
+                .ignoreElement();
     }
 
-    public b loadNewsDetail(long id) {
+    public Completable loadNewsDetail(long id) {
         return newsService.getNewsDetail(id)
-                .b(h.b.y.a.a())
-                .a(a.a())
-                .c(newsDetail -> this.newsDetail = newsDetail)
-                .c();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(newsDetail -> this.newsDetail = newsDetail)
+                .ignoreElement();
     }
 
-    public h.b.m<Boolean> unlikeNews(long id) {
+    public Single<Boolean> unlikeNews(long id) {
         return newsService.markNewsRead(id)
-                .b(h.b.y.a.a())
-                .a(a.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public h.b.m<Boolean> likeNews(long id) {
+    public Single<Boolean> likeNews(long id) {
         return newsService.toggleNewsFavorite(id)
-                .b(h.b.y.a.a())
-                .a(a.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

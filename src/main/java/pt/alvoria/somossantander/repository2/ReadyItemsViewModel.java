@@ -2,8 +2,9 @@ package pt.alvoria.somossantander.repository2;
 
 import androidx.databinding.ObservableArrayList;
 
-import h.b.b;
-import h.b.q.c.a;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -39,31 +40,31 @@ public class ReadyItemsViewModel {
      * Loads one page through getReadyItemsByType, using the list size as the offset. cleanStart
      * clears the list first, so the offset becomes 0.
      */
-    public b loadReadyItems(boolean cleanStart) {
+    public Completable loadReadyItems(boolean cleanStart) {
         if (cleanStart) readyItems.clear();
         return readyItemsService.getReadyItemsByType(readyItems.size())
-                .b(h.b.y.a.a())
-                .a(a.a())
-                .c(readyItemList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(readyItemList -> {
                     endReached = readyItemList.isEmpty();
                     readyItems.addAll(readyItemList);
                 })
-                .c();
+                .ignoreElement();
     }
 
     /**
      * Pages like loadReadyItems but through getReadyItems. Both methods append to the same
      * readyItems list and set the same endReached flag.
      */
-    public b loadMoreReadyItems(boolean cleanStart) {
+    public Completable loadMoreReadyItems(boolean cleanStart) {
         if (cleanStart) readyItems.clear();
         return readyItemsService.getReadyItems(readyItems.size())
-                .b(h.b.y.a.a())
-                .a(a.a())
-                .c(readyItemList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(readyItemList -> {
                     endReached = readyItemList.isEmpty();
                     readyItems.addAll(readyItemList);
                 })
-                .c();
+                .ignoreElement();
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.repository2;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ public final class Region {
     private final List<String> areasList;
 
     public Region(String name, List<String> areasList) {
-        k_2.b(name, "name");
-        k_2.b(areasList, "areasList");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(areasList, "areasList");
         this.name = name;
         this.areasList = areasList;
     }
@@ -29,7 +29,7 @@ public final class Region {
         if (this != region) {
             if (region instanceof Region) {
                 Region region1 = (Region) region;
-                if (!k_2.a((Object) this.name, (Object) region1.name) || !k_2.a(this.areasList, region1.areasList)) {
+                if (!Intrinsics.areEqual((Object) this.name, (Object) region1.name) || !Intrinsics.areEqual(this.areasList, region1.areasList)) {
                     return false;
                 }
             } else {

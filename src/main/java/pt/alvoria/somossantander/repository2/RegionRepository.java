@@ -2,10 +2,12 @@ package pt.alvoria.somossantander.repository2;
 
 import android.annotation.SuppressLint;
 
-import f.e.c.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import h.b.m;
-import h.b.q.c.a;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.c.a.f_2;
+import org.threeten.bp.LocalDate;
 
 import pt.alvoria.somossantander.data.business.models.VersionStatus;
 import pt.alvoria.somossantander.repository.VersionRepository;
@@ -25,26 +27,26 @@ import pt.alvoria.somossantander.repository.VersionRepository;
 public class RegionRepository {
 
   private final VersionRepository versionApi;
-  private final List<f_2> regions;
-  private final b<List<f_2>> regionsSubject;
+  private final List<LocalDate> regions;
+  private final BehaviorRelay<List<LocalDate>> regionsSubject;
 
   @SuppressLint("SimpleDateFormat")
   @Inject
   public RegionRepository(final VersionRepository versionApi) {
     this.versionApi = versionApi;
     this.regions = new ArrayList<>();
-    this.regionsSubject = b.h();
+    this.regionsSubject = BehaviorRelay.create();
   }
 
-  public h.b.b loadRegions() {
+  public Completable loadRegions() {
     // The cache counts as filled only when it is non-empty. If the version history comes back
     // empty, every call fetches again.
     if (!regions.isEmpty()) {
-      return h.b.b.b();
+      return Completable.complete();
     }
     return versionApi
         .getVersionHistory()
-        .c(trainings -> {
+        .doOnSuccess(trainings -> {
           // If two loads overlap because both saw an empty list, clearing first makes the later
           // result replace the earlier one instead of doubling it.
           regions.clear();
@@ -52,17 +54,17 @@ public class RegionRepository {
             regions.add(toRegion(training));
           }
           // Passes the cached list itself, not a copy.
-          regionsSubject.b(regions);
+          regionsSubject.accept(regions);
         })
-        .b(h.b.y.a.a())
-        .a(a.a())
-        .b();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .toCompletable();
   }
 
   /**
    * Returns the live cache. Emptying it from outside makes the next loadRegions fetch again.
    */
-  public List<f_2> getRegions() {
+  public List<LocalDate> getRegions() {
     return regions;
   }
 
@@ -70,21 +72,21 @@ public class RegionRepository {
   /**
    * Not cached; each call goes to versionApi.
    */
-  public m<VersionStatus> getVersionStatus(String client, String version) {
+  public Single<VersionStatus> getVersionStatus(String client, String version) {
     return versionApi.getVersionStatus(client, version)
-      .b(h.b.y.a.a())
-      .a(a.a());
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
    * Keeps at most the first 10 characters. A 16-character string becomes its first 10; a string of
    * 10 or fewer is used whole.
    */
-  private f_2 toRegion(String date) {
+  private LocalDate toRegion(String date) {
     if (date.length() > 10) {
-      return f_2.a(date.substring(0, 10));
+      return LocalDate.parse(date.substring(0, 10));
     } else {
-      return f_2.a(date);
+      return LocalDate.parse(date);
     }
   }
 

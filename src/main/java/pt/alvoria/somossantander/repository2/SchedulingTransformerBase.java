@@ -1,16 +1,16 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.p;
-import h.b.q.c.a;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SuppressWarnings("WeakerAccess")
 abstract class SchedulingTransformerBase {
 
-  <T> p<T, T> schedulerTransformer() {
+  <T> SingleTransformer<T, T> schedulerTransformer() {
     // Kept here so every subclass applies the identical pair of calls to each request instead of
     // repeating them.
     return upstream -> upstream
-          .b(h.b.y.a.a())
-        .a(a.a());
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

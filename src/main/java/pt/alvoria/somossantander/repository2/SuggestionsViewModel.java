@@ -1,9 +1,9 @@
 package pt.alvoria.somossantander.repository2;
 
-import h.b.m;
-import h.b.y.a;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -17,7 +17,7 @@ public final class SuggestionsViewModel {
 
     @Inject
     public SuggestionsViewModel(SuggestionsRepository suggestionsService) {
-        k_2.b(suggestionsService, "suggestionsService");
+        Intrinsics.checkParameterIsNotNull(suggestionsService, "suggestionsService");
         this.suggestionsService = suggestionsService;
     }
 
@@ -25,10 +25,10 @@ public final class SuggestionsViewModel {
      * Sends text through sendSuggestion and returns that Boolean observable. Nothing is stored or
      * cached here.
      */
-    public final m<Boolean> getSuggestions(String text) {
-        k_2.b(text, "text");
-        m<Boolean> observable = this.suggestionsService.sendSuggestion(text).b(a.a());
-        k_2.a(observable, "suggestionsService.sendS\u2026scribeOn(Schedulers.io())");
+    public final Single<Boolean> getSuggestions(String text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Single<Boolean> observable = this.suggestionsService.sendSuggestion(text).subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "suggestionsService.sendS\u2026scribeOn(Schedulers.io())");
         return observable;
     }
 

@@ -2,12 +2,18 @@ package pt.alvoria.somossantander.repository2;
 
 import androidx.databinding.ObservableArrayList;
 
-import h.b.h_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.c.a.k_2;
+import org.threeten.bp.ZonedDateTime;
 
 import pt.alvoria.somossantander.data.business.models.Survey;
 import pt.alvoria.somossantander.data.business.models.SurveyCount;
@@ -20,7 +26,7 @@ public class SurveyViewModel {
 
     private final ObservableArrayList<Survey> surveys;
     private final SurveyRepository surveyService;
-    private f.e.c.b<StateBase> surveyStates = f.e.c.b.h();
+    private BehaviorRelay<StateBase> surveyStates = BehaviorRelay.create();
     private boolean hasNoSurveys;
     private final UserPreferences userSession;
 
@@ -35,23 +41,23 @@ public class SurveyViewModel {
      * Offset is 0 on cleanStart and the list size otherwise. The clear waits for the response, so
      * old surveys stay in the list during the request.
      */
-    public h.b.b loadSurveys(boolean cleanStart) {
+    public Completable loadSurveys(boolean cleanStart) {
         int offset = cleanStart ? 0 : surveys.size();
         return surveyService.getSurveys(offset)
-                .b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .c(surveys -> {
-                    this.surveyStates.b(new StateBase());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(surveys -> {
+                    this.surveyStates.accept(new StateBase());
                     // Stores a value under the user's id on every load. getSurveyCount sends what
                     // resolveValue returns for that same id.
-                    userSession.setDate(userSession.getUserDetail().getId(), k_2.h());
+                    userSession.setDate(userSession.getUserDetail().getId(), ZonedDateTime.now());
                     if (cleanStart) this.surveys.clear();
                     this.surveys.addAll(surveys);
 
                     // Any empty page, including one on a clean start, marks the end.
                     hasNoSurveys = surveys.isEmpty();
                 })
-                .c();
+                .ignoreElement();
     }
 
     public ObservableArrayList<Survey> getSurveys() {
@@ -62,11 +68,11 @@ public class SurveyViewModel {
         return hasNoSurveys;
     }
 
-    public h_2<StateBase> getSurveyStates() {
+    public Observable<StateBase> getSurveyStates() {
         return surveyStates;
     }
 
-    public h.b.m<SurveyCount> getSurveyCount() {
+    public Single<SurveyCount> getSurveyCount() {
         return surveyService.getSurveyCount(userSession.resolveValue(userSession.getUserDetail().getId()));
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.util;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple primitive for containing an optional value.
@@ -35,7 +35,7 @@ public final class Optional<T> {
     public final T requireValue() {
         T v = value;
         if (v == null) {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return v;

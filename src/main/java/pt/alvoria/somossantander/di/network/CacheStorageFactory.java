@@ -4,23 +4,23 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.a.a.a;
-import f.a.a.a.b;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import javax.inject.Provider;
 
 /**
- * Builds b from an a and a Context. OkHttpClientFactory consumes the b.
+ * Builds ChuckerInterceptor from a ChuckerCollector and a Context. OkHttpClientFactory consumes the ChuckerInterceptor.
  */
-public final class CacheStorageFactory implements Factory<b> {
+public final class CacheStorageFactory implements Factory<ChuckerInterceptor> {
   private final NetworkModule module;
 
-  private final Provider<a> storageProvider;
+  private final Provider<ChuckerCollector> storageProvider;
 
   private final Provider<Context> contextProvider;
 
   public CacheStorageFactory(
       NetworkModule module,
-      Provider<a> storageProvider,
+      Provider<ChuckerCollector> storageProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
@@ -28,20 +28,20 @@ public final class CacheStorageFactory implements Factory<b> {
   }
 
   @Override
-  public b get() {
-    // Arguments are evaluated left to right, so the a is resolved before the Context is requested.
+  public ChuckerInterceptor get() {
+    // Arguments are evaluated left to right, so the ChuckerCollector is resolved before the Context is requested.
     return provideCacheStorage(module, storageProvider.get(), contextProvider.get());
   }
 
   public static CacheStorageFactory create(
       NetworkModule module,
-      Provider<a> storageProvider,
+      Provider<ChuckerCollector> storageProvider,
       Provider<Context> contextProvider) {
     return new CacheStorageFactory(module, storageProvider, contextProvider);
   }
 
-  public static b provideCacheStorage(
-      NetworkModule instance, a storage, Context context) {
+  public static ChuckerInterceptor provideCacheStorage(
+      NetworkModule instance, ChuckerCollector storage, Context context) {
     // A null from provideHelperWithContext throws rather than being returned.
     return Preconditions.checkNotNull(instance.provideHelperWithContext(storage, context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerCollector;
 import javax.inject.Provider;
 
 /**
- * Supplies a from the module's provideAppHelper using a Context. CacheStorageFactory takes an a as
+ * Supplies ChuckerCollector from the module's provideAppHelper using a Context. CacheStorageFactory takes a ChuckerCollector as
  * input.
  */
-public final class LocalStorageFactory implements Factory<a> {
+public final class LocalStorageFactory implements Factory<ChuckerCollector> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -22,7 +22,7 @@ public final class LocalStorageFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public ChuckerCollector get() {
     return provideLocalStorage(module, contextProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class LocalStorageFactory implements Factory<a> {
   /**
    * The Context is passed straight through. A null result from the module throws.
    */
-  public static a provideLocalStorage(NetworkModule instance, Context context) {
+  public static ChuckerCollector provideLocalStorage(NetworkModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideAppHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,8 +2,12 @@ package pt.alvoria.somossantander.di.network;
 
 import android.content.Context;
 
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
@@ -14,6 +18,8 @@ import javax.inject.Singleton;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.data.networking.api_services.AcademyUmbracoApi;
@@ -47,9 +53,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetworkModule
 {
   @Singleton
-  f.a.a.a.a provideAppHelper(Context context)
+  ChuckerCollector provideAppHelper(Context context)
   {
-    return new f.a.a.a.a(context);
+    return new ChuckerCollector(context);
   }
 
   @Singleton
@@ -77,7 +83,7 @@ public class NetworkModule
   {
     // Serializer and deserializer are registered separately for the same date type, so both
     // reading and writing that type go through these adapters.
-    Gson localGson = new GsonBuilder().registerTypeAdapter(k.c.a.g_2.class, new LocalDateTimeDeserializer()).registerTypeAdapter(k.c.a.g_2.class, new LocalDateTimeSerializer()).create();
+    Gson localGson = new GsonBuilder().registerTypeAdapter(LocalDateTime.class, new LocalDateTimeDeserializer()).registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer()).create();
     return GsonConverterFactory.create(localGson);
   }
   
@@ -154,9 +160,9 @@ public class NetworkModule
   }
   
   @Singleton
-  f.a.a.a.b provideHelperWithContext(f.a.a.a.a paramLocalStorage, Context paramContext)
+  ChuckerInterceptor provideHelperWithContext(ChuckerCollector paramLocalStorage, Context paramContext)
   {
-    return new f.a.a.a.b(paramContext, paramLocalStorage);
+    return new ChuckerInterceptor(paramContext, paramLocalStorage);
   }
   
   @Singleton
@@ -166,7 +172,7 @@ public class NetworkModule
   }
   
   @Singleton
-  OkHttpClient provideOkHttpClient(HttpLoggingInterceptor paramHttpLoggingInterceptor, AuthInterceptor paramAuthInterceptor, f.a.a.a.b paramCacheStorage, Context paramContext)
+  OkHttpClient provideOkHttpClient(HttpLoggingInterceptor paramHttpLoggingInterceptor, AuthInterceptor paramAuthInterceptor, ChuckerInterceptor paramCacheStorage, Context paramContext)
   {
     // AuthInterceptor is a network interceptor. It runs after the application interceptors and on
     // every network attempt, including redirects, so the logging interceptor sees requests before
@@ -195,7 +201,7 @@ public class NetworkModule
   @Named("umbraco_adapter")
   Retrofit provideUmbracoRetrofit(OkHttpClient paramOkHttpClient, @Named("umbraco_url") String paramString, GsonConverterFactory paramGsonConverterFactory)
   {
-    return new Retrofit.Builder().baseUrl(paramString).client(paramOkHttpClient).addCallAdapterFactory(f.e.a.a.a.g_2.a()).addConverterFactory(paramGsonConverterFactory).build();
+    return new Retrofit.Builder().baseUrl(paramString).client(paramOkHttpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(paramGsonConverterFactory).build();
   }
   
   @Singleton
@@ -205,9 +211,9 @@ public class NetworkModule
   }
   
   @Singleton
-  f.b.a.f_2 provideContextHelper(Context paramContext)
+  HttpProxyCacheServer provideContextHelper(Context paramContext)
   {
-    return new f.b.a.f_2(paramContext);
+    return new HttpProxyCacheServer(paramContext);
   }
   
   @Singleton
@@ -229,7 +235,7 @@ public class NetworkModule
   Retrofit provideApiRetrofit(OkHttpClient paramOkHttpClient, @Named("api_url") String paramString, GsonConverterFactory paramGsonConverterFactory)
   {
     // Same client, call adapter and converter as the Umbraco Retrofit; only the base URL differs.
-    return new Retrofit.Builder().baseUrl(paramString).client(paramOkHttpClient).addCallAdapterFactory(f.e.a.a.a.g_2.a()).addConverterFactory(paramGsonConverterFactory).build();
+    return new Retrofit.Builder().baseUrl(paramString).client(paramOkHttpClient).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(paramGsonConverterFactory).build();
   }
   
   @Singleton

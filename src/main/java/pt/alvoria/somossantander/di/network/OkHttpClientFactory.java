@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.a.a.b;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Assembles the OkHttpClient from the logging interceptor, AuthInterceptor, b and Context.
+ * Assembles the OkHttpClient from the logging interceptor, AuthInterceptor, ChuckerInterceptor and Context.
  * RetrofitFactory2 takes this client.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
@@ -21,7 +21,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<AuthInterceptor> sessionProvider;
 
-  private final Provider<b> cacheStorageProvider;
+  private final Provider<ChuckerInterceptor> cacheStorageProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -29,7 +29,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       NetworkModule module,
       Provider<HttpLoggingInterceptor> interceptorProvider,
       Provider<AuthInterceptor> sessionProvider,
-      Provider<b> cacheStorageProvider,
+      Provider<ChuckerInterceptor> cacheStorageProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
@@ -41,7 +41,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     // Providers run in argument order: logging interceptor, session, cache storage, then context.
-    // Resolving the b in turn resolves an a first.
+    // Resolving the ChuckerInterceptor in turn resolves a ChuckerCollector first.
     return provideOkHttpClient(
         module,
         interceptorProvider.get(),
@@ -54,7 +54,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       NetworkModule module,
       Provider<HttpLoggingInterceptor> interceptorProvider,
       Provider<AuthInterceptor> sessionProvider,
-      Provider<b> cacheStorageProvider,
+      Provider<ChuckerInterceptor> cacheStorageProvider,
       Provider<Context> contextProvider) {
     return new OkHttpClientFactory(
         module, interceptorProvider, sessionProvider, cacheStorageProvider, contextProvider);
@@ -65,7 +65,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       NetworkModule instance,
       HttpLoggingInterceptor interceptor,
       Object session,
-      b cacheStorage,
+      ChuckerInterceptor cacheStorage,
       Context context) {
     // Anything other than an AuthInterceptor or null fails with ClassCastException before the
     // module is called.

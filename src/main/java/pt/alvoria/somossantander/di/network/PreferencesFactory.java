@@ -4,13 +4,13 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.b.a.f_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 import javax.inject.Provider;
 
 /**
- * Supplies f_2 from the module's provideContextHelper and needs only a Context.
+ * Supplies HttpProxyCacheServer from the module's provideContextHelper and needs only a Context.
  */
-public final class PreferencesFactory implements Factory<f_2> {
+public final class PreferencesFactory implements Factory<HttpProxyCacheServer> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class PreferencesFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public HttpProxyCacheServer get() {
     return providePreferences(module, contextProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class PreferencesFactory implements Factory<f_2> {
    * Returns the module result unchanged unless it is null, in which case it throws
    * NullPointerException.
    */
-  public static f_2 providePreferences(NetworkModule instance, Context context) {
+  public static HttpProxyCacheServer providePreferences(NetworkModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideContextHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

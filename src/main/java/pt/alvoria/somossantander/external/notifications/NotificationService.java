@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.logging.a;
+import app.logging.Logger;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
@@ -22,16 +23,16 @@ public class NotificationService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        a.a("From: %s", message.k());
-        if (message.m() != null) {
-            String title = message.m().b();
-            String body = message.m().a();
+        Logger.debug("From: %s", message.getFrom());
+        if (message.getNotification() != null) {
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
             // Joins the title and body with a newline and turns a missing part into an empty
             // string. For example, title "A" with a null body gives "A\n".
             body = (title == null ? "" : title + "\n") + (body == null ? "" : body);
-            // Nothing is shown unless message.j() is non-null.
-            if (message.j() != null) {
-                showNotification(body, message.l());
+            // Nothing is shown unless message.getData() is non-null.
+            if (message.getData() != null) {
+                showNotification(body, message.getMessageId());
             }
 
         }
@@ -44,22 +45,22 @@ public class NotificationService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        notificationBuilder.b(R.mipmap.ic_notification);
-        notificationBuilder.b(getString(R.string.notification_title));
-        notificationBuilder.a(message);
-        notificationBuilder.a(e.g.d.a.a(this, R.color.primaryDark));
-        NotificationCompat.b style = new NotificationCompat.b();
-        style.a(message);
-        notificationBuilder.a(style);
-        notificationBuilder.a(true);
-        notificationBuilder.a(Settings.System.DEFAULT_NOTIFICATION_URI);
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
+        notificationBuilder.setContentTitle(getString(R.string.notification_title));
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setColor(ContextCompat.getColor(this, R.color.primaryDark));
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
+        notificationBuilder.setStyle(style);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         // The tag is the package name, then "_", then the id, and the notification id is always 0.
         // A later message with the same id replaces the earlier one.
-        notificationManager.notify(getPackageName() + "_" + id, 0, notificationBuilder.a());
+        notificationManager.notify(getPackageName() + "_" + id, 0, notificationBuilder.build());
     }
 }

@@ -2,8 +2,8 @@ package pt.alvoria.somossantander.mapper.dashboard;
 
 import android.graphics.Color;
 
-import i.h_2;
-import i.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.List;
 
@@ -45,21 +45,21 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
     @Override
     public Kpi map(final DashboardAreaKpiDto value) {
         int chartType = value.getChartType();
-        h_2 pair;
+        Pair pair;
         switch (chartType) {
             case 1:
                 // A group reads only groupName and items. The top-level value, color and id fields
                 // are not used on this path.
                 if (DashboardAreaKpiDtoKt.isGroup(value)) {
-                    pair = m.a(value.getGroupName(), this.barItemMapper.mapList(value.getItems()));
+                    pair = TuplesKt.to(value.getGroupName(), this.barItemMapper.mapList(value.getItems()));
                 } else {
                     // The single item's own label is left empty and the KPI name is carried by the
                     // Kpi instead. Unlike the arrow branch, color must parse here.
-                    pair = m.a(value.getKpiName(), i.s.h_2.a(new KpiBarItem(value.getId(), value.getCurrentValue(), value.getMaxValue(), "", Color.parseColor(value.getColor()))));
+                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiBarItem(value.getId(), value.getCurrentValue(), value.getMaxValue(), "", Color.parseColor(value.getColor()))));
                 }
 
-                String barName = (String)pair.a();
-                List barItems = (List)pair.b();
+                String barName = (String)pair.getFirst();
+                List barItems = (List)pair.getSecond();
                 // A missing group or KPI name becomes an empty string, so Kpi.Bar never receives a
                 // null name.
                 if (barName == null) {
@@ -69,15 +69,15 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
                 return new Kpi.Bar(barName, barItems);
             case 2:
                 if (DashboardAreaKpiDtoKt.isGroup(value)) {
-                    pair = m.a(value.getGroupName(), this.pieItemMapper.mapList(value.getItems()));
+                    pair = TuplesKt.to(value.getGroupName(), this.pieItemMapper.mapList(value.getItems()));
                 } else {
                     // This matches the bar branch, with percentage in place of maxValue and an
                     // empty item label.
-                    pair = m.a(value.getKpiName(), i.s.h_2.a(new KpiPieItem(value.getId(), value.getPercentage(), value.getCurrentValue(), "", Color.parseColor(value.getColor()))));
+                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiPieItem(value.getId(), value.getPercentage(), value.getCurrentValue(), "", Color.parseColor(value.getColor()))));
                 }
 
-                String pieName = (String)pair.a();
-                List pieItems = (List)pair.b();
+                String pieName = (String)pair.getFirst();
+                List pieItems = (List)pair.getSecond();
                 if (pieName == null) {
                     pieName = "";
                 }
@@ -85,7 +85,7 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
                 return new Kpi.Pie(pieName, pieItems);
             case 3:
                 if (DashboardAreaKpiDtoKt.isGroup(value)) {
-                    pair = m.a(value.getGroupName(), this.arrowItemMapper.mapList(value.getItems()));
+                    pair = TuplesKt.to(value.getGroupName(), this.arrowItemMapper.mapList(value.getItems()));
                 } else {
                     String kpiName = value.getKpiName();
                     int id = value.getId();
@@ -106,11 +106,11 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
                     }
 
                     // A missing color stays null here, matching grouped arrow items.
-                    pair = m.a(kpiName, i.s.h_2.a(new KpiArrowItem(id, direction, value.getColor() != null ? Color.parseColor(value.getColor()) : null, value.getCurrentValue(), value.getLastValue(), "")));
+                    pair = TuplesKt.to(kpiName, kotlin.collections.CollectionsKt.listOf(new KpiArrowItem(id, direction, value.getColor() != null ? Color.parseColor(value.getColor()) : null, value.getCurrentValue(), value.getLastValue(), "")));
                 }
 
-                String arrowName = (String)pair.a();
-                List arrowItems = (List)pair.b();
+                String arrowName = (String)pair.getFirst();
+                List arrowItems = (List)pair.getSecond();
                 if (arrowName == null) {
                     arrowName = "";
                 }

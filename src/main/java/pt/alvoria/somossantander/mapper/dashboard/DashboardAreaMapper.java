@@ -32,8 +32,8 @@ public final class DashboardAreaMapper implements Mapper<DashboardAreaDto, Dashb
                 value.getCommercialAreaName() != null ? value.getCommercialAreaName() : "",
                 value.getDirectorName() != null ? value.getDirectorName() : "",
                 value.getMessageField() != null ? value.getMessageField() : "",
-                k.c.a.f_2.a(value.getStartDate()),
-                k.c.a.f_2.a(value.getEndDate()),
+                org.threeten.bp.LocalDate.parse(value.getStartDate()),
+                org.threeten.bp.LocalDate.parse(value.getEndDate()),
                 this.kpiMapper.mapList(value.getKpis())
         );
     }

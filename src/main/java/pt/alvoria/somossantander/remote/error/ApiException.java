@@ -34,11 +34,11 @@ public class ApiException extends Exception {
 
             return (ApiException) throwable;
 
-        } else if (throwable instanceof h.b.s.a) {
+        } else if (throwable instanceof io.reactivex.exceptions.CompositeException) {
 
-            h.b.s.a e = (h.b.s.a) throwable;
+            io.reactivex.exceptions.CompositeException e = (io.reactivex.exceptions.CompositeException) throwable;
 
-            for (Throwable cause: e.a()) {
+            for (Throwable cause: e.getExceptions()) {
                 if (cause instanceof ApiException)
                     return (ApiException) cause;
             }

@@ -69,7 +69,7 @@ public class SslPinningWebViewClient extends WebViewClient {
     private boolean shouldBlock(Uri uri) {
 
         if (isBypassed(uri)) {
-            l.a.a.a("_ssl_pinning_loaded").a("ignoring for %s", uri.toString());
+            timber.log.Timber.tag("_ssl_pinning_loaded").v("ignoring for %s", uri.toString());
             return false;
         }
 

@@ -9,25 +9,25 @@ import android.view.View;
 
 public final class DimensionsKt {
    /**
-    * Worked number: 16 dp at density 2.0 gives 32.0 from dpToPxFloat, and i.y.a.a turns that into
+    * Worked number: 16 dp at density 2.0 gives 32.0 from dpToPxFloat, and MathKt.roundToInt turns that into
     * the int returned here.
     */
    public static final int dpToPx(float dp, Context context) {
-      i.x.d.k_2.b(context, "context");
-      return i.y.a.a(dpToPxFloat(dp, context));
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+      return kotlin.math.MathKt.roundToInt(dpToPxFloat(dp, context));
    }
 
    public static final float dpToPxFloat(float dp, Context context) {
-      i.x.d.k_2.b(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
       Resources resources = context.getResources();
-      i.x.d.k_2.a(resources, "context.resources");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
       // Density scales against a 160 dpi baseline. For example, 24 dp at density 2.625 gives 63.0
       // px.
       return dp * resources.getDisplayMetrics().density;
    }
 
    public static final int getStatusBarHeight(Resources resources) {
-      i.x.d.k_2.b(resources, "$this$statusBarHeight");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(resources, "$this$statusBarHeight");
       int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
       int height;
       // getIdentifier returns 0 when the platform has no such dimen, so the height falls back to 0
@@ -42,15 +42,15 @@ public final class DimensionsKt {
    }
 
    public static final int getStatusBarHeight(Activity activity) {
-      i.x.d.k_2.b(activity, "$this$statusBarHeight");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "$this$statusBarHeight");
       Resources resources = activity.getResources();
-      i.x.d.k_2.a(resources, "resources");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
       return getStatusBarHeight(resources);
    }
 
    public static final void setupForTransparentStatusBar(Activity activity, View rootView) {
-      i.x.d.k_2.b(activity, "$this$setupForTransparentStatusBar");
-      i.x.d.k_2.b(rootView, "rootView");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "$this$setupForTransparentStatusBar");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rootView, "rootView");
       // Below API 19 the root view keeps its own padding. From 19 on, the left, right and bottom
       // padding are overwritten with 0.
       if (Build.VERSION.SDK_INT >= 19) {
@@ -61,7 +61,7 @@ public final class DimensionsKt {
    }
 
    public static final int getActionBarSize(Context context) {
-      i.x.d.k_2.b(context, "$this$actionBarSize");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "$this$actionBarSize");
       TypedValue value = new TypedValue();
       int size;
       // Returns 0 when the theme does not resolve actionBarSize. Otherwise the packed dimension is
@@ -69,7 +69,7 @@ public final class DimensionsKt {
       if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
          int data = value.data;
          Resources resources = context.getResources();
-         i.x.d.k_2.a(resources, "resources");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
          size = TypedValue.complexToDimensionPixelSize(data, resources.getDisplayMetrics());
       } else {
          size = 0;

@@ -8,11 +8,12 @@ import android.graphics.Typeface;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import i.q;
-import i.x.c.l_2;
-import i.x.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.remote.error.MessageException;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
@@ -27,7 +28,7 @@ public final class ErrorDialogsKt {
             Context context,
             Integer titleId,
             Integer messageId,
-            l_2 dismiss,
+            Function1 dismiss,
             int mask,
             Object handler
     ) {
@@ -49,9 +50,9 @@ public final class ErrorDialogsKt {
             Context $this$showErrorDialog,
             Integer titleId,
             Integer messageId,
-            l_2<? super DialogInterface, q> dismiss)
+            Function1<? super DialogInterface, Unit> dismiss)
             {
-        k_2.b($this$showErrorDialog, "$this$showErrorDialog");
+        Intrinsics.checkParameterIsNotNull($this$showErrorDialog, "$this$showErrorDialog");
         AlertDialog result;
         // The SSL title bypasses the normal dialog. The security dialog is shown instead, and the
         // message and dismiss callback are ignored.
@@ -79,10 +80,10 @@ public final class ErrorDialogsKt {
             // available only once it is shown.
             alert.setOnShowListener((DialogInterface.OnShowListener)(new DialogInterface.OnShowListener() {
                 public final void onShow(DialogInterface it) {
-                    int red = e.g.d.a.a(alert.getContext(), R.color.red);
+                    int red = ContextCompat.getColor(alert.getContext(), R.color.red);
                     Button button = alert.getButton(-1);
                     button.setTextColor(red);
-                    k_2.a(button, "button");
+                    Intrinsics.checkExpressionValueIsNotNull(button, "button");
                     Typeface typeface = Typeface.create("sans-serif-medium", 0);
                     button.setTypeface(typeface);
                 }
@@ -91,16 +92,16 @@ public final class ErrorDialogsKt {
             if (dismiss != null) alert.setOnDismissListener(new DismissListener(dismiss));
             alert.show();
             result = alert;
-            k_2.a(alert, "AlertDialog.Builder(this\u2026      it.show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(alert, "AlertDialog.Builder(this\u2026      it.show()\n        }");
         }
 
         return result;
     }
 
     public static final AlertDialog showThrowableErrorDialog(Fragment $this$showErrorDialog, Throwable throwable,
-            l_2<? super DialogInterface, q> dismiss) {
-        k_2.b($this$showErrorDialog, "$this$showErrorDialog");
-        k_2.b(throwable, "throwable");
+            Function1<? super DialogInterface, Unit> dismiss) {
+        Intrinsics.checkParameterIsNotNull($this$showErrorDialog, "$this$showErrorDialog");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         AlertDialog result;
         // Only a MessageException shows its own text, and a null message falls back to the generic
         // string. Any other throwable shows the generic message, and its details never reach the
@@ -110,7 +111,7 @@ public final class ErrorDialogsKt {
             String message = throwableMessage;
             if (throwableMessage == null) {
                 String genericMessage = $this$showErrorDialog.getString(R.string.error_generic);
-                k_2.a((Object) genericMessage, "getString(R.string.error_generic)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) genericMessage, "getString(R.string.error_generic)");
                 message = genericMessage;
             }
 
@@ -127,16 +128,16 @@ public final class ErrorDialogsKt {
     }
 
     public static final AlertDialog showFragmentErrorDialog(Fragment $this$showErrorDialog, String errorMessage,
-            l_2<? super DialogInterface, q> dismiss) {
-        k_2.b($this$showErrorDialog, "$this$showErrorDialog");
-        k_2.b(errorMessage, "errorMessage");
+            Function1<? super DialogInterface, Unit> dismiss) {
+        Intrinsics.checkParameterIsNotNull($this$showErrorDialog, "$this$showErrorDialog");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         Context context = $this$showErrorDialog.getContext();
         // A fragment with no context cannot show a dialog. This path ends in a throw rather than
         // returning null.
         if (context != null) {
             return showMessageErrorDialog(context, errorMessage, dismiss);
         } else {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -146,9 +147,9 @@ public final class ErrorDialogsKt {
      * so the security dialog is never chosen here.
      */
     public static final AlertDialog showMessageErrorDialog(Context $this$showErrorDialog, String errorMessage,
-            l_2<? super DialogInterface, q> dismiss) {
-        k_2.b($this$showErrorDialog, "$this$showErrorDialog");
-        k_2.b(errorMessage, "errorMessage");
+            Function1<? super DialogInterface, Unit> dismiss) {
+        Intrinsics.checkParameterIsNotNull($this$showErrorDialog, "$this$showErrorDialog");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         AlertDialog.Builder builder = new AlertDialog
                 .Builder($this$showErrorDialog, R.style.SantanderTheme_DialogStyle);
         builder.setMessage(errorMessage);
@@ -156,10 +157,10 @@ public final class ErrorDialogsKt {
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             public final void onShow(DialogInterface it) {
-                int red = e.g.d.a.a(dialog.getContext(), R.color.red);
+                int red = ContextCompat.getColor(dialog.getContext(), R.color.red);
                 Button button = dialog.getButton(-1);
                 button.setTextColor(red);
-                k_2.a(button, "button");
+                Intrinsics.checkExpressionValueIsNotNull(button, "button");
                 Typeface typeface = Typeface.create("sans-serif-medium", 0);
                 button.setTypeface(typeface);
             }
@@ -167,7 +168,7 @@ public final class ErrorDialogsKt {
         if (dismiss != null) dialog.setOnDismissListener(new DismissListener(dismiss));
 
         dialog.show();
-        k_2.a(dialog, "AlertDialog.Builder(this\u2026{\n        it.show()\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(this\u2026{\n        it.show()\n    }");
         return dialog;
     }
 
@@ -179,15 +180,15 @@ public final class ErrorDialogsKt {
             Fragment $this$showErrorDialog,
             Integer titleId,
             Integer message,
-            l_2<? super DialogInterface, q> dismiss
+            Function1<? super DialogInterface, Unit> dismiss
     )
     {
-        k_2.b($this$showErrorDialog, "$this$showErrorDialog");
+        Intrinsics.checkParameterIsNotNull($this$showErrorDialog, "$this$showErrorDialog");
         Context context = $this$showErrorDialog.getContext();
         // As in showFragmentErrorDialog, a detached fragment ends in a throw instead of returning
         // a dialog.
         if (context != null) return showErrorDialog(context, titleId, message, dismiss);
-        else k_2.a();
+        else Intrinsics.throwNpe();
 
         throw null;
     }
@@ -196,7 +197,7 @@ public final class ErrorDialogsKt {
             Fragment fragment,
             Integer titleId,
             Integer message,
-            l_2 dismiss,
+            Function1 dismiss,
             int mask,
             Object handler
     ) {
@@ -208,7 +209,7 @@ public final class ErrorDialogsKt {
     }
 
     public static final AlertDialog showSecurityDialog(Context $this$showSecurityDialog) {
-        k_2.b($this$showSecurityDialog, "$this$showSecurityDialog");
+        Intrinsics.checkParameterIsNotNull($this$showSecurityDialog, "$this$showSecurityDialog");
         // Not cancelable: back press and outside touches do not close it. The only way out is the
         // button, which sends the user to sign-in.
         AlertDialog dialog = (AlertDialog)
@@ -237,7 +238,7 @@ public final class ErrorDialogsKt {
                             }
                         }).show();
 
-        k_2.a(dialog, "AlertDialog.Builder(this\u2026        }\n        .show()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(this\u2026        }\n        .show()");
         return dialog;
     }
 }

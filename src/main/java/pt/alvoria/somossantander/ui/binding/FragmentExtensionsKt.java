@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-import i.q;
-import i.x.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentExtensionsKt {
 
@@ -18,20 +18,20 @@ public final class FragmentExtensionsKt {
      * transaction is started.
      */
     public static final void removeAllFragments(FragmentManager $this$removeAllFragments) {
-        k_2.b($this$removeAllFragments, "$this$removeAllFragments");
+        Intrinsics.checkParameterIsNotNull($this$removeAllFragments, "$this$removeAllFragments");
         List<Fragment> currentFragments = $this$removeAllFragments.getFragments();
-        k_2.a(currentFragments, "fragments");
-        List fragments = i.s.h_2.b((Iterable) currentFragments);
+        Intrinsics.checkExpressionValueIsNotNull(currentFragments, "fragments");
+        List fragments = kotlin.collections.CollectionsKt.toList((Iterable) currentFragments);
         if (!fragments.isEmpty()) {
             FragmentTransaction transaction = $this$removeAllFragments.beginTransaction();
 
-            // Loops over the result of i.s.h_2.b, not over the manager's own list object.
+            // Loops over the result of CollectionsKt.toList, not over the manager's own list object.
             for (Object element : fragments) {
                 Fragment it = (Fragment) element;
-                transaction.c(it);
+                transaction.remove(it);
             }
 
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -44,29 +44,29 @@ public final class FragmentExtensionsKt {
             int layout,
             boolean addToBackstack)
     {
-        k_2.b($this$addFragment, "$this$addFragment");
-        k_2.b(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull($this$addFragment, "$this$addFragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         FragmentManager fragmentManager = $this$addFragment.getSupportFragmentManager();
-        k_2.a(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(layout, fragment);
+        transaction.add(layout, fragment);
         // When addToBackstack is false, a back press does not undo this add.
         if (addToBackstack) transaction.addToBackStack((String) null);
-        transaction.a();
+        transaction.commit();
     }
 
     /**
      * Simply fires the on back pressed from the activity containing the fragment.
      */
-    public static final q onBackPressed(Fragment $this$onBackPressed) {
+    public static final Unit onBackPressed(Fragment $this$onBackPressed) {
         // Returns null when the fragment has no activity, so callers can tell whether the back
         // press was delivered.
-        k_2.b($this$onBackPressed, "$this$onBackPressed");
+        Intrinsics.checkParameterIsNotNull($this$onBackPressed, "$this$onBackPressed");
         FragmentActivity activity = $this$onBackPressed.getActivity();
-        q result;
+        Unit result;
         if (activity != null) {
             activity.onBackPressed();
-            result = q.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -6,7 +6,7 @@ import pt.alvoria.somossantander.ui.home.HomeBannerState;
  * Clears the flag that ShowHomeLoadingOnSubscribe sets, when both are given the same
  * HomeBannerState.
  */
-public final class HideHomeLoadingOnComplete implements h.b.t.a {
+public final class HideHomeLoadingOnComplete implements io.reactivex.functions.Action {
    final HomeBannerState homeController;
 
    @Override

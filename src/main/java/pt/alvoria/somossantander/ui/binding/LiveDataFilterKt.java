@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import i.x.c.l_2;
-import i.x.d.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataFilterKt {
 
@@ -14,9 +14,9 @@ public final class LiveDataFilterKt {
      */
     public static final <T> MediatorLiveData<T> filter(
             LiveData<T> $this$filter,
-            l_2<? super T, Boolean> predicate) {
-        k_2.b($this$filter, "$this$filter");
-        k_2.b(predicate, "predicate");
+            Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkParameterIsNotNull($this$filter, "$this$filter");
+        Intrinsics.checkParameterIsNotNull(predicate, "predicate");
         // Values that fail the predicate are dropped, so the result keeps its last accepted value.
         // A MediatorLiveData observes its source only while it has active observers of its own.
         final MediatorLiveData<T> result = new MediatorLiveData<>();
@@ -24,7 +24,7 @@ public final class LiveDataFilterKt {
             @Override
             public final void onChanged(T value) {
                 if (((Boolean) predicate.invoke(value)).booleanValue()) {
-                    result.b(value);
+                    result.setValue(value);
                 }
             }
         });

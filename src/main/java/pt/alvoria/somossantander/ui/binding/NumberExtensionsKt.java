@@ -5,7 +5,7 @@ import java.math.RoundingMode;
 import java.text.Format;
 import java.text.NumberFormat;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberExtensionsKt {
 
@@ -17,7 +17,7 @@ public final class NumberExtensionsKt {
         int places = 0;
         if ($this$decimalPlaces == null) {
             places = 0;
-        } else if (k_2.a($this$decimalPlaces, 0.0D)) {
+        } else if (Intrinsics.areEqual($this$decimalPlaces, 0.0D)) {
             places = 0;
         } else if ($this$decimalPlaces - (double) $this$decimalPlaces.intValue() ==
                 0.0D) {
@@ -54,7 +54,7 @@ public final class NumberExtensionsKt {
         // follow the default locale.
         numberFormat.setRoundingMode(RoundingMode.DOWN);
         String formatted = numberFormat.format($this$formatWithDigits);
-        k_2.a((Object) formatted, "NumberFormat.getNumberIn\u2026gMode.DOWN\n}.format(this)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "NumberFormat.getNumberIn\u2026gMode.DOWN\n}.format(this)");
         return formatted;
     }
 
@@ -67,7 +67,7 @@ public final class NumberExtensionsKt {
         numberFormat.setMaximumFractionDigits(maxFractionDigits);
         numberFormat.setRoundingMode(RoundingMode.DOWN);
         String formatted = numberFormat.format($this$formatWithDigitRange);
-        k_2.a((Object) formatted, "NumberFormat.getNumberIn\u2026gMode.DOWN\n}.format(this)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "NumberFormat.getNumberIn\u2026gMode.DOWN\n}.format(this)");
         return formatted;
     }
 
@@ -77,7 +77,7 @@ public final class NumberExtensionsKt {
         // (HALF_EVEN, at most three decimals) rather than truncating as the formatters above do.
         if ((mask & 1) != 0) {
             NumberFormat defaultFormat = NumberFormat.getInstance();
-            k_2.a(defaultFormat, "NumberFormat.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(defaultFormat, "NumberFormat.getInstance()");
             usedFormat = (Format) defaultFormat;
         } else {
             usedFormat = format;
@@ -87,11 +87,11 @@ public final class NumberExtensionsKt {
     }
 
     public static final String format(Double $this$format, Format numberFormat) {
-        k_2.b(numberFormat, "numberFormat");
+        Intrinsics.checkParameterIsNotNull(numberFormat, "numberFormat");
         // The caller's format is used as is, so its locale, digit limits and rounding apply
         // unchanged.
         String formatted = numberFormat.format($this$format);
-        k_2.a((Object) formatted, "numberFormat.format(this)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "numberFormat.format(this)");
         return formatted;
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import i.x.c.p;
-import i.x.d.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewExtensionsKt {
 
@@ -19,11 +19,11 @@ public final class RecyclerViewExtensionsKt {
     public static final Context getContext(RecyclerView.ViewHolder $this$context) {
         // The context comes from the holder's itemView, so it is the context the item view was
         // inflated with.
-        k_2.b($this$context, "$this$context");
+        Intrinsics.checkParameterIsNotNull($this$context, "$this$context");
         View itemView = $this$context.itemView;
-        k_2.a(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         Context context = itemView.getContext();
-        k_2.a(context, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
         return context;
     }
 
@@ -34,38 +34,38 @@ public final class RecyclerViewExtensionsKt {
             RecyclerView.Adapter<?> $this$autoNotify,
             List<? extends T> oldList,
             List<? extends T> newList,
-            p<? super T, ? super T, Boolean> compare)
+            Function2<? super T, ? super T, Boolean> compare)
     {
-        k_2.b($this$autoNotify, "$this$autoNotify");
-        k_2.b(oldList, "oldList");
-        k_2.b(newList, "newList");
-        k_2.b(compare, "compare");
+        Intrinsics.checkParameterIsNotNull($this$autoNotify, "$this$autoNotify");
+        Intrinsics.checkParameterIsNotNull(oldList, "oldList");
+        Intrinsics.checkParameterIsNotNull(newList, "newList");
+        Intrinsics.checkParameterIsNotNull(compare, "compare");
         // calculateDiff runs synchronously on the calling thread, so large lists block that
         // thread. Both lists are read by index and must not change until it returns.
         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public int b() {
+            public int getOldListSize() {
                 return oldList.size();
             }
 
             @Override
-            public int a() {
+            public int getNewListSize() {
                 return newList.size();
             }
 
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 // The caller's compare answers one of the two checks; plain equality answers the
                 // other.
                 return (Boolean) compare.invoke(oldList.get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
-                return k_2.a((Object) oldList.get(oldItemPosition), (Object) newList.get(newItemPosition));
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return Intrinsics.areEqual((Object) oldList.get(oldItemPosition), (Object) newList.get(newItemPosition));
             }
         });
-        k_2.a(diff, "DiffUtil.calculateDiff(o\u2026e() = newList.size\n    })");
+        Intrinsics.checkExpressionValueIsNotNull(diff, "DiffUtil.calculateDiff(o\u2026e() = newList.size\n    })");
         // Only changed positions are notified to the adapter, not the whole data set.
         diff.dispatchUpdatesTo($this$autoNotify);
     }

@@ -1,17 +1,17 @@
 package pt.alvoria.somossantander.ui.binding;
 
 /**
- * Passes true to loadingState on every call to b. The disposable argument is not used.
+ * Passes true to loadingState on every call to accept. The disposable argument is not used.
  */
-public final class ShowLoadingOnSubscribe<T> implements h.b.t.c<h.b.r.b> {
-   final androidx.lifecycle.r loadingState;
+public final class ShowLoadingOnSubscribe<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
+   final androidx.lifecycle.MutableLiveData loadingState;
 
    @Override
-   public final void b(h.b.r.b disposable) {
-      this.loadingState.a(true);
+   public final void accept(io.reactivex.disposables.Disposable disposable) {
+      this.loadingState.postValue(true);
    }
 
-   public ShowLoadingOnSubscribe(androidx.lifecycle.r loadingState) {
+   public ShowLoadingOnSubscribe(androidx.lifecycle.MutableLiveData loadingState) {
       this.loadingState = loadingState;
    }
 }

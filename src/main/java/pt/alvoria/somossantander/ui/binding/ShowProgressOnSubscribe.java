@@ -1,17 +1,17 @@
 package pt.alvoria.somossantander.ui.binding;
 
 /**
- * Passes true to progressSubject on every call to b. The disposable is ignored.
+ * Passes true to progressSubject on every call to accept. The disposable is ignored.
  */
-public final class ShowProgressOnSubscribe<T> implements h.b.t.c<h.b.r.b> {
-   final f.e.c.b progressSubject;
+public final class ShowProgressOnSubscribe<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
+   final com.jakewharton.rxrelay2.BehaviorRelay progressSubject;
 
    @Override
-   public final void b(h.b.r.b disposable) {
-      this.progressSubject.b(true);
+   public final void accept(io.reactivex.disposables.Disposable disposable) {
+      this.progressSubject.accept(true);
    }
 
-   public ShowProgressOnSubscribe(f.e.c.b progressSubject) {
+   public ShowProgressOnSubscribe(com.jakewharton.rxrelay2.BehaviorRelay progressSubject) {
       this.progressSubject = progressSubject;
    }
 }

@@ -3,15 +3,15 @@ package pt.alvoria.somossantander.ui.binding;
 /**
  * Behaves like ShowProgressOnSubscribe: passes true to progressSubject and ignores the disposable.
  */
-public final class ShowProgressOnSubscribeSecond<T> implements h.b.t.c<h.b.r.b> {
-   final f.e.c.b progressSubject;
+public final class ShowProgressOnSubscribeSecond<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
+   final com.jakewharton.rxrelay2.BehaviorRelay progressSubject;
 
    @Override
-   public final void b(h.b.r.b disposable) {
-      this.progressSubject.b(true);
+   public final void accept(io.reactivex.disposables.Disposable disposable) {
+      this.progressSubject.accept(true);
    }
 
-   public ShowProgressOnSubscribeSecond(f.e.c.b progressSubject) {
+   public ShowProgressOnSubscribeSecond(com.jakewharton.rxrelay2.BehaviorRelay progressSubject) {
       this.progressSubject = progressSubject;
    }
 }

@@ -2,11 +2,11 @@ package pt.alvoria.somossantander.ui.binding;
 
 import android.widget.TextView;
 
-public final class TextViewSetter<T> implements h.b.t.c<T> {
+public final class TextViewSetter<T> implements io.reactivex.functions.Consumer<T> {
    final TextView textView;
 
    @Override
-   public final void b(T value) {
+   public final void accept(T value) {
       String current = this.textView.getText().toString();
       String next;
       // A null value, or one whose toString returns null, is compared as empty text, so null on an
@@ -16,7 +16,7 @@ public final class TextViewSetter<T> implements h.b.t.c<T> {
       }
 
       // Only touch the view when the text actually changes
-      if (!i.x.d.k_2.a((Object) current, (Object) next)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) current, (Object) next)) {
          this.textView.setText(value != null ? value.toString() : null);
       }
 

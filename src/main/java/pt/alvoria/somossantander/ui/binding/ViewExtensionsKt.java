@@ -16,20 +16,20 @@ import pt.alvoria.somossantander.R;
 
 public final class ViewExtensionsKt {
    /**
-    * Throws IllegalStateException when the view's own context is not a g.a.g_2 or its i() returns
+    * Throws IllegalStateException when the view's own context is not a HasAndroidInjector or its androidInjector() returns
     * null. Wrapped contexts are not unwrapped.
     */
-   public static final g.a.b<Object> getActivityAndroidInjector(View view) {
-      i.x.d.k_2.b(view, "$this$activityAndroidInjector");
+   public static final dagger.android.AndroidInjector<Object> getActivityAndroidInjector(View view) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$activityAndroidInjector");
       Context context = view.getContext();
       Object candidate = context;
-      if (!(context instanceof g.a.g_2)) {
+      if (!(context instanceof dagger.android.HasAndroidInjector)) {
          candidate = null;
       }
 
-      g.a.g_2 injectorOwner = (g.a.g_2)candidate;
+      dagger.android.HasAndroidInjector injectorOwner = (dagger.android.HasAndroidInjector)candidate;
       if (injectorOwner != null) {
-         g.a.b<Object> injector = injectorOwner.i();
+         dagger.android.AndroidInjector<Object> injector = injectorOwner.androidInjector();
          if (injector != null) {
             return injector;
          }
@@ -40,14 +40,14 @@ public final class ViewExtensionsKt {
    }
 
    public static final LayoutInflater getLayoutInflater(View view) {
-      i.x.d.k_2.b(view, "$this$layoutInflater");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$layoutInflater");
       LayoutInflater inflater = LayoutInflater.from(view.getContext());
-      i.x.d.k_2.a(inflater, "LayoutInflater.from(context)");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(context)");
       return inflater;
    }
 
    public static final void hideKeyboard(View view) {
-      i.x.d.k_2.b(view, "$this$hideKeyboard");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$hideKeyboard");
       Handler handler = view.getHandler();
       if (handler != null) {
          // Cancels a show still pending from showKeyboard, which uses the same token, so a delayed
@@ -55,7 +55,7 @@ public final class ViewExtensionsKt {
          handler.removeCallbacksAndMessages("token_keyboard");
       }
 
-      InputMethodManager manager = (InputMethodManager)e.g.d.a.a(view.getContext(), InputMethodManager.class);
+      InputMethodManager manager = (InputMethodManager)androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
       if (manager != null) {
          // Flag 2 is HIDE_NOT_ALWAYS.
          manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
@@ -64,8 +64,8 @@ public final class ViewExtensionsKt {
    }
 
    public static final void setPrimaryProgressColor(ProgressBar progressBar, int color) {
-      i.x.d.k_2.b(progressBar, "$this$setPrimaryProgressColor");
-      progressBar.setProgressDrawable(e.g.d.a.c(progressBar.getContext(), R.drawable.background_progress_bar_kpi));
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(progressBar, "$this$setPrimaryProgressColor");
+      progressBar.setProgressDrawable(androidx.core.content.ContextCompat.getDrawable(progressBar.getContext(), R.drawable.background_progress_bar_kpi));
       Drawable progressDrawable = progressBar.getProgressDrawable();
       // With a LayerDrawable only the layer with the given id is tinted, so the other layers keep
       // their colours. SRC_IN keeps each pixel's alpha and replaces its colour.
@@ -79,10 +79,10 @@ public final class ViewExtensionsKt {
 
    }
 
-   public static final void doOnPageSelected(ViewPager viewPager, final i.x.c.l_2<? super Integer, i.q> onPageSelected) {
-      i.x.d.k_2.b(viewPager, "$this$doOnPageSelected");
-      i.x.d.k_2.b(onPageSelected, "onPageSelected");
-      viewPager.a(new ViewPager.n() {
+   public static final void doOnPageSelected(ViewPager viewPager, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPageSelected) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewPager, "$this$doOnPageSelected");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(onPageSelected, "onPageSelected");
+      viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
          @Override
          public void onPageSelected(int position) {
             super.onPageSelected(position);
@@ -103,18 +103,18 @@ public final class ViewExtensionsKt {
    }
 
    public static final void showKeyboard(final View view, final boolean forced) {
-      i.x.d.k_2.b(view, "$this$showKeyboard");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$showKeyboard");
       Handler handler = view.getHandler();
       // With no handler nothing is scheduled and the call has no effect.
       if (handler != null) {
          // Uses the same "token_keyboard" object that hideKeyboard passes to
          // removeCallbacksAndMessages.
-         e.g.h.b.a(handler, (Runnable)(new Runnable() {
+         androidx.core.os.HandlerCompat.postDelayed(handler, (Runnable)(new Runnable() {
             @Override
             public final void run() {
                // Focus comes first because showSoftInput targets the view that holds input focus.
                view.requestFocus();
-               InputMethodManager manager = (InputMethodManager)e.g.d.a.a(view.getContext(), InputMethodManager.class);
+               InputMethodManager manager = (InputMethodManager)androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                if (manager != null) {
                   // Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT. A forced keyboard is not closed
                   // by the HIDE_NOT_ALWAYS used in hideKeyboard.

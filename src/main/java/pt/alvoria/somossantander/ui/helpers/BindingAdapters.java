@@ -58,7 +58,7 @@ public class BindingAdapters {
         // Only null is skipped; an empty url still goes to Glide.
         if (url == null) return;
         RequestOptions requestOptions = new RequestOptions()
-                .b(R.drawable.ic_placeholder_image);
+                .placeholder(R.drawable.ic_placeholder_image);
         Glide.with(v.getContext())
                 .load(url)
                 .apply(requestOptions)

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.c.a.v.b;
+import org.threeten.bp.format.DateTimeFormatter;
 
 @Singleton
 public class DateFormatter {
@@ -39,24 +39,24 @@ public class DateFormatter {
         return parseDate(value, displayDateFormat);
     }
 
-    public int minutesUntil(final k.c.a.g_2 date) {
-        final k.c.a.g_2 now = k.c.a.g_2.m();
-        final float minutesFromDate = date.g() + (date.h() / 60f) + (date.k() / 3600f );
-        final float nowMinutesFromDate = now.g() + (now.h() / 60f) + (now.k() /3600f );
+    public int minutesUntil(final org.threeten.bp.LocalDateTime date) {
+        final org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
+        final float minutesFromDate = date.getHour() + (date.getMinute() / 60f) + (date.getSecond() / 3600f );
+        final float nowMinutesFromDate = now.getHour() + (now.getMinute() / 60f) + (now.getSecond() /3600f );
         return (int) Math.ceil(nowMinutesFromDate - minutesFromDate);
     }
 
-    public boolean isToday(final k.c.a.g_2 dateTime) {
-        final k.c.a.g_2 now = k.c.a.g_2.m();
-        return now.l() == dateTime.l() && now.i() == dateTime.i() && now.e() == dateTime.e();
+    public boolean isToday(final org.threeten.bp.LocalDateTime dateTime) {
+        final org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
+        return now.getYear() == dateTime.getYear() && now.getMonthValue() == dateTime.getMonthValue() && now.getDayOfMonth() == dateTime.getDayOfMonth();
     }
 
-    public String formatTime(final k.c.a.g_2 time) {
-        return time.a(b.a("HH:mm"));
+    public String formatTime(final org.threeten.bp.LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
-    public String formatDate(final k.c.a.g_2 dateTime) {
-        return dateTime.a(b.a("dd/MM/yyyy"));
+    public String formatDate(final org.threeten.bp.LocalDateTime dateTime) {
+        return dateTime.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.logging.a;
+import app.logging.Logger;
 
 import pt.alvoria.somossantander.R;
 
@@ -44,7 +44,7 @@ public class IntentFactory {
     public Intent createEmailIntent(final String mailto) {
         final MailTo mt = MailTo.parse(mailto);
         // The parsed result is only logged. The intent carries the original string unchanged.
-        a.c("Parsed Email: %s", mt.toString());
+        Logger.info("Parsed Email: %s", mt.toString());
         final Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(mailto));
         return intent;
@@ -78,7 +78,7 @@ public class IntentFactory {
         } else if (url.contains("//m.me/")) {
             return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         } else if (url.startsWith("http:") || url.startsWith("https:")) {
-            a.c("Opening with browser: " + url);
+            Logger.info("Opening with browser: " + url);
             return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         } else if (url.startsWith("geo") || url.startsWith("unsafe:geo")) {
             // The "unsafe:" prefix is removed so that only the geo URI is opened.

@@ -28,7 +28,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.logging.a;
+import app.logging.Logger;
 
 import pt.alvoria.somossantander.SomosSantanderApp;
 
@@ -113,7 +113,7 @@ public enum SecureStorage {
 		try {
 			return transform(toset, type, password, salt, iv);
 		} catch (Exception e) {
-			a.a(e);
+			Logger.logThrowable(e);
 		}
 
 		return null;

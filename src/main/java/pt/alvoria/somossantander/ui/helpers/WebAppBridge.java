@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 
-import h.a.a.a.c;
+import io.fabric.sdk.android.Fabric;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -101,12 +101,12 @@ public class WebAppBridge {
                     calendar.setTime(startDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
-                    if (c.i()) {
+                    if (Fabric.isInitialized()) {
                         Crashlytics.logException(e);
                     }
                 }
             }
-            l.a.a.a("setMinDate").c(date);
+            timber.log.Timber.tag("setMinDate").i(date);
         }
     }
 

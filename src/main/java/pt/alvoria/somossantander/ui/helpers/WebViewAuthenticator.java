@@ -17,13 +17,13 @@ public final class WebViewAuthenticator {
 
 	@Inject
 	public WebViewAuthenticator(UserPreferences sharedPrefs) {
-		i.x.d.k_2.b(sharedPrefs, "sharedPrefs");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sharedPrefs, "sharedPrefs");
 		this.sharedPrefs = sharedPrefs;
 	}
 
 	public final String getToken() {
 		String token = sharedPrefs.getUserToken();
-		i.x.d.k_2.a((Object) token, "sharedPrefs.token");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) token, "sharedPrefs.token");
 		return token;
 	}
 
@@ -31,14 +31,14 @@ public final class WebViewAuthenticator {
 	 * Every page load wipes all WebView cookies, not just those for the given url.
 	 */
 	public final void onPageLoaded(String url) {
-		i.x.d.k_2.b(url, "url");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(url, "url");
 		clearAllCookies();
 	}
 
 	public final void clearAllCookies() {
 		boolean lollipopOrAbove;
 
-		l.a.a.a("WebViewAuthentication").a("removeAllCookies()");
+		timber.log.Timber.tag("WebViewAuthentication").v("removeAllCookies()");
 		CookieManager cookieManager = CookieManager.getInstance();
 
 		lollipopOrAbove = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP;
@@ -56,7 +56,7 @@ public final class WebViewAuthenticator {
 
 		}
 
-		public Companion(i.x.d.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}

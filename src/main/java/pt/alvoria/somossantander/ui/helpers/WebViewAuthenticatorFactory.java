@@ -1,12 +1,12 @@
 package pt.alvoria.somossantander.ui.helpers;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.prefs.UserPreferences;
 
-public final class WebViewAuthenticatorFactory implements c<WebViewAuthenticator>{
+public final class WebViewAuthenticatorFactory implements Factory<WebViewAuthenticator>{
 	private final Provider<UserPreferences> provider;
 
 	public WebViewAuthenticatorFactory(Provider<UserPreferences> provider) {

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import h.b.t.c;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         presenter.observeEvents();
         menuPresenter.loadData();
         // Intents emitted by the logout handler are launched from this activity.
-        intentLauncher.getIntents().b((c<Intent>) this::startActivity);
+        intentLauncher.getIntents().subscribe((Consumer<Intent>) this::startActivity);
 
         BottomNavigationHelper.disableShiftMode(binding.bottomNavigation);
     }
@@ -1011,7 +1011,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         if (toolbar != null) {
             resetToolbar(title, showLogo);
             binding.appBar.setBackgroundColor(TextUtils.isEmpty(color)
-                    ? e.g.d.a.a(this, R.color.no_category) : Color.parseColor(color));
+                    ? androidx.core.content.ContextCompat.getColor(this, R.color.no_category) : Color.parseColor(color));
         }
     }
 
@@ -1027,7 +1027,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     private void updateToolbar(String title, int colorRes, boolean showLogo) {
         if (toolbar != null) {
             resetToolbar(title, showLogo);
-            int color = e.g.d.d.f_2.a(getResources(), colorRes <= 0 ? R.color.toolbar_base : colorRes,
+            int color = androidx.core.content.res.ResourcesCompat.getColor(getResources(), colorRes <= 0 ? R.color.toolbar_base : colorRes,
                     getTheme());
             binding.appBar.setBackgroundColor(color);
         }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import javax.inject.Inject;
 
-public class HomeBannerState extends androidx.databinding.a {
+public class HomeBannerState extends androidx.databinding.BaseObservable {
     /**
      * Visibility starts at its default of 0, so isVisible is true until setVisible(false).
      */
@@ -18,7 +18,7 @@ public class HomeBannerState extends androidx.databinding.a {
     public void setVisible(boolean visible) {
         // Hidden maps to 4, and isVisible is true only for 0.
         this.visibility = visible ? 0 : 4;
-        a(64);
+        notifyPropertyChanged(64);
     }
 
     public int getVisibility() {
@@ -35,6 +35,6 @@ public class HomeBannerState extends androidx.databinding.a {
 
     public void setColor(int color) {
         this.color = color;
-        a(75);
+        notifyPropertyChanged(75);
     }
 }

@@ -3,8 +3,8 @@ package pt.alvoria.somossantander.ui.home;
 import android.view.MenuItem;
 import android.view.View;
 
-import h.b.c;
-import h.b.r.b;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -53,14 +53,14 @@ public class HomePresenter extends ErrorHandlingViewModel<HomeView> {
         // Loading is set true before subscribing and cleared on both success and error.
         state.notifyLoadingChanged(true);
         repository.loadCategories()
-                .a(new c() {
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         state.notifyLoadingChanged(false);
                         // The completion callback carries no data, so the list is read back from
                         // the repository.
@@ -68,7 +68,7 @@ public class HomePresenter extends ErrorHandlingViewModel<HomeView> {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         resourceProvider.handleError(e);
                         state.notifyLoadingChanged(false);
                         // After a failure hasBenefits is forced true, so the next swipe refresh
@@ -81,20 +81,20 @@ public class HomePresenter extends ErrorHandlingViewModel<HomeView> {
 
     private void syncData() {
         syncRepository.loadRegions()
-                .a(new c() {
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(b d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // syncFailed reflects only the most recent loadRegions outcome.
                         syncFailed = false;
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         resourceProvider.handleError(e);
                         syncFailed = true;
                     }

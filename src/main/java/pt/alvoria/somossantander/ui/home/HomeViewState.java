@@ -9,7 +9,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
  * Observable holder for the home screen's state code, the code before it, and a visibility value
  * derived from the code. It starts at code -1 with visibility 8.
  */
-public class HomeViewState extends androidx.databinding.a {
+public class HomeViewState extends androidx.databinding.BaseObservable {
     private int previousState;
     private int state;
     private int visibility;
@@ -53,7 +53,7 @@ public class HomeViewState extends androidx.databinding.a {
         } else {
             this.visibility = 8;
         }
-        a(31);
+        notifyPropertyChanged(31);
     }
 
     void setStateDetails() {
@@ -64,7 +64,7 @@ public class HomeViewState extends androidx.databinding.a {
     }
 
     public void setLoading(boolean loading) {
-        a(13);
+        notifyPropertyChanged(13);
     }
 
     /**
@@ -242,14 +242,14 @@ public class HomeViewState extends androidx.databinding.a {
     }
 
     void notifyVisibilityChanged(boolean active) {
-        a(67);
+        notifyPropertyChanged(67);
     }
 
     void notifyStateChanged(boolean active) {
-        a(36);
+        notifyPropertyChanged(36);
     }
 
     void notifyLoadingChanged(boolean active) {
-        a(64);
+        notifyPropertyChanged(64);
     }
 }

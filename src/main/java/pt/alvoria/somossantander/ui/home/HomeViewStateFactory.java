@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.repository2.CategoriesRepository;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 
-public final class HomeViewStateFactory implements c<HomeViewState> {
+public final class HomeViewStateFactory implements Factory<HomeViewState> {
     /**
      * Creates a new HomeViewState on every call; nothing here caches it.
      */

@@ -15,7 +15,7 @@ public class MediaControllerPlus extends MediaController {
         // The listener runs after super, so the controller's state has already changed.
         super.hide();
 
-        l.a.a.a("MediaControllerPlus").c("hide");
+        timber.log.Timber.tag("MediaControllerPlus").i("hide");
 
         // It fires on every call, even when the controller is already hidden.
         if (visibilityListener != null)
@@ -30,7 +30,7 @@ public class MediaControllerPlus extends MediaController {
     public void show() {
         super.show();
 
-        l.a.a.a("MediaControllerPlus").c("show");
+        timber.log.Timber.tag("MediaControllerPlus").i("show");
 
         // It fires on every show call, including repeats while already showing.
         if (visibilityListener != null)

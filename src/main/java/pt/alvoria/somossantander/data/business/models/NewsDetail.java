@@ -1,13 +1,13 @@
 package pt.alvoria.somossantander.data.business.models;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 public class NewsDetail {
 
@@ -29,7 +29,7 @@ public class NewsDetail {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("Thumbnail")
@@ -44,7 +44,7 @@ public class NewsDetail {
     private List<DetailContent> contents;
 
     //observable list of contents
-    private m<DetailContent> observableContents;
+    private ObservableArrayList<DetailContent> observableContents;
 
     /**
      * The JSON key "UserLiked" fills isLiked and "NumLikes" fills totalLikes.
@@ -69,11 +69,11 @@ public class NewsDetail {
      * The wrapper is built from contents on the first call and then reused. Edits made to it
      * persist across calls. Later changes to contents are not copied in.
      */
-    public m<DetailContent> getContents() {
+    public ObservableArrayList<DetailContent> getContents() {
 
         if (observableContents == null) {
 
-            observableContents = new m<>();
+            observableContents = new ObservableArrayList<>();
             observableContents.addAll(contents);
         }
 
@@ -92,7 +92,7 @@ public class NewsDetail {
         return lead;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

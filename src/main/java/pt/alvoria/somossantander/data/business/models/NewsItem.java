@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.data.business.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 public class NewsItem {
 
@@ -21,7 +21,7 @@ public class NewsItem {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("Thumbnail")
@@ -57,7 +57,7 @@ public class NewsItem {
         return id;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.business.models;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * This class has no Gson annotations and is built through its constructor. newsId, publishDate and
@@ -10,7 +10,7 @@ public class NewsMetaData {
 
     private long newsId;
 
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     private String categoryColor;
 
@@ -20,7 +20,7 @@ public class NewsMetaData {
 
     private int totalLikes;
 
-    public NewsMetaData(long newsId, g_2 publishDate, String categoryColor, boolean isRead, boolean isLiked, int totalLikes) {
+    public NewsMetaData(long newsId, LocalDateTime publishDate, String categoryColor, boolean isRead, boolean isLiked, int totalLikes) {
         this.newsId = newsId;
         this.publishDate = publishDate;
         this.categoryColor = categoryColor;
@@ -37,7 +37,7 @@ public class NewsMetaData {
         return newsId;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.b;
-import h.b.m;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -24,39 +24,39 @@ import retrofit2.http.Query;
 public interface AcademyUmbracoApi {
 
     @GET("ecd/splash")
-    m<Response<EventSplashResponse>> fetchSplash();
+    Single<Response<EventSplashResponse>> fetchSplash();
 
     /**
      * All parameters are boxed. Retrofit leaves a null query value out of the URL, so passing null
      * drops that filter or paging value.
      */
     @GET("ecd/videos")
-    m<Response<VideosListResponse>> fetchVideos(@Query("text") String text,
+    Single<Response<VideosListResponse>> fetchVideos(@Query("text") String text,
                                                       @Query("categoryId") Integer categoryId,
                                                       @Query("viewed") Boolean viewed,
                                                       @Query("skip") Integer skip,
                                                       @Query("take") Integer take);
 
     @GET("ecd/filters")
-    m<Response<AcademyFiltersResponse>> fetchFilters();
+    Single<Response<AcademyFiltersResponse>> fetchFilters();
 
     /**
      * Unlike fetchVideos, skip and take are primitives here and are always sent. A null district
      * is left out.
      */
     @GET("ecd/searchEvents")
-    m<Response<EventsListResponse>> searchEvents(@Query("sDate") String startDate,
+    Single<Response<EventsListResponse>> searchEvents(@Query("sDate") String startDate,
                                                         @Query("eDate") String endDate,
                                                         @Query("district") String district,
                                                         @Query("skip") int skip,
                                                         @Query("take") int take);
 
     @POST("ecd/videoview/{id}")
-    b checkVideoAsViewd(@Path("id") int videoID);
+    Completable checkVideoAsViewd(@Path("id") int videoID);
 
     /**
      * The map is serialised as given, so its keys are the field names the server receives.
      */
     @POST("ecd/videorate/{id}")
-    b sendVideoRate(@Path("id") int videoID, @Body HashMap<String, Object> body);
+    Completable sendVideoRate(@Path("id") int videoID, @Body HashMap<String, Object> body);
 }

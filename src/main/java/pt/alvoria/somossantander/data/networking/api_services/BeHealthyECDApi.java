@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.BeHealthyECDFiltersResponse;
 
@@ -14,5 +14,5 @@ public interface BeHealthyECDApi {
      * answers depends on the base URL this interface is built with.
      */
     @GET("behealthy/filters")
-    m<Response<BeHealthyECDFiltersResponse>> fetchFilters();
+    Single<Response<BeHealthyECDFiltersResponse>> fetchFilters();
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.BeHealthyFilterResponse;
 import pt.alvoria.somossantander.data.networking.responses.BeHealthyTipsDetailResponse;
@@ -20,13 +20,13 @@ import retrofit2.http.Query;
 public interface BeHealthyUmbracoApi {
 
     @GET("behealthy/filters")
-    m<Response<BeHealthyFilterResponse>> fetchFilters();
+    Single<Response<BeHealthyFilterResponse>> fetchFilters();
 
     /**
      * categories takes a single Long. Passing null leaves it out of the query string.
      */
     @GET("behealthy/searchTips")
-    m<Response<BeHealthyTipsListResponse>> searchTips(@Query("categories") Long category,
+    Single<Response<BeHealthyTipsListResponse>> searchTips(@Query("categories") Long category,
                                                       @Query("skip") int skip,
                                                       @Query("take") int take);
 
@@ -34,13 +34,13 @@ public interface BeHealthyUmbracoApi {
      * Shares EventSplashResponse with the other splash endpoints.
      */
     @GET("behealthy/splash")
-    m<Response<EventSplashResponse>> fetchSplash();
+    Single<Response<EventSplashResponse>> fetchSplash();
 
     /**
      * skip and take are primitives and are always sent. A null district is omitted.
      */
     @GET("behealthy/searchPartnerships")
-    m<Response<InfosListResponse>> searchPartnerships(@Query("district") String district,
+    Single<Response<InfosListResponse>> searchPartnerships(@Query("district") String district,
                                                       @Query("skip") int skip,
                                                       @Query("take") int take);
 
@@ -48,22 +48,22 @@ public interface BeHealthyUmbracoApi {
      * Date strings go out exactly as the caller formats them.
      */
     @GET("behealthy/searchEvents")
-    m<Response<EventsListResponse>> searchEvents(@Query("sDate") String startDate,
+    Single<Response<EventsListResponse>> searchEvents(@Query("sDate") String startDate,
                                                  @Query("eDate") String endDate,
                                                  @Query("district") String district,
                                                  @Query("skip") int skip,
                                                  @Query("take") int take);
 
     @GET("behealthy/tip/{id}")
-    m<Response<BeHealthyTipsDetailResponse>> getTipDetail(@Path("id") long id);
+    Single<Response<BeHealthyTipsDetailResponse>> getTipDetail(@Path("id") long id);
 
     /**
      * Like is a POST to likeTip and unlike a DELETE to dislikeTip. Both answer with a
      * LikeChangeResponse.
      */
     @POST("behealthy/likeTip/{id}")
-    m<Response<LikeChangeResponse>> likeTip(@Path("id") long id);
+    Single<Response<LikeChangeResponse>> likeTip(@Path("id") long id);
 
     @DELETE("behealthy/dislikeTip/{id}")
-    m<Response<LikeChangeResponse>> dislikeTip(@Path("id") long id);
+    Single<Response<LikeChangeResponse>> dislikeTip(@Path("id") long id);
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.BeHealthyWeekDetailResponse;
 import pt.alvoria.somossantander.data.networking.responses.BeHealthyWeekListResponse;
@@ -14,16 +14,16 @@ import retrofit2.http.Query;
 public interface BeHealthyWeekApi {
 
     @GET("behealthyweek/splash")
-    m<Response<EventSplashResponse>> getSplash();
+    Single<Response<EventSplashResponse>> getSplash();
 
     /**
      * Offset paging. With a page size of 10, the third page is skip=20&take=10.
      */
     @GET("behealthyweek/list")
-    m<Response<BeHealthyWeekListResponse>> getItems(@Query("skip") int skip,
+    Single<Response<BeHealthyWeekListResponse>> getItems(@Query("skip") int skip,
                                                     @Query("take") int take);
 
     @GET("behealthyweek/detail/{id}")
-    m<Response<BeHealthyWeekDetailResponse>> getBeHealthyWeekDetail(@Path("id") long id);
+    Single<Response<BeHealthyWeekDetailResponse>> getBeHealthyWeekDetail(@Path("id") long id);
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.CategoriesListResponse;
 
@@ -13,5 +13,5 @@ public interface CategoryApi {
      * hideInfo=true is written into the relative URL, so every call sends it.
      */
     @GET("benefits/categories?hideInfo=true")
-    m<Response<CategoriesListResponse>> fetchCategories();
+    Single<Response<CategoriesListResponse>> fetchCategories();
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.CommercialSectionDetailListResponse;
 import pt.alvoria.somossantander.data.networking.responses.CommercialSectionListResponse;
@@ -17,20 +17,20 @@ public interface CommercialApi {
      * Dashboard and ranking live under kpis/, while sections live under commercial/.
      */
     @GET("kpis/getdashboard")
-    m<Response<DashboardResponse>> fetchDashboard();
+    Single<Response<DashboardResponse>> fetchDashboard();
 
     @GET("commercial/list")
-    m<Response<CommercialSectionListResponse>> fetchSections(@Query("skip") int skip, @Query("take") int take);
+    Single<Response<CommercialSectionListResponse>> fetchSections(@Query("skip") int skip, @Query("take") int take);
 
     /**
      * The id travels as a query parameter, not a path segment.
      */
     @GET("commercial/detail")
-    m<Response<CommercialSectionDetailListResponse>> fetchDetail(@Query("id") int id);
+    Single<Response<CommercialSectionDetailListResponse>> fetchDetail(@Query("id") int id);
 
     /**
      * Both ids are primitives, so both are always sent.
      */
     @GET("kpis/getranking")
-    m<Response<DashboardRankingResponse>> fetchRanking(@Query("kpiId") int kpiId, @Query("commercialId") int commercialId);
+    Single<Response<DashboardRankingResponse>> fetchRanking(@Query("kpiId") int kpiId, @Query("commercialId") int commercialId);
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 import pt.alvoria.somossantander.data.networking.responses.contacts.GetContactsListResponse;
@@ -16,14 +16,14 @@ import retrofit2.http.Query;
 public interface ContactsApi {
 
     @GET("contacts/list")
-    m<Response<GetContactsListResponse>> getContactsList();
+    Single<Response<GetContactsListResponse>> getContactsList();
 
     /**
      * The Content-Type header takes the caller's value. Retrofit omits a header whose value is
      * null.
      */
     @GET("contacts/IsDateValid")
-    m<Response<BaseResponse<Boolean>>> isDateValid(@Query("date") String date,
+    Single<Response<BaseResponse<Boolean>>> isDateValid(@Query("date") String date,
                                                    @Query("time") String time,
                                                    @Header("Content-Type") String content);
 
@@ -32,6 +32,6 @@ public interface ContactsApi {
      * BaseResponse wrapping a Boolean.
      */
     @POST("contacts/RequestMeeting")
-    m<Response<BaseResponse<Boolean>>> requestMeeting(@Body RequestMeetingRequestBody requestBody);
+    Single<Response<BaseResponse<Boolean>>> requestMeeting(@Body RequestMeetingRequestBody requestBody);
 
 }

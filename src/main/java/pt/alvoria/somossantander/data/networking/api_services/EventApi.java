@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.EventsListResponse;
 
@@ -15,12 +15,12 @@ public interface EventApi {
      * sends the same request.
      */
     @GET("events")
-    m<Response<EventsListResponse>> filterEvents(@Query("sDate") String startDate,
+    Single<Response<EventsListResponse>> filterEvents(@Query("sDate") String startDate,
                                                  @Query("eDate") String endDate,
                                                  @Query("district") String district,
                                                  @Query("eventType") String eventType);
 
     @GET("events")
-    m<Response<EventsListResponse>> fetchEvents(@Query("eventType") String eventType);
+    Single<Response<EventsListResponse>> fetchEvents(@Query("eventType") String eventType);
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.InfosListResponse;
 
@@ -14,10 +14,10 @@ public interface InfoApi {
      * Null type and district are omitted, which produces the same request as fetchInfos.
      */
     @GET("info")
-    m<Response<InfosListResponse>> filterInfos(@Query("type") String type,
+    Single<Response<InfosListResponse>> filterInfos(@Query("type") String type,
                                                  @Query("district") String district);
 
     @GET("info")
-    m<Response<InfosListResponse>> fetchInfos();
+    Single<Response<InfosListResponse>> fetchInfos();
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.UserDetailResponse;
 
@@ -15,14 +15,14 @@ public interface LoginApi {
      * UserDetailResponse.
      */
     @GET("utils/me")
-    m<Response<UserDetailResponse>> getUserDetails(@Header("x-user-token") String user);
+    Single<Response<UserDetailResponse>> getUserDetails(@Header("x-user-token") String user);
 
     @GET("login/userdetails")
-    m<Response<UserDetailResponse>> getUserDetails2(@Header("x-user-token") String user);
+    Single<Response<UserDetailResponse>> getUserDetails2(@Header("x-user-token") String user);
 
     /**
      * Only the status is of use, since a Void body maps to null.
      */
     @GET("login/ping")
-    m<Response<Void>> ping(@Header("x-user-token") String user);
+    Single<Response<Void>> ping(@Header("x-user-token") String user);
 }

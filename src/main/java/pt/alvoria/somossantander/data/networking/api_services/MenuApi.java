@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.MenuListResponse;
 import pt.alvoria.somossantander.data.networking.responses.UsefulInfoIdResponse;
@@ -14,9 +14,9 @@ public interface MenuApi {
      * showEmpresas=true is fixed in the URL, so every call sends it.
      */
     @GET("menu/items?showEmpresas=true")
-    m<Response<MenuListResponse>> getItems();
+    Single<Response<MenuListResponse>> getItems();
 
     @GET("menu/UsefulInfoId")
-    m<Response<UsefulInfoIdResponse>> getUsefulInfoId();
+    Single<Response<UsefulInfoIdResponse>> getUsefulInfoId();
 
 }

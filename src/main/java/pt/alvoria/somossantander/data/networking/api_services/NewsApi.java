@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.LikeChangeResponse;
 import pt.alvoria.somossantander.data.networking.responses.NewsDetailResponse;
@@ -19,19 +19,19 @@ public interface NewsApi {
      * Offset paging through skip and take, both always sent.
      */
     @GET("news/list")
-    m<Response<NewsListResponse>> getItems(@Query("skip") int skip,
+    Single<Response<NewsListResponse>> getItems(@Query("skip") int skip,
                                            @Query("take") int take);
 
     @GET("news/detail/{id}")
-    m<Response<NewsDetailResponse>> getNewsDetail(@Path("id") long id);
+    Single<Response<NewsDetailResponse>> getNewsDetail(@Path("id") long id);
 
     /**
      * Like is a POST and unlike a DELETE on separate paths. Both return a LikeChangeResponse.
      */
     @POST("news/like/{id}")
-    m<Response<LikeChangeResponse>> likeNews(@Path("id") long id);
+    Single<Response<LikeChangeResponse>> likeNews(@Path("id") long id);
 
     @DELETE("news/dislike/{id}")
-    m<Response<LikeChangeResponse>> dislikeNews(@Path("id") long id);
+    Single<Response<LikeChangeResponse>> dislikeNews(@Path("id") long id);
 
 }

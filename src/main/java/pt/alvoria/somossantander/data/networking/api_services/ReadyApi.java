@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.ReadyListResponse;
 
@@ -11,12 +11,12 @@ import retrofit2.http.Query;
 public interface ReadyApi {
 
     @GET("ready/list")
-    m<Response<ReadyListResponse>> getItems(@Query("skip") int skip, @Query("take") int take);
+    Single<Response<ReadyListResponse>> getItems(@Query("skip") int skip, @Query("take") int take);
 
     /**
      * Same response type as getItems, but read from rede/list.
      */
     @GET("rede/list")
-    m<Response<ReadyListResponse>> getCompanyItems(@Query("skip") int skip, @Query("take") int take);
+    Single<Response<ReadyListResponse>> getCompanyItems(@Query("skip") int skip, @Query("take") int take);
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.EventSplashResponse;
 
@@ -14,5 +14,5 @@ public interface SplashApi {
      * eventType selects which splash is returned. Passing null leaves it out of the query.
      */
     @GET("splash")
-    m<Response<EventSplashResponse>> fetchSplash(@Query("eventType") String eventType);
+    Single<Response<EventSplashResponse>> fetchSplash(@Query("eventType") String eventType);
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 
@@ -19,17 +19,17 @@ import retrofit2.http.Query;
 public interface StartMenuApi {
 
     @GET("aboutus/list")
-    m<Response<AboutMenuListResponse>> getAboutUsItems();
+    Single<Response<AboutMenuListResponse>> getAboutUsItems();
 
     /**
      * topicId is a long path segment.
      */
     @GET("aboutus/detail/{topicId}")
-    m<Response<TopicDetailResponse>> getTopicDetail(@Path("topicId") long topicId);
+    Single<Response<TopicDetailResponse>> getTopicDetail(@Path("topicId") long topicId);
 
     @Multipart
     @POST("aboutus/apply")
-    m<Response<BaseResponse>> uploadFile(@Query("name") String name,
+    Single<Response<BaseResponse>> uploadFile(@Query("name") String name,
                                                 @Query("email") String email,
                                                 @Query("position") String position,
                                                 @Part MultipartBody.Part file);

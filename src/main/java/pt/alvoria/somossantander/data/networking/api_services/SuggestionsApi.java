@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.BaseResponse;
 import pt.alvoria.somossantander.remote.request.suggestion.SendSuggestionRequestBody;
@@ -16,6 +16,6 @@ public interface SuggestionsApi {
      * wrapping a Boolean.
      */
     @POST("sugestions/send")
-    m<Response<BaseResponse<Boolean>>> sendSuggestion(@Body SendSuggestionRequestBody requestBody);
+    Single<Response<BaseResponse<Boolean>>> sendSuggestion(@Body SendSuggestionRequestBody requestBody);
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.SurveyCountResponse;
 import pt.alvoria.somossantander.data.networking.responses.SurveyListResponse;
@@ -15,9 +15,9 @@ public interface SurveysApi {
      * sDate is sent exactly as the caller formats it.
      */
     @GET("surveys/notification")
-    m<Response<SurveyCountResponse>> getSurveyCount(@Query("sDate") String startDate);
+    Single<Response<SurveyCountResponse>> getSurveyCount(@Query("sDate") String startDate);
 
     @GET("surveys/list")
-    m<Response<SurveyListResponse>> getSurveys(@Query("skip") int skip, @Query("take") int take);
+    Single<Response<SurveyListResponse>> getSurveys(@Query("skip") int skip, @Query("take") int take);
 
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,25 +22,25 @@ public interface UserApi {
      * a server change affects both.
      */
     @GET("users/info")
-    m<Response<UserInfoResponse>> getUserInfo(@Query("username") String username);
+    Single<Response<UserInfoResponse>> getUserInfo(@Query("username") String username);
 
     @GET("users/info")
-    m<Response<BaseResponse<ContactDetailDto>>> getContactDetail(@Query("username") String username);
+    Single<Response<BaseResponse<ContactDetailDto>>> getContactDetail(@Query("username") String username);
 
     @GET("users/organicunit")
-    m<Response<BaseResponse<OrganicUnitDetailDto>>> getOrganicUnitDetail(@Query("name") String name);
+    Single<Response<BaseResponse<OrganicUnitDetailDto>>> getOrganicUnitDetail(@Query("name") String name);
 
     /**
      * take and skip are primitives, so both are always sent, zero included. Retrofit leaves a null
      * text out of the query.
      */
     @GET("users/search")
-    m<Response<ContactsSearchBaseResponse>> searchContacts(@Query("text") String text, @Query("take") int take, @Query("skip") int skip);
+    Single<Response<ContactsSearchBaseResponse>> searchContacts(@Query("text") String text, @Query("take") int take, @Query("skip") int skip);
 
     /**
      * Takes no parameters, so the query carries no user identifier.
      */
     @GET("users/searchhistory")
-    m<Response<BaseResponse<List<ContactSearchedDto>>>> getSearchedContactsHistory();
+    Single<Response<BaseResponse<List<ContactSearchedDto>>>> getSearchedContactsHistory();
 
 }

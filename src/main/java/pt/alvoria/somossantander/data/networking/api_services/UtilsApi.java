@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.HolidaysResponse;
 import pt.alvoria.somossantander.data.networking.responses.VersionStatusResponse;
@@ -15,12 +15,12 @@ public interface UtilsApi {
      * Retrofit drops a null platform or version from the query rather than sending it empty.
      */
     @GET("utils/appVersion")
-    m<Response<VersionStatusResponse>> checkVersion(@Query("platform") String platform, @Query("version") String version);
+    Single<Response<VersionStatusResponse>> checkVersion(@Query("platform") String platform, @Query("version") String version);
 
     /**
      * No parameters, so every call fetches the same list.
      */
     @GET("utils/holidays")
-    m<Response<HolidaysResponse>> getHolidays();
+    Single<Response<HolidaysResponse>> getHolidays();
 
 }

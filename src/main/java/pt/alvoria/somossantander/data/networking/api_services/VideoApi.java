@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.api_services;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import pt.alvoria.somossantander.data.networking.responses.VideosListResponse;
 
@@ -13,6 +13,6 @@ public interface VideoApi {
      * Sends no paging parameters, so one call returns whatever list comes back.
      */
     @GET("videos")
-    m<Response<VideosListResponse>> fetchVideos();
+    Single<Response<VideosListResponse>> fetchVideos();
 
 }

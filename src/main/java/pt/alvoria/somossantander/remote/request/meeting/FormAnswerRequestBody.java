@@ -2,10 +2,10 @@ package pt.alvoria.somossantander.remote.request.meeting;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.c.a.g_2;
-import k.c.a.h_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 
 import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt;
 
@@ -19,8 +19,8 @@ public final class FormAnswerRequestBody {
 
 
     public FormAnswerRequestBody(String key, String value) {
-        k_2.b(key, "key");
-        k_2.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
 
         this.key = key;
         this.value = value;
@@ -32,7 +32,7 @@ public final class FormAnswerRequestBody {
         if (this != o) {
             if (o instanceof FormAnswerRequestBody) {
                 FormAnswerRequestBody other = (FormAnswerRequestBody) o;
-                if (k_2.a((Object) this.key, (Object) other.key) && k_2.a((Object) this.value, (Object) other.value)) {
+                if (Intrinsics.areEqual((Object) this.key, (Object) other.key) && Intrinsics.areEqual((Object) this.value, (Object) other.value)) {
                     return true;
                 }
             }
@@ -67,27 +67,27 @@ public final class FormAnswerRequestBody {
         private Companion() {}
 
 
-        public final FormAnswerRequestBody ofDate(g_2 date) {
-            k_2.b(date, "date");
+        public final FormAnswerRequestBody ofDate(LocalDateTime date) {
+            Intrinsics.checkParameterIsNotNull(date, "date");
             return new FormAnswerRequestBody("date", String.valueOf(DateTimeExtensionsKt.toEpochSeconds(date)));
         }
 
 
-        public Companion(i.x.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
 
-        public final FormAnswerRequestBody ofTime(h_2 time) {
-            k_2.b(time, "time");
-            String formatted = time.a(k.c.a.v.b.a("HH:mm"));
-            k_2.a((Object) formatted, "time.format(DateTimeFormatter.ofPattern(\"HH:mm\"))");
+        public final FormAnswerRequestBody ofTime(LocalTime time) {
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            String formatted = time.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm"));
+            Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "time.format(DateTimeFormatter.ofPattern(\"HH:mm\"))");
             return new FormAnswerRequestBody("time", formatted);
         }
 
 
         public final FormAnswerRequestBody ofLocal(String local) {
-            k_2.b(local, "local");
+            Intrinsics.checkParameterIsNotNull(local, "local");
             return new FormAnswerRequestBody("local", local);
         }
 

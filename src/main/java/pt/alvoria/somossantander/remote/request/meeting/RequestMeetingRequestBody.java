@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.remote.request.meeting;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class RequestMeetingRequestBody {
 
 
     public RequestMeetingRequestBody(String managerId, List<FormAnswerRequestBody> formAnswers) {
-        k_2.b(managerId, "managerId");
-        k_2.b(formAnswers, "formAnswers");
+        Intrinsics.checkParameterIsNotNull(managerId, "managerId");
+        Intrinsics.checkParameterIsNotNull(formAnswers, "formAnswers");
 
         this.managerId = managerId;
         this.formAnswers = formAnswers;
@@ -29,7 +29,7 @@ public final class RequestMeetingRequestBody {
         if (this != o) {
             if (o instanceof RequestMeetingRequestBody) {
                 RequestMeetingRequestBody other = (RequestMeetingRequestBody) o;
-                if (k_2.a((Object) this.managerId, (Object) other.managerId) && k_2.a(this.formAnswers, other.formAnswers)) {
+                if (Intrinsics.areEqual((Object) this.managerId, (Object) other.managerId) && Intrinsics.areEqual(this.formAnswers, other.formAnswers)) {
                     return true;
                 }
             }

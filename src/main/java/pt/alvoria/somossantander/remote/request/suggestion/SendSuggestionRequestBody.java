@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.remote.request.suggestion;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendSuggestionRequestBody {
 
@@ -11,7 +11,7 @@ public final class SendSuggestionRequestBody {
 
 
     public SendSuggestionRequestBody(String suggestion) {
-        k_2.b(suggestion, "suggestion");
+        Intrinsics.checkParameterIsNotNull(suggestion, "suggestion");
         this.suggestion = suggestion;
     }
 
@@ -21,7 +21,7 @@ public final class SendSuggestionRequestBody {
         if (this != o) {
             if (o instanceof SendSuggestionRequestBody) {
                 SendSuggestionRequestBody other = (SendSuggestionRequestBody) o;
-                if (k_2.a((Object) this.suggestion, (Object) other.suggestion)) {
+                if (Intrinsics.areEqual((Object) this.suggestion, (Object) other.suggestion)) {
                     return true;
                 }
             }

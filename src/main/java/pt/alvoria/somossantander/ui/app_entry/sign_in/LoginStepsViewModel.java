@@ -13,7 +13,7 @@ import pt.alvoria.somossantander.R;
 /**
  * Supplies the login steps text from resources, parsed as HTML.
  */
-public class LoginStepsViewModel extends androidx.databinding.a {
+public class LoginStepsViewModel extends androidx.databinding.BaseObservable {
    private Resources resources;
 
    @Inject

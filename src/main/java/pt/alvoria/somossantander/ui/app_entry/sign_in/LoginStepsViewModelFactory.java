@@ -2,9 +2,9 @@ package pt.alvoria.somossantander.ui.app_entry.sign_in;
 
 import android.content.res.Resources;
 
-import g.b.c;
+import dagger.internal.Factory;
 
-public final class LoginStepsViewModelFactory implements c<LoginStepsViewModel> {
+public final class LoginStepsViewModelFactory implements Factory<LoginStepsViewModel> {
    /**
     * Builds a new LoginStepsViewModel on every call. Nothing is cached.
     */

@@ -11,9 +11,9 @@ import android.os.Vibrator;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.d.a.p;
+import com.google.zxing.ResultPoint;
 
-import h.b.t.c;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    SignInPresenter presenter;
    @Inject
    ViewAnimations viewHelper;
-   f.f.a.b permissions;
+   com.tbruyelle.rxpermissions2.RxPermissions permissions;
    Vibrator vibrator;
 
    public static Intent createIntent(Context context) {
@@ -53,7 +53,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.applyContentView(((SignInBinding)this.binding).contentLayout);
-      this.permissions = new f.f.a.b(this);
+      this.permissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
       this.vibrator = (Vibrator)this.getSystemService("vibrator");
       // Warn on rooted devices; declining closes the screen
       if (RootChecker.isDeviceRooted()) {
@@ -95,9 +95,9 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
 
    private void requestCameraAccess() {
       // A denial does nothing here. Only a grant reaches presenter.onCameraAccepted.
-      this.permissions.b(new String[]{"android.permission.CAMERA"}).b(new c<Boolean>() {
+      this.permissions.request(new String[]{"android.permission.CAMERA"}).subscribe(new Consumer<Boolean>() {
          @Override
-         public void b(Boolean granted) {
+         public void accept(Boolean granted) {
             if (granted) {
                SignInActivity.this.presenter.onCameraAccepted();
             }
@@ -138,26 +138,26 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
       // dialog closes, take the else branch.
       if (!this.scannerStarted) {
          this.scannerStarted = true;
-         ((SignInBinding)this.binding).barcodeView.a(new com.journeyapps.barcodescanner.a() {
+         ((SignInBinding)this.binding).barcodeView.decodeContinuous(new com.journeyapps.barcodescanner.BarcodeCallback() {
             @Override
-            public void a(List<p> points) {
+            public void possibleResultPoints(List<ResultPoint> points) {
             }
 
             @Override
-            public void a(com.journeyapps.barcodescanner.b result) {
+            public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
                // Shorter codes are not login tokens
-               if (result.e().length() > 20) {
-                  ((SignInBinding)SignInActivity.this.binding).barcodeView.a();
+               if (result.getText().length() > 20) {
+                  ((SignInBinding)SignInActivity.this.binding).barcodeView.pause();
                   // A 200 ms vibration marks a code that passed the length check.
                   SignInActivity.this.vibrator.vibrate(200L);
-                  String token = result.e();
+                  String token = result.getText();
                   SignInActivity.this.presenter.login(token);
                }
 
             }
          });
       } else {
-         ((SignInBinding)this.binding).barcodeView.c();
+         ((SignInBinding)this.binding).barcodeView.resume();
       }
 
    }
@@ -165,10 +165,10 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    @Override
    public void requestCameraPermission() {
       // Already granted: no prompt, straight to onCameraAccepted.
-      if (!this.permissions.a("android.permission.CAMERA")) {
-         this.permissions.a(this, "android.permission.CAMERA").b(new c<Boolean>() {
+      if (!this.permissions.isGranted("android.permission.CAMERA")) {
+         this.permissions.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA").subscribe(new Consumer<Boolean>() {
             @Override
-            public void b(Boolean showRationale) {
+            public void accept(Boolean showRationale) {
                // When showRationale is true, the system request waits until the rationale dialog
                // is dismissed. Otherwise it is made at once.
                if (showRationale) {
@@ -211,10 +211,10 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
       super.onResume();
       // Tracked on every resume, not only on first display.
       this.presenter.trackWelcome();
-      // barcodeView.c() runs only with camera permission granted, while onPause calls
-      // barcodeView.a() unconditionally.
-      if (this.permissions.a("android.permission.CAMERA")) {
-         ((SignInBinding)this.binding).barcodeView.c();
+      // barcodeView.resume() runs only with camera permission granted, while onPause calls
+      // barcodeView.pause() unconditionally.
+      if (this.permissions.isGranted("android.permission.CAMERA")) {
+         ((SignInBinding)this.binding).barcodeView.resume();
       }
 
    }
@@ -222,7 +222,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    @Override
    protected void onPause() {
       super.onPause();
-      ((SignInBinding)this.binding).barcodeView.a();
+      ((SignInBinding)this.binding).barcodeView.pause();
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import e.r.a.a.i_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
       if (this.loginState == 0) {
          background = this.resources.getDrawable(this.iconProvider.getCount());
       } else {
-         background = i_2.a(this.resources, R.drawable.gray_background, null);
+         background = VectorDrawableCompat.create(this.resources, R.drawable.gray_background, null);
       }
 
       return background;
@@ -68,7 +68,7 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
 
    public Drawable getLogoDrawable() {
       // State 0 uses the plain logo, and every other state the colour variant.
-      return i_2.a(this.resources, this.loginState == 0 ? R.drawable.img_somos_santander : R.drawable.img_somos_santander_color, null);
+      return VectorDrawableCompat.create(this.resources, this.loginState == 0 ? R.drawable.img_somos_santander : R.drawable.img_somos_santander_color, null);
    }
 
    public LoginStepsViewModel getLoginStepsViewModel() {
@@ -117,7 +117,7 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
 
    void resetProgress() {
       this.progressValue = 0;
-      this.a(30);
+      this.notifyPropertyChanged(30);
    }
 
    void onCameraAccepted() {
@@ -148,8 +148,8 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    }
 
    private void resetState() {
-      this.a(2);
-      this.a(103);
+      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(103);
    }
 
    private void hideStatus() {
@@ -170,7 +170,7 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
       }
 
       this.statusVisibility = visibility;
-      this.a(74);
+      this.notifyPropertyChanged(74);
    }
 
    private void trackLoginEvent(String result) {
@@ -182,9 +182,9 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    void login(String token) {
       // The status is shown before the request starts and is hidden on both success and failure.
       this.showStatus();
-      this.loginService.login(token).b(h.b.y.a.a()).a(h.b.q.c.a.a()).a(new h.b.n<UserDetail>() {
+      this.loginService.login(token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.SingleObserver<UserDetail>() {
          @Override
-         public void a(h.b.r.b disposable) {
+         public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
          }
 
          @Override
@@ -197,7 +197,7 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
          }
 
          @Override
-         public void a(Throwable error) {
+         public void onError(Throwable error) {
             // Every failure ends in the login error dialog, after handleError has run.
             SignInPresenter.this.handleError(error);
             SignInPresenter.this.showLoginError();

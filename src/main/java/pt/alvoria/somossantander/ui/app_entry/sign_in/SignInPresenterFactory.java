@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.ui.app_entry.sign_in;
 
 import android.content.res.Resources;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.cache.CachedCount;
 import pt.alvoria.somossantander.prefs.UserPreferences;
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.repository.UserRepository;
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
-public final class SignInPresenterFactory implements c<SignInPresenter> {
+public final class SignInPresenterFactory implements Factory<SignInPresenter> {
    /**
     * The argument order must match the SignInPresenter constructor. Each call returns a new
     * instance with no caching.

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.app_entry.splash;
 
-import h.b.b;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ public class SplashPresenter extends ErrorHandlingViewModel<SplashView> {
 		// Checks the installed version against the server before loading startup data
 		versionService
 				.getVersionStatus("ANDROID", String.valueOf(20633))
-				.a(3L)
-				.a(status -> {
+				.retry(3L)
+				.subscribe(status -> {
 					switch (status.getVersionStatus()) {
 						// Only OK goes on to load data. Any other status leaves the splash as it
 						// is.
@@ -68,40 +68,40 @@ public class SplashPresenter extends ErrorHandlingViewModel<SplashView> {
 
 		// Each of the first three loads passes its own error to resourceProvider in its handler.
 		// ensureSession has no such handler.
-		b loadCategories = startupRepository
+		Completable loadCategories = startupRepository
 				.loadCategories()
-				.a(e -> {
+				.onErrorResumeNext(e -> {
 					resourceProvider.handleError(e);
-					return b.b();
+					return Completable.complete();
 				})
-				.b(h.b.y.a.a());
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-		b loadBh = contentRepository
+		Completable loadBh = contentRepository
 				.loadEvent("bh")
-				.a(e -> {
+				.onErrorResumeNext(e -> {
 					resourceProvider.handleError(e);
-					return b.b();
+					return Completable.complete();
 				})
-				.b(h.b.y.a.a());
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-		b loadEcd = contentRepository
+		Completable loadEcd = contentRepository
 				.loadEvent("ecd")
-				.a(e -> {
+				.onErrorResumeNext(e -> {
 					resourceProvider.handleError(e);
-					return b.b();
+					return Completable.complete();
 				})
-				.b(h.b.y.a.a());
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-		b ensureSession = configRepository.ensureLoggedIn().b(h.b.y.a.a());
+		Completable ensureSession = configRepository.ensureLoggedIn().subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-		b.a(new ArrayList<b>() {
+		Completable.merge(new ArrayList<Completable>() {
 			{
 				add(loadCategories);
 				add(loadBh);
 				add(loadEcd);
 				add(ensureSession);
 			}
-		}).a(h.b.q.c.a.a()).a(() -> view.navigateToNextScreen(), error -> view.openStartMenu(true));
+		}).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(() -> view.navigateToNextScreen(), error -> view.openStartMenu(true));
 
 	}
 

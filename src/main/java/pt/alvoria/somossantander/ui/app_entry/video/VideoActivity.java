@@ -30,7 +30,7 @@ import pt.alvoria.somossantander.ui.widget.MediaControllerPlus;
  */
 public class VideoActivity extends BaseActivity<VideoBinding> {
 
-    @Inject f.b.a.f_2 urlResolver;
+    @Inject com.danikula.videocache.HttpProxyCacheServer urlResolver;
     @Inject LogoutHandler navigator;
 
     /**
@@ -153,7 +153,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
         binding.videoView.setOnPreparedListener(mp -> binding.progressBar.setVisibility(View.GONE));
 
         // The stored URL is passed through urlResolver before it is parsed into the playback Uri.
-        final Uri videoUri = Uri.parse(urlResolver.a(url));
+        final Uri videoUri = Uri.parse(urlResolver.getProxyUrl(url));
         binding.videoView.setVideoURI(videoUri);
 
         final MediaControllerPlus controller = new MediaControllerPlus(this);
@@ -173,7 +173,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
         binding.videoView.start();
 
         // LogoutHandler
-        navigator.getLogoutEvents().b((h.b.t.c<Intent>) this::startActivity);
+        navigator.getLogoutEvents().subscribe((io.reactivex.functions.Consumer<Intent>) this::startActivity);
     }
 
     @Override

@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
  */
 public final class VideoActivityInjector {
 
-    public static void injectUrlResolver(final VideoActivity injectMe, final f.b.a.f_2 urlResolver) {
+    public static void injectUrlResolver(final VideoActivity injectMe, final com.danikula.videocache.HttpProxyCacheServer urlResolver) {
         injectMe.urlResolver = urlResolver;
     }
 

@@ -61,7 +61,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
          */
         public void bind(final LabeledValueModel model) {
             viewModel.setModel(model);
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

@@ -7,16 +7,16 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
-public class LocalDateTimeDeserializer implements JsonDeserializer<g_2> {
+public class LocalDateTimeDeserializer implements JsonDeserializer<LocalDateTime> {
 
     /**
      * The element must be a JSON primitive; an object or array makes getAsJsonPrimitive throw
      * before any parsing.
      */
     @Override
-    public g_2 deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        return g_2.a(json.getAsJsonPrimitive().getAsString());
+    public LocalDateTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        return LocalDateTime.parse(json.getAsJsonPrimitive().getAsString());
     }
 }

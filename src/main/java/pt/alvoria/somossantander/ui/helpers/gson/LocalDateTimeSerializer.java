@@ -7,18 +7,18 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import k.c.a.g_2;
-import k.c.a.v.b;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Emits a single JSON string primitive, which is the shape LocalDateTimeDeserializer requires on
  * input.
  */
-public class LocalDateTimeSerializer implements JsonSerializer<g_2> {
+public class LocalDateTimeSerializer implements JsonSerializer<LocalDateTime> {
 
     @Override
-    public JsonElement serialize(g_2 src, Type typeOfSrc, JsonSerializationContext context) {
-        return new JsonPrimitive(src.a(b.l));
+    public JsonElement serialize(LocalDateTime src, Type typeOfSrc, JsonSerializationContext context) {
+        return new JsonPrimitive(src.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
     }
 
 }

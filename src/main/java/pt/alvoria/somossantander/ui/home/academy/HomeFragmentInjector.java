@@ -1,5 +1,7 @@
 package pt.alvoria.somossantander.ui.home.academy;
 
+import com.danikula.videocache.HttpProxyCacheServer;
+
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.helpers.IntentFactory;
 
@@ -16,7 +18,7 @@ public final class HomeFragmentInjector {
         view.helper = helper;
     }
 
-    public static void injectDependency(HomeView view, f.b.a.f_2 preferences) {
+    public static void injectDependency(HomeView view, HttpProxyCacheServer preferences) {
         view.preferences = preferences;
     }
 

@@ -9,9 +9,12 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m;
+import androidx.databinding.BaseObservable;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -38,7 +41,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
     HomeViewModel viewModel;
 
     @Inject
-    f.b.a.f_2 preferences;
+    HttpProxyCacheServer preferences;
 
     @Inject
     IntentFactory helper;
@@ -89,11 +92,11 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
         }
     };
 
-    m fragmentManager;
-    androidx.lifecycle.g_2 lifecycle;
+    FragmentManager fragmentManager;
+    Lifecycle lifecycle;
     HomePagerAdapter pagerAdapter;
 
-    public HomeView(Context context, m fragmentManager, androidx.lifecycle.g_2 lifecycle) {
+    public HomeView(Context context, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(context);
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
@@ -122,7 +125,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
         viewModel.view = this;
         pagerAdapter = new HomePagerAdapter(fragmentManager, getResources(), lifecycle);
 
-        binding.pager.a(new ViewPager2.i_2() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -190,7 +193,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
         // cast. An enabled pagination counts as video playing.
         BaseFragment fragment = (AcademyVideosFragment) pagerAdapter.getFragment(1);
         if (fragment != null) {
-            androidx.databinding.a viewModel = fragment.viewModel;
+            BaseObservable viewModel = fragment.viewModel;
             if (viewModel != null) {
                 return ((AcademyVideosViewModel) viewModel).getPaginationEnabled();
             }

@@ -4,7 +4,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +23,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.repository2.AcademyViewModel;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
+import timber.log.Timber;
 
 /**
  * Splash and overlay state for HomeView. HomeView must set view and finishAction before
@@ -80,7 +85,7 @@ public class HomeViewModel extends BaseViewModel {
             playVideo();
         } else if (this.splash.isImage()) {
             showImage();
-            a();
+            notifyChange();
         } else if (this.splash.isTextOnly()) {
             showTextOnly();
         } else {
@@ -192,9 +197,9 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     void loadSplash() {
-        h.b.b splashLoad = splashRepository.loadEventSplash().b(h.b.y.a.a());
+        Completable splashLoad = splashRepository.loadEventSplash().subscribeOn(Schedulers.io());
 
-        List<h.b.b> requests = new ArrayList<h.b.b>() {{
+        List<Completable> requests = new ArrayList<Completable>() {{
             add(splashLoad);
         }};
 
@@ -202,11 +207,11 @@ public class HomeViewModel extends BaseViewModel {
         // again.
         navigator.setVisible(true);
 
-        h.b.b.a(requests)
-                .a(h.b.q.c.a.a())
-                .a(new c() {
+        Completable.merge(requests)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         splashShown = false;
                         videoReady = false;
 
@@ -225,8 +230,8 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        l.a.a.a(e);
+                    public void onError(Throwable e) {
+                        Timber.e(e);
                         // On a load error the events tab is shown, so the screen is not left
                         // empty.
                         player.showEventsTab();
@@ -234,7 +239,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }
@@ -262,6 +267,6 @@ public class HomeViewModel extends BaseViewModel {
                 break;
         }
 
-        this.a();
+        this.notifyChange();
     }
 }

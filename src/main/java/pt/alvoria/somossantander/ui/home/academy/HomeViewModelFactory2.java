@@ -1,10 +1,10 @@
 package pt.alvoria.somossantander.ui.home.academy;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 
-public final class HomeViewModelFactory2 implements c<HomeViewModel2> {
+public final class HomeViewModelFactory2 implements Factory<HomeViewModel2> {
   /**
    * Builds the view model directly, with the same single analytics dependency its injected
    * constructor takes.

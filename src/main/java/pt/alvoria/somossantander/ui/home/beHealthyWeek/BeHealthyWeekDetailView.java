@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -78,7 +78,7 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
         presenter.setView(this);
 
         binding.errorView.setAnalyticsManager(analytics);
-        u.d(binding.recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
     }
 
     public void loadDetail(long id) {

@@ -1,5 +1,9 @@
 package pt.alvoria.somossantander.ui.home.beHealthyWeek;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +38,8 @@ public class BeHealthyWeekDetailViewModel extends ErrorHandlingViewModel<BeHealt
     }
 
     private void fetchDetail(long id) {
-        h.b.b load = repository.loadWeekDetail(id);
-        List<h.b.b> loads = new ArrayList<h.b.b>() {
+        Completable load = repository.loadWeekDetail(id);
+        List<Completable> loads = new ArrayList<Completable>() {
             {
                 add(load);
             }
@@ -43,20 +47,20 @@ public class BeHealthyWeekDetailViewModel extends ErrorHandlingViewModel<BeHealt
 
         homeView.setVisible(true);
 
-        h.b.b.a(loads).a(new h.b.c() {
+        Completable.merge(loads).subscribe(new CompletableObserver() {
             @Override
-            public void a(h.b.r.b disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 state.setLoading(false);
                 view.showDetail(repository.getWeekDetail());
                 homeView.setVisible(false);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 handleError(e);
                 resourceProvider.handle(e);
                 state.setLoading(true);

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.calendar;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.viewmodel.FormViewModel;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 /**
  * Static creation path that passes both dependencies straight to the presenter constructor.
  */
-public final class DashboardPresenterFactory implements c<DashboardPresenter> {
+public final class DashboardPresenterFactory implements Factory<DashboardPresenter> {
     public static DashboardPresenter create(LogoutHandler logoutHandler, FormViewModel navigator) {
         return new DashboardPresenter(logoutHandler, navigator);
     }

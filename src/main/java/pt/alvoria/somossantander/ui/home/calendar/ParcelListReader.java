@@ -13,10 +13,10 @@ public final class ParcelListReader {
         return readParcelList(parcel);
     }
 
-    private static final List<k.c.a.f_2> readParcelList(Parcel parcel) {
+    private static final List<org.threeten.bp.LocalDate> readParcelList(Parcel parcel) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        parcel.readList(arrayList2, k.c.a.f_2.class.getClassLoader());
+        parcel.readList(arrayList2, org.threeten.bp.LocalDate.class.getClassLoader());
         return arrayList2;
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import f.e.c.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -28,8 +28,8 @@ public class BenefitsViewModel extends ErrorHandlingViewModel<BenefitsView> {
     private Category category;
     private int mode;
 
-    private c<UserInfo> userInfoSubject = c.g();
-    private c<String> errorSubject = c.g();
+    private PublishRelay<UserInfo> userInfoSubject = PublishRelay.create();
+    private PublishRelay<String> errorSubject = PublishRelay.create();
 
     @Inject
     BenefitsViewModel(LogoutHandler logoutHandler,
@@ -62,7 +62,7 @@ public class BenefitsViewModel extends ErrorHandlingViewModel<BenefitsView> {
         return mode;
     }
 
-    public h.b.h<String> getErrorObservable() {
+    public io.reactivex.Observable<String> getErrorObservable() {
         return errorSubject;
     }
 
@@ -70,7 +70,7 @@ public class BenefitsViewModel extends ErrorHandlingViewModel<BenefitsView> {
         return homeView;
     }
 
-    public h.b.h<UserInfo> getUserInfoObservable() {
+    public io.reactivex.Observable<UserInfo> getUserInfoObservable() {
         return userInfoSubject;
     }
 
@@ -125,11 +125,11 @@ public class BenefitsViewModel extends ErrorHandlingViewModel<BenefitsView> {
     @SuppressLint("CheckResult")
     public void fetchUserInfo(String username) {
         repository.getUserInfo(username)
-                .b(this::addDisposable)
-                .b(h.b.y.a.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(userInfoSubject::b,
-                        e -> errorSubject.b(e.getMessage() != null ?
+                .doOnSubscribe(this::addDisposable)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoSubject::accept,
+                        e -> errorSubject.accept(e.getMessage() != null ?
                                 e.getMessage() : "Ocorreu um erro"));
     }
 }

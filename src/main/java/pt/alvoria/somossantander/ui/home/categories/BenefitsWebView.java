@@ -162,7 +162,7 @@ public class BenefitsWebView extends BaseDialogView<WebBenefitsBinding>
             @Override
             @SuppressWarnings("deprecation")
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                l.a.a.e("Attempting to open url: %s", url);
+                timber.log.Timber.e("Attempting to open url: %s", url);
                 Intent intent = intentResolver.createIntentFor(url);
                 if (intent != null) {
                     getActivity().startActivity(intent);
@@ -181,8 +181,8 @@ public class BenefitsWebView extends BaseDialogView<WebBenefitsBinding>
                 "mobileClient");
 
         presenter.getUserInfoObservable()
-                .a(AndroidSchedulers.mainThread())
-                .a(info -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
                     Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                     intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
 
@@ -198,8 +198,8 @@ public class BenefitsWebView extends BaseDialogView<WebBenefitsBinding>
                 }, throwable -> showToast(throwable.getMessage()));
 
         presenter.getErrorObservable()
-                .a(AndroidSchedulers.mainThread())
-                .a(this::showToast, throwable -> showToast(throwable.getMessage()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showToast, throwable -> showToast(throwable.getMessage()));
     }
 
     private void showToast(String message) {

@@ -45,12 +45,12 @@ public class CommercialViewModel extends ErrorHandlingViewModel<CommercialView> 
 
     @SuppressLint("CheckResult")
     public void fetchCommercialItems() {
-        repository.getCommercialItems().b(disposable -> {
+        repository.getCommercialItems().doOnSubscribe(disposable -> {
             addDisposable(disposable);
             progressController.setVisible(true);
-        }).a(() -> {
+        }).doFinally(() -> {
             progressController.setVisible(false);
-        }).a(h.b.q.c.a.a()).a(
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 list -> {
                     loadingViewModel.setLoading(false);
                     buildRows(list);

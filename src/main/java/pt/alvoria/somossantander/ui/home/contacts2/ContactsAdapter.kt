@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ShareCompat
 import androidx.recyclerview.widget.RecyclerView
+import timber.log.Timber
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.ViewIds
 import pt.alvoria.somossantander.data.business.models.contacts.Contact
@@ -201,7 +202,7 @@ class ContactsAdapter(
         val suggestionIndex = items.indexOfFirst { it is ContactsItem.SuggestionItem }
         // The suggestion row is missing, so a full refresh is done instead of a single-row update.
         if (suggestionIndex == -1) {
-            l.a.a.f("suggestionIndex == -1")
+            Timber.wtf("suggestionIndex == -1")
             notifyDataSetChanged()
         } else {
             notifyItemChanged(suggestionIndex)
@@ -321,7 +322,7 @@ class ContactsAdapter(
                         // the first entry is not a selectable contact
                         if (position == 0) return@setOnItemClickListener
                         val searchedContact = searchedContactsAdapter.getItem(position) as ContactSearched
-                        l.a.a.a(searchedContact.toString())
+                        Timber.v(searchedContact.toString())
                         // setText fires the watcher, so the full name is sent through
                         // onTextChanged before onSearchedContactClicked runs.
                         findViewById<AutoCompleteTextView>(ViewIds.searchEditText).setText(searchedContact.fullName)
@@ -395,7 +396,7 @@ class ContactsAdapter(
                             Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
                         )
                     } catch (e: Exception) {
-                        l.a.a.a(e)
+                        Timber.e(e)
                     }
                 }
                 findViewById<TextView>(ViewIds.emailTextView).setOnClickListener {
@@ -409,7 +410,7 @@ class ContactsAdapter(
                             .addEmailTo(email)
                             .startChooser()
                     } catch (e: Exception) {
-                        l.a.a.a(e)
+                        Timber.e(e)
                     }
                 }
                 findViewById<Button>(ViewIds.scheduleMeetingButton).setOnClickListener {

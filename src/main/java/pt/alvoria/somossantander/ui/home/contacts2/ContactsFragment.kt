@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.checkedChanges
@@ -281,7 +282,7 @@ class ContactsFragment
     translationAnimator?.cancel()
     val animator = ValueAnimator.ofFloat(startTranslation, targetTranslation)
     animator.duration = 500L
-    animator.interpolator = e.l.a.a.b()
+    animator.interpolator = FastOutSlowInInterpolator()
     animator.addUpdateListener { animation ->
       val animatedValue = animation.animatedValue
       binding.scheduleMeetingDialogContainer.translationY = animatedValue as Float
@@ -300,7 +301,7 @@ class ContactsFragment
     translationAnimator?.cancel()
     val animator = ValueAnimator.ofFloat(startTranslation, 0f)
     animator.duration = 500L
-    animator.interpolator = e.l.a.a.b()
+    animator.interpolator = FastOutSlowInInterpolator()
     animator.addUpdateListener { animation ->
       val animatedValue = animation.animatedValue
       binding.scheduleMeetingDialogContainer.translationY = animatedValue as Float

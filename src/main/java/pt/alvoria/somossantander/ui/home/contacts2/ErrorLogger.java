@@ -2,8 +2,10 @@ package pt.alvoria.somossantander.ui.home.contacts2;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
- * Error consumer for the date check; it passes the error to l.a.a.a.
+ * Error consumer for the date check; it passes the error to Timber.e.
  */
 final class ErrorLogger<T> implements Consumer<Throwable> {
 
@@ -16,6 +18,6 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable e) {
-        l.a.a.a(e);
+        Timber.e(e);
     }
 }

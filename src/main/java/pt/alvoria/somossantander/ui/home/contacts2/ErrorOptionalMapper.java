@@ -3,6 +3,7 @@ package pt.alvoria.somossantander.ui.home.contacts2;
 import io.reactivex.functions.Function;
 
 import pt.alvoria.somossantander.remote.error.MessageException;
+import timber.log.Timber;
 
 /**
  * Only a MessageException yields a message, and only that one clears the selection. Any other
@@ -13,7 +14,7 @@ final class ErrorOptionalMapper<T, R> implements Function<Throwable, pt.alvoria.
 
     @Override
     public final pt.alvoria.somossantander.util.Optional<String> apply(Throwable error) {
-        l.a.a.a(error);
+        Timber.e(error);
         if (error instanceof MessageException) {
             String message = error.getMessage();
             return pt.alvoria.somossantander.util.Optional.Companion.of(message);

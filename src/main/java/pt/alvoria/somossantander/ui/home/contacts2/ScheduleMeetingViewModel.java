@@ -5,6 +5,7 @@ import android.graphics.Color;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +50,7 @@ import pt.alvoria.somossantander.ui.binding.HideProgressOnComplete;
 import pt.alvoria.somossantander.ui.binding.HideProgressOnFinally;
 import pt.alvoria.somossantander.ui.binding.ShowProgressOnSubscribe;
 import pt.alvoria.somossantander.ui.binding.ShowProgressOnSubscribeSecond;
+import timber.log.Timber;
 
 /**
  * Holds the pending meeting (contact, date, time, type, place) and exposes it, plus loading and
@@ -116,18 +118,18 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
         // The holidays result is not used here; emitDateRange later reads them through
         // utilsRepository.getHolidays().
-        h.b.b fetchHolidays = utilsRepository.fetchHolidays()
-                .a(AndroidSchedulers.mainThread());
+        Completable fetchHolidays = utilsRepository.fetchHolidays()
+                .observeOn(AndroidSchedulers.mainThread());
         subscription = fetchHolidays
-                .b(new ShowProgressOnSubscribe(isLoadingHolidays))
-                .a(new HideProgressOnComplete(isLoadingHolidays))
-                .a();
+                .doOnSubscribe(new ShowProgressOnSubscribe(isLoadingHolidays))
+                .doFinally(new HideProgressOnComplete(isLoadingHolidays))
+                .subscribe();
         untilDestroy(subscription);
         Single<List<ContactsGroup>> contactsGroupsSingle = contactsRepository.getContactsGroups()
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Single<List<ContactsGroup>> contactsGroupsSingle2 = contactsGroupsSingle
                 .doOnSubscribe(new ShowProgressOnSubscribeSecond(isLoadingContacts))
-                .a(new HideProgressOnFinally(isLoadingContacts));
+                .doFinally(new HideProgressOnFinally(isLoadingContacts));
 
         subscription = contactsGroupsSingle2.subscribe(new Consumer<List<ContactsGroup>>() {
             @Override
@@ -137,7 +139,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                l.a.a.a(error);
+                Timber.e(error);
                 // No contact groups arrive on failure; the screen is told through
                 // contactsErrorRelay instead.
                 contactsErrorRelay.accept(Unit.INSTANCE);
@@ -151,9 +153,9 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         // Clearing date and time below makes the combined value empty. The present-value filter
         // drops that, so the clear does not start another check.
         subscription = observables
-                .a(PresentValueFilter.INSTANCE)
+                .filter(PresentValueFilter.INSTANCE)
                 .map(ValueExtractor.INSTANCE)
-                .d(new Function<LocalDateTime, Single>() {
+                .switchMapSingle(new Function<LocalDateTime, Single>() {
                     @Override
                     public final Single apply(LocalDateTime dateTime) {
                         // A successful answer maps to no message. Only a MessageException gives a
@@ -164,7 +166,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                                 .onErrorReturn(ErrorOptionalMapper.INSTANCE);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Optional<String>>() {
                     @Override
                     public final void accept(Optional<String> it) {
@@ -173,7 +175,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                         if (value == null) {
                             value = "null";
                         }
-                        l.a.a.a(append.append(value).toString(), new Object[0]);
+                        Timber.v(append.append(value).toString(), new Object[0]);
                         if (it.isPresent()) {
                             selectedDate.accept(Optional.Companion.empty());
                             selectedTime.accept(Optional.Companion.empty());
@@ -187,14 +189,14 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
     /**
      * Loads the history once and reuses it until selectSearchedContact clears the cache. The
-     * consumer passed to c stores the loaded list.
+     * consumer passed to doOnSuccess stores the loaded list.
      */
     private final Single<List<ContactSearched>> fetchSearchedContacts() {
         List<ContactSearched> list = searchedContactsHistory;
         Single<List<ContactSearched>> single;
         if (list == null) {
             single = usersRepository.getSearchedContactsHistory()
-                    .c(new Consumer<List<ContactSearched>>() {
+                    .doOnSuccess(new Consumer<List<ContactSearched>>() {
                         @Override
                         public final void accept(List<ContactSearched> it) {
                             ScheduleMeetingViewModel.this.searchedContactsHistory = it;
@@ -208,26 +210,26 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
     // Default date and time offered for a new meeting
     private final LocalDateTime buildDefaultDateTime() {
-        LocalDateTime date = LocalDateTime.now().b(48L);
-        if (date.toLocalTime().c(LocalTime.of(8, 30))) {
+        LocalDateTime date = LocalDateTime.now().plusHours(48L);
+        if (date.toLocalTime().isBefore(LocalTime.of(8, 30))) {
             date = date.with(LocalTime.of(8, 30));
-        } else if (date.toLocalTime().b(LocalTime.of(16, 30))) {
-            date = date.a(1L).with(LocalTime.of(8, 30));
+        } else if (date.toLocalTime().isAfter(LocalTime.of(16, 30))) {
+            date = date.plusDays(1L).with(LocalTime.of(8, 30));
         } else {
             // Rounds minutes up to a multiple of 15, e.g. minute 37 leaves 7 and passes 8. A
             // multiple of 15 is left as it is.
-            int minuteRemainder = date.h() % 15;
+            int minuteRemainder = date.getMinute() % 15;
             if (minuteRemainder > 0) {
-                date = date.c(15 - minuteRemainder);
+                date = date.plusMinutes(15 - minuteRemainder);
             }
         }
 
         // Only Saturday and Sunday are moved, each pinned to 08:30. Holidays are not considered
         // here.
         if (date.getDayOfWeek() == DayOfWeek.SATURDAY) {
-            date = date.a(2L).with(LocalTime.of(8, 30));
+            date = date.plusDays(2L).with(LocalTime.of(8, 30));
         } else if (date.getDayOfWeek() == DayOfWeek.SUNDAY) {
-            date = date.a(1L).with(LocalTime.of(8, 30));
+            date = date.plusDays(1L).with(LocalTime.of(8, 30));
         }
 
         return date;
@@ -348,7 +350,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         }
 
         if (contact == null) {
-            l.a.a.f("selectedContact is null");
+            Timber.wtf("selectedContact is null");
             return;
         } else {
             Optional<LocalDate> dateOptional = this.selectedDate.getValue();
@@ -359,7 +361,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
             }
 
             if (date == null) {
-                l.a.a.f("selectedDate is null");
+                Timber.wtf("selectedDate is null");
                 return;
             } else {
                 Optional<LocalTime> timeOptional = this.selectedTime.getValue();
@@ -370,7 +372,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                 }
 
                 if (time == null) {
-                    l.a.a.f("selectedTime is null");
+                    Timber.wtf("selectedTime is null");
                     return;
                 } else {
                     Optional<MeetingType> meetingTypeOptional = this.selectedMeetingType.getValue();
@@ -381,7 +383,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                     }
 
                     if (meetingType == null) {
-                        l.a.a.f("selectedMeetingType is null");
+                        Timber.wtf("selectedMeetingType is null");
                     } else {
                         // The place is sent only for PLACE meetings; every other type passes null.
                         if (meetingType == MeetingType.PLACE) {
@@ -398,8 +400,8 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                         // The contact id is sent as its decimal string.
                         String contactId = String.valueOf(contact.getId());
                         LocalDateTime dateTime = LocalDateTime.of(date, time);
-                        Single<Boolean> requestSingle = repository.requestMeeting(contactId, dateTime, place).a(AndroidSchedulers.mainThread());
-                        subscription = requestSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingRequest)).a(new HideProgressOnFinally(this.isLoadingRequest)).subscribe(new Consumer<Boolean>() {
+                        Single<Boolean> requestSingle = repository.requestMeeting(contactId, dateTime, place).observeOn(AndroidSchedulers.mainThread());
+                        subscription = requestSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingRequest)).doFinally(new HideProgressOnFinally(this.isLoadingRequest)).subscribe(new Consumer<Boolean>() {
                             @Override
                             public final void accept(Boolean success) {
                                 // On success every selection is reset, with the place back to "",
@@ -422,7 +424,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable error) {
-                                l.a.a.a(error);
+                                Timber.e(error);
                                 // The error's own message is shown as is.
                                 errorMessageRelay.accept(error.getMessage());
                             }
@@ -451,7 +453,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
         if (date == null) {
             this.emitDateRange();
-        } else if (date.c(this.getDefaultDateTime().toLocalDate())) {
+        } else if (date.isEqual(this.getDefaultDateTime().toLocalDate())) {
             Optional<LocalTime> timeOptional = this.selectedTime.getValue();
             LocalTime startTime;
             if (timeOptional != null) {
@@ -497,8 +499,8 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         // Under 3 characters the cached history is shown and the flag is true. Otherwise server
         // results are shown and the flag is false. Errors leave the list as it was.
         if (text.length() < 3) {
-            Single<List<ContactSearched>> historySingle = fetchSearchedContacts().a(AndroidSchedulers.mainThread());
-            subscription = historySingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingSearch)).a(new HideProgressOnFinally(this.isLoadingSearch)).subscribe(new Consumer<List<ContactSearched>>() {
+            Single<List<ContactSearched>> historySingle = fetchSearchedContacts().observeOn(AndroidSchedulers.mainThread());
+            subscription = historySingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingSearch)).doFinally(new HideProgressOnFinally(this.isLoadingSearch)).subscribe(new Consumer<List<ContactSearched>>() {
                 @Override
                 public final void accept(List<ContactSearched> it) {
                     searchedContactsRelay.accept(TuplesKt.to(Boolean.valueOf(true), it));
@@ -506,8 +508,8 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
             }, IgnoreErrorConsumer.INSTANCE);
             this.untilDestroy(subscription);
         } else {
-            Single<ContactsSearchResults> searchSingle = UsersRepository.searchUsers(this.usersRepository, text, 100, 0, 4, null).a(AndroidSchedulers.mainThread());
-            subscription = searchSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingSearch)).a(new HideProgressOnFinally(this.isLoadingSearch)).subscribe(new Consumer<ContactsSearchResults>() {
+            Single<ContactsSearchResults> searchSingle = UsersRepository.searchUsers(this.usersRepository, text, 100, 0, 4, null).observeOn(AndroidSchedulers.mainThread());
+            subscription = searchSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingSearch)).doFinally(new HideProgressOnFinally(this.isLoadingSearch)).subscribe(new Consumer<ContactsSearchResults>() {
                 @Override
                 public final void accept(ContactsSearchResults results) {
                     searchedContactsRelay.accept(TuplesKt.to(Boolean.valueOf(false), results.getResults()));
@@ -580,10 +582,10 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
     public final void checkSuggestion(String suggestionText) {
         Single<Boolean> suggestionSingle = suggestionsRepository.sendSuggestion(suggestionText)
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Single<Boolean> withProgress = suggestionSingle
                 .doOnSubscribe(new ShowProgressOnSubscribeSecond(isLoadingSuggestion))
-                .a(new HideProgressOnFinally(isLoadingSuggestion));
+                .doFinally(new HideProgressOnFinally(isLoadingSuggestion));
         Disposable suggestionSubscription = withProgress.subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean success) {
@@ -598,7 +600,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         },new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                l.a.a.a(error);
+                Timber.e(error);
                 suggestionNotFoundRelay.accept(Unit.INSTANCE);
             }
         });
@@ -606,7 +608,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
     }
 
     public final void selectDate(LocalDate date) {
-        l.a.a.a(String.valueOf(DateTimeExtensionsKt.toEpochSeconds(date)), new Object[0]);
+        Timber.v(String.valueOf(DateTimeExtensionsKt.toEpochSeconds(date)), new Object[0]);
         this.selectedDate.accept(Optional.Companion.of(date));
         Optional<LocalTime> timeOptional = selectedTime.getValue();
         LocalTime time;
@@ -618,7 +620,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
 
         if (time == null) {
             this.emitTimeRange();
-        } else if (LocalDateTime.of(date, time).c(this.getDefaultDateTime())) {
+        } else if (LocalDateTime.of(date, time).isBefore(this.getDefaultDateTime())) {
             selectedTime.accept(Optional.Companion.empty());
             emitTimeRange();
         }
@@ -673,7 +675,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
     /**
      * Supplier for the lazy default date-time.
      */
-    private final class DefaultDateTimeProvider extends Lambda implements Function0<LocalDateTime> {
+    private final class DefaultDateTimeProvider extends Lambda<LocalDateTime> implements Function0<LocalDateTime> {
 
         @Override
         public final LocalDateTime invoke() {

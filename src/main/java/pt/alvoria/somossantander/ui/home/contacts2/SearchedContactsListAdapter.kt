@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.request.RequestOptions
 
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched
@@ -169,8 +169,8 @@ class SearchedContactsListAdapter : BaseAdapter(), Filterable {
                         load(R.drawable.ic_user_profile_image_placeholder)
                     }
                 }
-                .apply(f_2.G())
-                .a(R.drawable.ic_user_profile_image_placeholder)
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(R.drawable.ic_user_profile_image_placeholder)
                 .into(imageView)
             // The second line shows the direction, not the organic unit.
             nameTextView.text = contact.fullName

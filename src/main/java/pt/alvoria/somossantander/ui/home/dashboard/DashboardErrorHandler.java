@@ -10,7 +10,7 @@ final class DashboardErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable e) {
-        l.a.a.a(e);
+        timber.log.Timber.e(e);
     }
 
 }

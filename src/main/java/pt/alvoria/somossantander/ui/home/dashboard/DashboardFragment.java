@@ -144,7 +144,7 @@ public final class DashboardFragment extends BaseFragment<HomeSliderBinding, Das
         Intrinsics.checkExpressionValueIsNotNull(pager, "binding.headerViewPager");
         pager.setAdapter(this.headerAdapter);
         // The adapter is set on the pager just above, before the pager is handed to the indicator.
-        binding.pagerIndicator.a(binding.pager);
+        binding.pagerIndicator.attachToViewPager(binding.pager);
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -181,12 +181,12 @@ public final class DashboardFragment extends BaseFragment<HomeSliderBinding, Das
         recyclerView.setAdapter(this.kpiAdapter);
         TextView messageText = binding.subtitleText;
         Intrinsics.checkExpressionValueIsNotNull(messageText, "binding.messageTextView");
-        Observable<Unit> messageTextEvents = f.e.b.c.a.a(messageText);
+        Observable<Unit> messageTextEvents = com.jakewharton.rxbinding2.view.RxViewKt.clicks(messageText);
         CardView messageCard = binding.cardView;
         Intrinsics.checkExpressionValueIsNotNull(messageCard, "binding.messageCardView");
         // Both Observable<Unit> streams feed a single MessageToggleObserver, so an emission from
         // either the text or the card toggles the message height.
-        Disposable disposable = Observable.merge(messageTextEvents, f.e.b.c.a.a(messageCard)).subscribe(new MessageToggleObserver<Unit>(binding));
+        Disposable disposable = Observable.merge(messageTextEvents, com.jakewharton.rxbinding2.view.RxViewKt.clicks(messageCard)).subscribe(new MessageToggleObserver<Unit>(binding));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.merge(binding\u2026      }\n                }");
         // Every subscription in this method goes to untilDestroy. A new one added here needs the
         // same call.
@@ -216,7 +216,7 @@ public final class DashboardFragment extends BaseFragment<HomeSliderBinding, Das
             @Override
             public final void accept(final List<? extends Kpi> newKpis) {
                 // Snapshot of the current items, used to notify the adapter of what changed.
-                final List previousKpis = i.s.h_2.d(DashboardFragment.this.kpiAdapter.getItems());
+                final List previousKpis = kotlin.collections.CollectionsKt.toList(DashboardFragment.this.kpiAdapter.getItems());
                 final KpiListAdapter adapter = DashboardFragment.this.kpiAdapter;
                 Intrinsics.checkExpressionValueIsNotNull(newKpis, "it");
                 // Items are set without a full refresh. autoNotify then sends the change

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.dashboard;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import h.b.m;
+import io.reactivex.Single;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -85,9 +85,9 @@ public final class DashboardViewModel extends BaseViewModel {
         BehaviorRelay.create();
         this.kpiSelectionRelay = PublishRelay.create();
 
-        l.a.a.a(sharedPrefs.getUserToken(), new Object[0]);
+        timber.log.Timber.v(sharedPrefs.getUserToken(), new Object[0]);
 
-        Disposable regionsSubscription = commercialRepository.getRegions().a(new Consumer<List<Region>>() {
+        Disposable regionsSubscription = commercialRepository.getRegions().subscribe(new Consumer<List<Region>>() {
             @Override
             public void accept(List<Region> regions) {
                 regionsRelay.accept(regions);
@@ -96,19 +96,19 @@ public final class DashboardViewModel extends BaseViewModel {
 
         untilDestroy(regionsSubscription);
 
-        m<DashboardInfo> dashboardInfo = commercialRepository.getDashboardInfo()
-                .a(AndroidSchedulers.mainThread());
+        Single<DashboardInfo> dashboardInfo = commercialRepository.getDashboardInfo()
+                .observeOn(AndroidSchedulers.mainThread());
 
-        m<DashboardInfo> withLoading = dashboardInfo
-                .b(new ShowHomeLoadingOnSubscribe(loadingViewState))
-                .a(new HideHomeLoadingOnComplete(loadingViewState));
+        Single<DashboardInfo> withLoading = dashboardInfo
+                .doOnSubscribe(new ShowHomeLoadingOnSubscribe(loadingViewState))
+                .doFinally(new HideHomeLoadingOnComplete(loadingViewState));
 
-        m progressObservable = withLoading
-                .b(new ShowProgressOnSubscribeSecond(loadingLiveData))
-                .a(new HideProgressOnFinally(loadingLiveData));
+        Single progressObservable = withLoading
+                .doOnSubscribe(new ShowProgressOnSubscribeSecond(loadingLiveData))
+                .doFinally(new HideProgressOnFinally(loadingLiveData));
 
         Disposable dashboardSubscription = progressObservable
-                .a(new Consumer<DashboardInfo>() {
+                .subscribe(new Consumer<DashboardInfo>() {
                     @Override
                     public void accept(DashboardInfo info) {
                         boolean isSuperDirector = info.component1();

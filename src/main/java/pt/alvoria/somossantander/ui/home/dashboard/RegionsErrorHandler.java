@@ -11,7 +11,7 @@ final class RegionsErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable e) {
-        l.a.a.a(e);
+        timber.log.Timber.e(e);
     }
 
 }

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.menu;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -51,7 +51,7 @@ public class MenuLayoutView extends BaseDialogView<MenuBinding> implements MenuV
      * the whole list.
      */
     @Override
-    public void showMenuItems(m<MenuItem> items) {
+    public void showMenuItems(ObservableArrayList<MenuItem> items) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new MenuItemAdapter(items, item -> {
             // The listener is read at click time, so a listener set after the items arrive still

@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home.menu;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new instance; results share no state.
  */
-public final class MenuLoadingViewModelFactory implements c<MenuLoadingViewModel> {
+public final class MenuLoadingViewModelFactory implements Factory<MenuLoadingViewModel> {
   public static MenuLoadingViewModel newInstance() {
     return new MenuLoadingViewModel();
   }

@@ -2,8 +2,8 @@ package pt.alvoria.somossantander.ui.home.menu;
 
 import android.annotation.SuppressLint;
 
-import h.b.b;
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
         // Re-render the menu on the main thread whenever the repository signals a change
         menuService
                 .clearSurveyNotification()
-                .a(h.b.q.c.a.a())
-                .b(event -> { view.showMenuItems(menuService.getMenuItems()); })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> { view.showMenuItems(menuService.getMenuItems()); })
         ;
     }
 
@@ -49,18 +49,18 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
      * callback both hide it again.
      */
     public void loadMenu() {
-        b completable = menuService.refreshMenu();
+        Completable completable = menuService.refreshMenu();
 
-        List<b> completeList = new ArrayList<b>() {{
+        List<Completable> completeList = new ArrayList<Completable>() {{
             add(completable);
         }};
 
         loader.setVisible(true);
-        b
-                .a(completeList)
-                .a(new c() {
+        Completable
+                .merge(completeList)
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // On success the loading layer is hidden, and the items are read back from
                         // the repository rather than taken from the completable.
                         loadingState.setVisibility(false);
@@ -69,7 +69,7 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Error path: shared handling runs first. Then the error layer is shown
                         // and the view gets the error for its retry panel.
                         handleError(e);
@@ -80,7 +80,7 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
                     }
 
                     @Override
-                    public void a(h.b.r.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
                 })

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.menu;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.MenuItem;
 
@@ -8,6 +8,6 @@ import pt.alvoria.somossantander.data.business.models.MenuItem;
  * Screen contract the menu presenter drives after each load attempt.
  */
 interface MenuView {
-    void showMenuItems(m<MenuItem> items);
+    void showMenuItems(ObservableArrayList<MenuItem> items);
     void showError(Throwable error);
 }

@@ -3,10 +3,10 @@ package pt.alvoria.somossantander.ui.home.news;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
 
 
     @Override
-    public void showNewsItems(m<NewsItem> items) {
+    public void showNewsItems(ObservableArrayList<NewsItem> items) {
         // Any delivered batch ends both the pull-to-refresh spinner and a page load in progress.
         binding.refreshLayout.setRefreshing(false);
         isLoading = false;
@@ -97,7 +97,7 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
         binding.errorView.setAnalyticsManager(analyticsManager);
         binding.errorView.setButtonListener(v -> presenter.refresh());
 
-        u.d(binding.feedList, false);
+        ViewCompat.setNestedScrollingEnabled(binding.feedList, false);
 
         // The spinner is switched on explicitly here; showNewsItems switches it off when the
         // reload finishes.

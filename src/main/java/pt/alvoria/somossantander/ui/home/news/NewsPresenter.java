@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.ui.home.news;
 
-import h.b.b;
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +70,19 @@ public class NewsPresenter extends ErrorHandlingViewModel<NewsView> {
      * Shows the shared banner loader here; both callbacks hide it again.
      */
     private void loadNews(boolean refresh) {
-        b completable = newsService.loadNews(refresh);
+        Completable completable = newsService.loadNews(refresh);
 
-        List<b> completeList = new ArrayList<b>() {{
+        List<Completable> completeList = new ArrayList<Completable>() {{
             add(completable);
         }};
 
         this.loader.setVisible(true);
 
-        b
-                .a(completeList)
-                .a(new c() {
+        Completable
+                .merge(completeList)
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         loadingState.setVisibility(false);
                         // End-of-list state reaches the view before the items, so the scroll
                         // listener already has the new value when the list grows.
@@ -92,7 +92,7 @@ public class NewsPresenter extends ErrorHandlingViewModel<NewsView> {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Error path: shared handling runs first. Then the loading layer is shown
                         // and the view receives the error.
                         handleError(e);
@@ -103,7 +103,7 @@ public class NewsPresenter extends ErrorHandlingViewModel<NewsView> {
                     }
 
                     @Override
-                    public void a(h.b.r.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
                 })

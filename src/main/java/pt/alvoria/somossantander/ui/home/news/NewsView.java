@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.news;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.activities.AlertDialogShower;
 import pt.alvoria.somossantander.data.business.models.NewsItem;
@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.data.business.models.NewsItem;
  * is shown.
  */
 interface NewsView extends AlertDialogShower {
-    void showNewsItems(m<NewsItem> items);
+    void showNewsItems(ObservableArrayList<NewsItem> items);
     void setHasMoreItems(boolean hasMoreItems);
     void showError(Throwable error);
 }

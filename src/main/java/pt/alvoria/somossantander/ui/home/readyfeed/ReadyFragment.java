@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.readyfeed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class ReadyFragment extends BaseDialogView<ReadyViewBinding> implements R
         super(context);
     }
 
-    @Override public void showItems(m<ReadyItem> items) {
+    @Override public void showItems(ObservableArrayList<ReadyItem> items) {
         binding.swipeRefresh.setRefreshing(false);
         // Clears the paging guard so that the scroll listener may request the next page again.
         loadingMore = false;

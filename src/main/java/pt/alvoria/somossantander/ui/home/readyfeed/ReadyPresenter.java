@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.ui.home.readyfeed;
 
-import h.b.b;
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,21 +93,21 @@ public class ReadyPresenter extends ErrorHandlingViewModel<ReadyView> {
     }
 
     private void loadCompanyReadyItems(boolean reload) {
-        final b completable = readyItemsViewModel.loadMoreReadyItems(reload);
-        loadItems(new ArrayList<b>() {{ add(completable); }});
+        final Completable completable = readyItemsViewModel.loadMoreReadyItems(reload);
+        loadItems(new ArrayList<Completable>() {{ add(completable); }});
     }
 
     private void loadNormalReadyItems(boolean reload) {
-        final b completable = readyItemsViewModel.loadReadyItems(reload);
-        loadItems(new ArrayList<b>() {{ add(completable); }});
+        final Completable completable = readyItemsViewModel.loadReadyItems(reload);
+        loadItems(new ArrayList<Completable>() {{ add(completable); }});
     }
 
-    private void loadItems(final List<b> items) {
+    private void loadItems(final List<Completable> items) {
         // Banner state is visible while the request runs and is cleared in both the success and
         // the error callback.
         bannerState.setVisible(true);
-        b.a(items).a(new c() {
-            @Override public void a() {
+        Completable.merge(items).subscribe(new CompletableObserver() {
+            @Override public void onComplete() {
                 readyViewModel.setVisible(false);
                 view.setLoading(readyItemsViewModel.isEndReached());
                 view.showItems(readyItemsViewModel.getReadyItems());
@@ -117,7 +117,7 @@ public class ReadyPresenter extends ErrorHandlingViewModel<ReadyView> {
 
             // The error goes to the shared handler and is reported before the error state is
             // shown.
-            @Override public void a(Throwable e) {
+            @Override public void onError(Throwable e) {
                 handleError(e);
                 resourceProvider.report(e);
                 readyViewModel.setVisible(true);
@@ -125,7 +125,7 @@ public class ReadyPresenter extends ErrorHandlingViewModel<ReadyView> {
                 bannerState.setVisible(false);
             }
 
-            @Override public void a(h.b.r.b d) {
+            @Override public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
         });

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.readyfeed;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.ReadyItem;
 
@@ -9,7 +9,7 @@ import pt.alvoria.somossantander.data.business.models.ReadyItem;
  */
 interface ReadyView {
 
-    void showItems(m<ReadyItem> items);
+    void showItems(ObservableArrayList<ReadyItem> items);
 
     void setLoading(boolean loading);
 

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 /**
  * Visibility flag that becomes GONE after a successful load and VISIBLE after a failed one.
  */
-public class ReadyViewModel extends androidx.databinding.a {
+public class ReadyViewModel extends androidx.databinding.BaseObservable {
 
     private int visibility;
 
@@ -16,7 +16,7 @@ public class ReadyViewModel extends androidx.databinding.a {
 
     void setVisible(boolean visible) {
         this.visibility = visible ? View.VISIBLE : View.GONE;
-        a(23);
+        notifyPropertyChanged(23);
     }
 
     public int getVisibility() {

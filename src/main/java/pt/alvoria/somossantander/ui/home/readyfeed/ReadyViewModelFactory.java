@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home.readyfeed;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReadyViewModel on every get; no instance is cached.
  */
-public final class ReadyViewModelFactory implements c<ReadyViewModel> {
+public final class ReadyViewModelFactory implements Factory<ReadyViewModel> {
   @Override
   public ReadyViewModel get() {
     return newInstance();

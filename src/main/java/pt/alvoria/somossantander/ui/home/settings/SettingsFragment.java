@@ -38,7 +38,7 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
     @Inject AnalyticsManager analytics;
     @Inject Resources resources;
     @Inject WebViewAuthenticator webViewAuthenticator;
-    f.f.a.b permissions;
+    com.tbruyelle.rxpermissions2.RxPermissions permissions;
     private SettingsListener listener;
 
     public SettingsFragment(Context context) {
@@ -49,8 +49,8 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
      * The camera opens only when the request is granted. A denial does nothing.
      */
     private void requestCameraPermission() {
-        permissions.b(new String[]{Manifest.permission.CAMERA})
-                .b((h.b.t.c<Boolean>) granted -> {
+        permissions.request(new String[]{Manifest.permission.CAMERA})
+                .subscribe((io.reactivex.functions.Consumer<Boolean>) granted -> {
                     if(granted) {
                         openCamera();
                     }
@@ -112,7 +112,7 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
         presenter.setView(this);
         // permissions needs the activity, so it is created here. takePhoto must not run before
         // setupBinding.
-        this.permissions = new f.f.a.b(getActivity());
+        this.permissions = new com.tbruyelle.rxpermissions2.RxPermissions(getActivity());
     }
 
     /**
@@ -120,9 +120,9 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
      * the first check decides whether the rationale dialog is shown before the request.
      */
     @Override public void takePhoto() {
-        if (!permissions.a(Manifest.permission.CAMERA)) {
-            permissions.a(getActivity(), Manifest.permission.CAMERA)
-                    .b((h.b.t.c<Boolean>) granted -> {
+        if (!permissions.isGranted(Manifest.permission.CAMERA)) {
+            permissions.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)
+                    .subscribe((io.reactivex.functions.Consumer<Boolean>) granted -> {
                         if (granted) {
                             // The request is made when the rationale dialog is dismissed, not when
                             // it appears.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import javax.inject.Inject;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
@@ -24,7 +24,7 @@ public class SettingsPresenter extends ErrorHandlingViewModel<SettingsView> {
     private final UserPreferences userPreferences;
     private final DateFormatter dateFormatter;
     private final Resources resources;
-    private final g_2 loginDate;
+    private final LocalDateTime loginDate;
     private final ProfilePictureManager profilePictureManager;
     private SettingsView settingsView;
 
@@ -40,7 +40,7 @@ public class SettingsPresenter extends ErrorHandlingViewModel<SettingsView> {
         this.profilePictureManager = profilePictureManager;
         // Computed once at construction from the stored login value, so later changes to that
         // value are not seen.
-        this.loginDate = g_2.a(userPreferences.getLoginSuccess());
+        this.loginDate = LocalDateTime.parse(userPreferences.getLoginSuccess());
     }
 
     public void setView(SettingsView view) {
@@ -98,6 +98,6 @@ public class SettingsPresenter extends ErrorHandlingViewModel<SettingsView> {
     }
 
     public void notifyChange() {
-        a(113);
+        notifyPropertyChanged(113);
     }
 }

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import java.util.HashMap;
 
@@ -86,7 +86,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
         binding.errorView.setAnalyticsManager(analytics);
         // Retry from the error view reloads from the start, the same as pull-to-refresh.
         binding.errorView.setButtonListener(view -> presenter.refreshSplash());
-        u.d(binding.recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
      * pass new items to the adapter. loadingMore is cleared only here, after a success.
      */
     @Override
-    public void showWeekItems(m<BeHealthyWeekItem> items) {
+    public void showWeekItems(ObservableArrayList<BeHealthyWeekItem> items) {
         binding.refreshLayout.setRefreshing(false);
         loadingMore = false;
         if (adapter == null) {

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.splash;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
 
@@ -13,7 +13,7 @@ import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekIte
  */
 public interface BeHealthyWeekView {
 
-    void showWeekItems(m<BeHealthyWeekItem> items);
+    void showWeekItems(ObservableArrayList<BeHealthyWeekItem> items);
 
     void setHasMore(boolean hasMore);
 

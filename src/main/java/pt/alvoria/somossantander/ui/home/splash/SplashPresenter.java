@@ -3,7 +3,9 @@ package pt.alvoria.somossantander.ui.home.splash;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -176,10 +178,10 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
     }
 
     private void fetchSplash(boolean refresh) {
-        h.b.b weeksRequest = splashRepository.loadWeeks(refresh);
-        h.b.b splashRequest = splashRepository.loadSplash();
+        Completable weeksRequest = splashRepository.loadWeeks(refresh);
+        Completable splashRequest = splashRepository.loadSplash();
 
-        ArrayList<h.b.b> requests = new ArrayList<h.b.b>() {{
+        ArrayList<Completable> requests = new ArrayList<Completable>() {{
             add(weeksRequest);
             add(splashRequest);
         }};
@@ -188,14 +190,14 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
         // completion and the error callback.
         loadingState.setVisible(true);
 
-        h.b.b.a(requests).a(new c() {
+        Completable.merge(requests).subscribe(new CompletableObserver() {
             @Override
-            public void a(h.b.r.b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 viewModel.setButtonVisibility(false);
                 // The splash shows at most once per presenter. Later loads go straight to the
                 // start navigation.
@@ -212,7 +214,7 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 handleError(e);
                 resourceProvider.onError(e);
                 viewModel.setButtonVisibility(true);

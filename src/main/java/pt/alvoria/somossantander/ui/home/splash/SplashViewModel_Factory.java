@@ -1,10 +1,10 @@
 package pt.alvoria.somossantander.ui.home.splash;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 
-public final class SplashViewModel_Factory implements c<SplashViewModel> {
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   /**
    * Builds the splash view model with its analytics dependency, for injection.
    */

@@ -77,7 +77,7 @@ public class ImageSliderView extends BaseDialogView<ImageSliderBinding> implemen
         binding.viewPager.setAdapter(new ImagePagerAdapter(getActivity().getSupportFragmentManager(), images));
 
         // Only page selection is forwarded. Scroll callbacks are ignored.
-        binding.viewPager.a(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

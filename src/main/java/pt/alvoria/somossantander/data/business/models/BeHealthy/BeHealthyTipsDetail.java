@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.business.models.BeHealthy;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.Thumbnail;
@@ -39,7 +39,7 @@ public class BeHealthyTipsDetail {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("Thumbnail")
@@ -56,7 +56,7 @@ public class BeHealthyTipsDetail {
     @Expose
     @SerializedName("Contents")
     private List<DetailContent> contents;
-    private m<DetailContent> observableContents;
+    private ObservableArrayList<DetailContent> observableContents;
 
     @Expose
     @SerializedName("IsRead")
@@ -92,9 +92,9 @@ public class BeHealthyTipsDetail {
      * Built on the first call and reused after that. Later calls return the same list, including
      * any changes callers made to it, and the contents field is not read again.
      */
-    public m<DetailContent> getContents() {
+    public ObservableArrayList<DetailContent> getContents() {
         if (observableContents == null) {
-            observableContents = new m<>();
+            observableContents = new ObservableArrayList<>();
             observableContents.addAll(contents);
         }
         return observableContents;
@@ -112,7 +112,7 @@ public class BeHealthyTipsDetail {
         return lead;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.data.business.models.Thumbnail;
 
@@ -33,7 +33,7 @@ public class BeHealthyTipsItem {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("Thumbnail")
@@ -78,7 +78,7 @@ public class BeHealthyTipsItem {
         return id;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

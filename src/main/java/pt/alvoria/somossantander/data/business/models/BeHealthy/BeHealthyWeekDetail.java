@@ -1,13 +1,13 @@
 package pt.alvoria.somossantander.data.business.models.BeHealthy;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.Thumbnail;
@@ -35,7 +35,7 @@ public class BeHealthyWeekDetail {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("DateTimeStart")
@@ -63,7 +63,7 @@ public class BeHealthyWeekDetail {
     @Expose
     @SerializedName("Contents")
     private List<DetailContent> contents;
-    private m<DetailContent> observableContents;
+    private ObservableArrayList<DetailContent> observableContents;
 
     public String getCategoryColor() {
         return categoryColor;
@@ -73,9 +73,9 @@ public class BeHealthyWeekDetail {
      * Built from contents on the first call and returned as the same list on every call after
      * that.
      */
-    public m<DetailContent> getContents() {
+    public ObservableArrayList<DetailContent> getContents() {
         if (observableContents == null) {
-            observableContents = new m<>();
+            observableContents = new ObservableArrayList<>();
             observableContents.addAll(contents);
         }
         return observableContents;
@@ -101,7 +101,7 @@ public class BeHealthyWeekDetail {
         return lead;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.data.business.models.BeHealthy;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import k.c.a.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import pt.alvoria.somossantander.data.business.models.Thumbnail;
 
@@ -30,7 +30,7 @@ public class BeHealthyWeekItem {
 
     @Expose
     @SerializedName("PublishDate")
-    private g_2 publishDate;
+    private LocalDateTime publishDate;
 
     @Expose
     @SerializedName("DateTimeStart")
@@ -76,7 +76,7 @@ public class BeHealthyWeekItem {
         return id;
     }
 
-    public g_2 getPublishDate() {
+    public LocalDateTime getPublishDate() {
         return publishDate;
     }
 

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.business.models.dashboard
 
-import k.c.a.f_2
+import org.threeten.bp.LocalDate
 
 /**
  * kpis may mix Bar, Pie, Arrow and Unknown entries in one area.
@@ -10,7 +10,7 @@ data class DashboardArea(
     val areaName: String,
     val directorName: String,
     val message: String,
-    val startDate: f_2,
-    val endDate: f_2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val kpis: List<Kpi>
 )

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.data.business.models.start_menu;
 
-import i.s.h_2;
-import i.x.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class CoverImageExtensionsKt {
     // Prefers the SMARTPHONE crop, then the SMARTPHONE_SQUARE crop
     public static final CoverImageSize getSmartphoneSize(CoverImage $this$smartphoneSize) {
-        k_2.b($this$smartphoneSize, "$this$smartphoneSize");
+        Intrinsics.checkParameterIsNotNull($this$smartphoneSize, "$this$smartphoneSize");
         CoverImageSize optional;
         optional = null;
         // An empty Sizes list skips all of the below and returns null.
@@ -19,18 +19,18 @@ public final class CoverImageExtensionsKt {
             // A single entry is returned whatever its crop, e.g. [DESKTOP] gives DESKTOP.
             if ($this$smartphoneSize.getCoverImageSizes().size() == 1) {
                 List<CoverImageSize> coverImageSizes = $this$smartphoneSize.getCoverImageSizes();
-                k_2.a(coverImageSizes, "coverImageSizes");
+                Intrinsics.checkExpressionValueIsNotNull(coverImageSizes, "coverImageSizes");
                 optional = coverImageSizes.get(0);
             } else {
                 Iterable coverImageSizes2 = $this$smartphoneSize.getCoverImageSizes();
-                k_2.a(coverImageSizes2, "coverImageSizes");
+                Intrinsics.checkExpressionValueIsNotNull(coverImageSizes2, "coverImageSizes");
                 optional = null;
                 for (Object element$iv : coverImageSizes2) {
                     CoverImageSize it = (CoverImageSize) element$iv;
-                    k_2.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     // Crop names are matched as whole strings, so a differently spelled or cased
                     // crop does not count.
-                    if (k_2.a((Object)it.getCropSize(), (Object)"SMARTPHONE")) {
+                    if (Intrinsics.areEqual((Object)it.getCropSize(), (Object)"SMARTPHONE")) {
                         optional = it;
                         break;
                     }
@@ -39,21 +39,21 @@ public final class CoverImageExtensionsKt {
                 // [DESKTOP, SMARTPHONE_SQUARE] gives SMARTPHONE_SQUARE.
                 if (optional == null) {
                     Iterable coverImageSizes3 = $this$smartphoneSize.getCoverImageSizes();
-                    k_2.a(coverImageSizes3, "coverImageSizes");
+                    Intrinsics.checkExpressionValueIsNotNull(coverImageSizes3, "coverImageSizes");
                     optional = null;
                     for (Object element$iv : coverImageSizes3) {
                         CoverImageSize it = (CoverImageSize) element$iv;
-                        k_2.a(it, "it");
-                        if (k_2.a((Object)it.getCropSize(), (Object)"SMARTPHONE_SQUARE")) {
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                        if (Intrinsics.areEqual((Object)it.getCropSize(), (Object)"SMARTPHONE_SQUARE")) {
                             optional = it;
                             break;
                         }
                     }
-                    // With neither crop present, the result comes from h_2.d over the whole list.
+                    // With neither crop present, the result comes from CollectionsKt.first over the whole list.
                     if (optional == null) {
                         List<CoverImageSize> coverImageSizes4 = $this$smartphoneSize.getCoverImageSizes();
-                        k_2.a(coverImageSizes4, "coverImageSizes");
-                        optional = h_2.d(coverImageSizes4);
+                        Intrinsics.checkExpressionValueIsNotNull(coverImageSizes4, "coverImageSizes");
+                        optional = CollectionsKt.first(coverImageSizes4);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.data.business.models.start_menu;
 
-import i.c0.f_2;
-import i.x.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicDetailExtensionsKt {
     /**
@@ -9,10 +9,10 @@ public final class TopicDetailExtensionsKt {
      * empty Sizes list.
      */
     public static final String getSmartphoneCoverImage(TopicDetail $this$smartphoneCoverImage) {
-        k_2.b($this$smartphoneCoverImage, "$this$smartphoneCoverImage");
+        Intrinsics.checkParameterIsNotNull($this$smartphoneCoverImage, "$this$smartphoneCoverImage");
         String url;
         CoverImage coverImages = $this$smartphoneCoverImage.coverImages;
-        k_2.a(coverImages, "coverImages");
+        Intrinsics.checkExpressionValueIsNotNull(coverImages, "coverImages");
         CoverImageSize coverImageSize = CoverImageExtensionsKt.getSmartphoneSize(coverImages);
 
         url = null;
@@ -23,11 +23,11 @@ public final class TopicDetailExtensionsKt {
     }
 
     /**
-     * True only for a non-null URL for which f_2.a returns false.
+     * True only for a non-null URL for which StringsKt.isBlank returns false.
      */
     public static final boolean hasSmartphoneCoverImage(TopicDetail $this$hasSmartphoneCoverImage) {
-        k_2.b($this$hasSmartphoneCoverImage, "$this$hasSmartphoneCoverImage");
+        Intrinsics.checkParameterIsNotNull($this$hasSmartphoneCoverImage, "$this$hasSmartphoneCoverImage");
         String smartphoneCoverImage = getSmartphoneCoverImage($this$hasSmartphoneCoverImage);
-        return !(smartphoneCoverImage == null || f_2.a((CharSequence) smartphoneCoverImage));
+        return !(smartphoneCoverImage == null || StringsKt.isBlank((CharSequence) smartphoneCoverImage));
     }
 }

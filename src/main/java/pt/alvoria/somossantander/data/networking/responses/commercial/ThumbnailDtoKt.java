@@ -1,21 +1,21 @@
 package pt.alvoria.somossantander.data.networking.responses.commercial;
 
-import i.s.h_2;
-import i.x.d.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 public final class ThumbnailDtoKt {
     // Prefers the SMARTPHONE crop, then SMARTPHONE_SQUARE, otherwise the first size.
     public static final SizeDto getSmartphoneSize(ThumbnailDto thumbnailDto) {
-        k_2.b(thumbnailDto, "$this$smartphoneSize");
+        Intrinsics.checkParameterIsNotNull(thumbnailDto, "$this$smartphoneSize");
         // An empty size list yields null rather than any fallback.
         if (thumbnailDto.getSizes().isEmpty()) {
             return null;
         }
         // A single size is returned whatever its crop, so neither crop name is checked.
         if (thumbnailDto.getSizes().size() == 1) {
-            return h_2.d(thumbnailDto.getSizes());
+            return CollectionsKt.first(thumbnailDto.getSizes());
         }
         // SMARTPHONE is searched across the whole list before SMARTPHONE_SQUARE. For example,
         // [SMARTPHONE_SQUARE, SMARTPHONE] picks the second entry. List order only decides between
@@ -24,7 +24,7 @@ public final class ThumbnailDtoKt {
         Iterator<SizeDto> iterator = thumbnailDto.getSizes().iterator();
         while (iterator.hasNext()) {
             SizeDto candidate = iterator.next();
-            if (k_2.a(candidate.getCropSize(), "SMARTPHONE")) {
+            if (Intrinsics.areEqual(candidate.getCropSize(), "SMARTPHONE")) {
                 smartphoneSize = candidate;
                 break;
             }
@@ -34,7 +34,7 @@ public final class ThumbnailDtoKt {
             Iterator<SizeDto> squareIterator = thumbnailDto.getSizes().iterator();
             while (squareIterator.hasNext()) {
                 SizeDto candidate = squareIterator.next();
-                if (k_2.a(candidate.getCropSize(), "SMARTPHONE_SQUARE")) {
+                if (Intrinsics.areEqual(candidate.getCropSize(), "SMARTPHONE_SQUARE")) {
                     smartphoneSize = candidate;
                     break;
                 }
@@ -43,6 +43,6 @@ public final class ThumbnailDtoKt {
         if (smartphoneSize != null) {
             return smartphoneSize;
         }
-        return h_2.d(thumbnailDto.getSizes());
+        return CollectionsKt.first(thumbnailDto.getSizes());
     }
 }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.responses.dashboard;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -9,7 +9,7 @@ public final class DashboardAreaKpiDtoKt {
      * A null item list and an empty one both mean the area is not a group.
      */
     public static final boolean isGroup(DashboardAreaKpiDto dashboardAreaKpiDto) {
-        k_2.b(dashboardAreaKpiDto, "$this$isGroup");
+        Intrinsics.checkParameterIsNotNull(dashboardAreaKpiDto, "$this$isGroup");
         Collection items = dashboardAreaKpiDto.getItems();
         return !(items == null || items.isEmpty());
     }

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.responses.ranking;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardRankingAreaDtoKt {
     /**
@@ -8,12 +8,12 @@ public final class DashboardRankingAreaDtoKt {
      * neither excludes the other.
      */
     public static final boolean isValueRanking(DashboardRankingAreaDto dashboardRankingAreaDto) {
-        k_2.b(dashboardRankingAreaDto, "$this$isValueRanking");
+        Intrinsics.checkParameterIsNotNull(dashboardRankingAreaDto, "$this$isValueRanking");
         return dashboardRankingAreaDto.getMyRankingValue() != null;
     }
 
     public static final boolean isPercentageRanking(DashboardRankingAreaDto dashboardRankingAreaDto) {
-        k_2.b(dashboardRankingAreaDto, "$this$isPercentageRanking");
+        Intrinsics.checkParameterIsNotNull(dashboardRankingAreaDto, "$this$isPercentageRanking");
         return dashboardRankingAreaDto.getMyRankingPercentage() != null;
     }
 }

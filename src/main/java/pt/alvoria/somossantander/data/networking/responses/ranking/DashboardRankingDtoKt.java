@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.data.networking.responses.ranking;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardRankingDtoKt {
     /**
@@ -8,12 +8,12 @@ public final class DashboardRankingDtoKt {
      * instead of the myRanking fields.
      */
     public static final boolean isValueRanking(DashboardRankingDto dashboardRankingDto) {
-        k_2.b(dashboardRankingDto, "$this$isValueRanking");
+        Intrinsics.checkParameterIsNotNull(dashboardRankingDto, "$this$isValueRanking");
         return dashboardRankingDto.getValue() != null;
     }
 
     public static final boolean isPercentageRanking(DashboardRankingDto dashboardRankingDto) {
-        k_2.b(dashboardRankingDto, "$this$isPercentageRanking");
+        Intrinsics.checkParameterIsNotNull(dashboardRankingDto, "$this$isPercentageRanking");
         return dashboardRankingDto.getPercentage() != null;
     }
 }

@@ -44,15 +44,15 @@ public class AboutMenuPresenter extends ErrorHandlingViewModel<AboutMenuView> {
     public void loadMenuItems() {
         api
                 .getAboutMenuItems()
-                .b(d -> {
+                .doOnSubscribe(d -> {
                     // Registers the subscription through addDisposable and shows the banner as
                     // soon as loading starts.
                     addDisposable(d);
                     home.setVisible(true);
                 })
-                .a(() -> home.setVisible(false))
-                .a(h.b.q.c.a.a())
-                .a((List<AboutMenuItem> list) -> {
+                .doFinally(() -> home.setVisible(false))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((List<AboutMenuItem> list) -> {
                     // Hiding the error state makes getListVisibility return VISIBLE again.
                     viewState.setVisible(false);
                     // The list is refilled in place rather than replaced, because the adapter

@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.ui.app_entry.start_menu.about;
 
-import g.b.c;
+import dagger.internal.Factory;
 
-public final class AboutMenuViewStateFactory implements c<AboutMenuViewState> {
+public final class AboutMenuViewStateFactory implements Factory<AboutMenuViewState> {
   @Override
   public AboutMenuViewState get() {
     // Returns a new instance on every call; nothing is cached.

@@ -145,10 +145,10 @@ public class ApplyPresenter extends ErrorHandlingViewModel<ApplyContract> {
                         email,
                         surname,
                         body)
-                .b(disposable -> home.setVisible(true))
-                .b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .a(response -> {
+                .doOnSubscribe(disposable -> home.setVisible(true))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     home.setVisible(false);
                     // uploaded is set only here, so the upload-state views change only after a
                     // successful response.

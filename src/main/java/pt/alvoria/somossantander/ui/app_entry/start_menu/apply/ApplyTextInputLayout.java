@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.g.d.a;
+import androidx.core.content.ContextCompat;
 
 import pt.alvoria.somossantander.R;
 
@@ -76,11 +76,11 @@ public class ApplyTextInputLayout extends TextInputLayout {
         }
 
         if (hasError) {
-            editText.setBackground(a.c(context, R.drawable.edit_text_red_border));
+            editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_red_border));
         } else if (valid) {
-            editText.setBackground(a.c(context, R.drawable.edit_text_green_border));
+            editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_green_border));
         } else {
-            editText.setBackground(a.c(context, R.drawable.edit_text_border));
+            editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_border));
         }
     }
 }

@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.ui.app_entry.start_menu.apply;
 
-import g.b.c;
+import dagger.internal.Factory;
 
-public final class ApplyViewStateFactory implements c<ApplyViewState> {
+public final class ApplyViewStateFactory implements Factory<ApplyViewState> {
   @Override
   public ApplyViewState get() {
     // Each call builds a fresh ApplyViewState; nothing is cached.

@@ -65,7 +65,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
                 finish();
             }
         });
-        setStatusBarColor(e.g.d.a.a(this, R.color.dark_red));
+        setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.dark_red));
 
         // Each call builds a fresh form that replaces whatever is in the content container.
         applyView = new ApplyFormView(this, getContentResolver(), fromAboutView);
@@ -93,7 +93,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
      * permission result under code 2 reopens it.
      */
     private void requestFilePermissionAndPick() {
-        int read = e.g.d.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int read = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (read != PackageManager.PERMISSION_GRANTED) {
             // After an earlier denial only a toast is shown, and no new request is made.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -220,7 +220,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
         toolbar.setBackClickListener(v-> {
             finish();
         });
-        setStatusBarColor(e.g.d.a.a(this, R.color.dark_red));
+        setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.dark_red));
         AboutMenuActions aboutMenu = new AboutMenuActions(this);
         aboutMenu.setAboutMenuListener(this);
         aboutMenu.setApplyClickListener(() -> showApply(true));

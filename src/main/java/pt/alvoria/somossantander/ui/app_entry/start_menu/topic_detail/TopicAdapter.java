@@ -113,7 +113,7 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
                     // Image URLs come back relative and are prefixed with the content host here,
                     // and again for tips and category icons.
                     String imageUrl = "https://content.example" + coverImageSize.getUrl();
-                    l.a.a.a("imageUrl: %s", imageUrl);
+                    timber.log.Timber.v("imageUrl: %s", imageUrl);
                     itb.setImageUrl(imageUrl);
                     itb.image.setVisibility(View.VISIBLE);
                 } else {

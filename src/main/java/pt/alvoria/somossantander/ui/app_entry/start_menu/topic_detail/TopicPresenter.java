@@ -60,15 +60,15 @@ public class TopicPresenter extends ErrorHandlingViewModel<ErrorListener> {
     public void loadAboutDetail(AboutMenuItem item) {
         aboutItem = item;
         repository.getTopicDetail(item.getId())
-                .b(disposable -> {
+                .doOnSubscribe(disposable -> {
                     // The disposable is handed to addDisposable on subscription, and the banner
                     // state is shown while the request runs.
                     addDisposable(disposable);
                     navigator.setVisible(true);
                  })
-                .a(() -> navigator.setVisible(false))
-                .a(h.b.q.c.a.a())
-                 .a(result -> {
+                .doFinally(() -> navigator.setVisible(false))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                 .subscribe(result -> {
                      loadingState.setLoading(false);
                      // Results are appended to topics. Existing entries are not removed first.
                      buildTopics(result);

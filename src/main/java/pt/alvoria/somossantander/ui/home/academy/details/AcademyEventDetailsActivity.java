@@ -14,6 +14,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.ErrorReporter;
@@ -56,7 +58,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         a(binding.toolbarLayout.appBar);
         h(false);
         toolbar.setTitle(R.string.academia_santander);
-        toolbar.a(v -> onBackPressed());
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         Intent intent = getIntent();
         if (intent == null) {
@@ -89,7 +91,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         webView.loadUrl(loadUrl);
         webView.setScrollEnabled(true);
 
-        errorResolver.getLogoutEvents().b(this::startActivity);
+        errorResolver.getLogoutEvents().subscribe(this::startActivity);
     }
 
     public static void start(Context context, String urlToLoad, String toolbarColor) {
@@ -106,7 +108,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         //Progress bar
         ProgressBar progress = this.binding.progressBar;
         Context context = progress.getContext();
-        int primary = e.g.d.a.a(context, R.color.red);
+        int primary = ContextCompat.getColor(context, R.color.red);
         progress.getIndeterminateDrawable().setColorFilter(primary, PorterDuff.Mode.SRC_IN);
 
         //WebView

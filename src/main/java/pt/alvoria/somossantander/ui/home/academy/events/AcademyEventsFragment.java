@@ -7,7 +7,10 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -46,21 +49,21 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
 
     @Override
     public void bindViewModel(ErrorRecyclerBinding binding, AcademyEventsViewModel viewModel) {
-        i.x.d.k_2.b(binding, "binding");
-        i.x.d.k_2.b(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         setBinding(binding);
         getBinding().setViewModel(viewModel);
         binding.errorView.setButtonListener(new RetryClickListener(viewModel));
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = binding.recyclerView;
-        i.x.d.k_2.a(recyclerView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(manager);
     }
 
     @Override
     public void setupView(ErrorRecyclerBinding binding) {
-        i.x.d.k_2.b(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         // Both flags are cleared every time the view is set up.
         getViewModel().isLoading = false;
         getViewModel().isRetrying = false;
@@ -68,7 +71,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
         AnalyticsManager analyticsManager = this.analyticsManager;
         // The analytics manager must be injected before setup, or setup stops with an exception.
         if(analyticsManager == null) {
-            i.x.d.k_2.d("analyticsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
             throw null;
         }
         errorView.setAnalyticsManager(analyticsManager);
@@ -77,30 +80,30 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
         // adapter built below replaces it on the list.
         if (eventsAdapter == null) {
             ObservableList<Event> events = getViewModel().events;
-            i.x.d.k_2.a(events, "viewModel.events");
+            Intrinsics.checkExpressionValueIsNotNull(events, "viewModel.events");
             eventsAdapter = new AcademyEventsAdapter(events, null, 2, null);
             RecyclerView recyclerView = binding.recyclerView;
-            i.x.d.k_2.a(recyclerView, "binding.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             recyclerView.setAdapter(eventsAdapter);
         }
         // Forces a fresh load but keeps the current events.
         getViewModel().loadEvents(true, false);
 
         ObservableList<Event> events = getViewModel().events;
-        i.x.d.k_2.a(events, "viewModel.events");
+        Intrinsics.checkExpressionValueIsNotNull(events, "viewModel.events");
 
-        // Adapts the item click callback to openEventDetails. invoke returns q.a as the callback's
+        // Adapts the item click callback to openEventDetails. invoke returns Unit.INSTANCE as the callback's
         // result.
-        final class OpenEventHandler extends i.x.d.l_2 implements i.x.c.l_2<Event, q> {
+        final class OpenEventHandler extends Lambda<Unit> implements Function1<Event, Unit> {
             public final void onEventSelected(Event event) {
-                i.x.d.k_2.b(event, "event");
+                Intrinsics.checkParameterIsNotNull(event, "event");
                 openEventDetails(event);
             }
 
             @Override
-            public q invoke(Event event) {
+            public Unit invoke(Event event) {
                 this.onEventSelected(event);
-                return q.a;
+                return Unit.INSTANCE;
             }
 
             OpenEventHandler() {
@@ -119,13 +122,13 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
         if(dateUtils != null) {
             adapter.setDateUtils(dateUtils);
             Context requiredContext = this.requireContext();
-            i.x.d.k_2.a(requiredContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requiredContext, "requireContext()");
             adapter.setContext(requiredContext);
             RecyclerView recyclerView = binding.recyclerView;
-            i.x.d.k_2.a(recyclerView, "binding.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             recyclerView.setAdapter(adapter);
             recyclerView = binding.recyclerView;
-            i.x.d.k_2.a(recyclerView, "binding.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             recyclerView.setLayoutManager(layoutManager);
             // Keeps the adapter in step with inserts, removals and changes in the view model's
             // list.
@@ -133,7 +136,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
             RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                    i.x.d.k_2.b(recyclerView, "recyclerView");
+                    Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                     super.onScrollStateChanged(recyclerView, newState);
                     // Fires once the last item is visible: with 10 events, when position 9 shows.
                     // With an empty list it fires too, since -1 > -2. Repeats are dropped by
@@ -146,7 +149,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
             };
             binding.recyclerView.addOnScrollListener(scrollListener);
         } else {
-            i.x.d.k_2.d("dateUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
             throw null;
         }
     }
@@ -155,7 +158,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
      * Opens details only when the event has a page URL. A null or empty URL does nothing.
      */
     public final void openEventDetails(Event event) {
-        i.x.d.k_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         String url;
         if (!TextUtils.isEmpty(event.getEventPageUrl())) {
             url = SomosSantanderUrls.pageUrl(event.getEventPageUrl());

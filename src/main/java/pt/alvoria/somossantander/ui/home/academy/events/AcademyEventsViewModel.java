@@ -6,7 +6,11 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import h.b.t.c;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -17,6 +21,7 @@ import pt.alvoria.somossantander.repository2.AcademyViewModel;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
+import timber.log.Timber;
 
 /**
  * Backs the events page: the repository's event list, content and progress visibility, and the
@@ -50,7 +55,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     private void observeState() {
         // Every state except REQUESTING ends loading. RECEIVED also raises property 20.
-        eventsRepository.getEventsDistricts().b((c<RequestState>) requestState -> {
+        eventsRepository.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
             switch(requestState.getState()){
                 case REQUESTING:
                     notifyLoadingChanged(true);
@@ -71,14 +76,14 @@ public class AcademyEventsViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     void loadEvents(Boolean forceReload, Boolean clearEvents) {
-        h.b.m<?> request = eventsRepository.fetchEvents(forceReload, clearEvents).b(h.b.y.a.a());
+        Single<?> request = eventsRepository.fetchEvents(forceReload, clearEvents).subscribeOn(Schedulers.io());
         // The banner is shown before the request and hidden on success or by onError on failure.
         homeNavigator.setVisible(true);
         request
-            .b(h.b.y.a.a())
-            .a(h.b.q.c.a.a())
-            .b((c<h.b.r.b>) this::addDisposable)
-            .a(list -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) this::addDisposable)
+            .subscribe(list -> {
                 // On success content is hidden and every binding is refreshed through
                 // notifyChange.
                 setContentVisibility(false);
@@ -109,14 +114,14 @@ public class AcademyEventsViewModel extends BaseViewModel {
         // Calls made while isLoadingMore is true are dropped. The flag is set when the request is
         // subscribed.
         if(!isLoadingMore) {
-            l.a.a.a("Loading more events ${viewModel.events.size}", new Object[0]);
+            Timber.v("Loading more events ${viewModel.events.size}", new Object[0]);
 
             eventsRepository.loadEvents()
-                .b(disposable -> isLoadingMore = true)
-                .b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .b(() -> isLoadingMore = false)
-                .a(this::notifyChange, this::onError);
+                .doOnSubscribe(disposable -> isLoadingMore = true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> isLoadingMore = false)
+                .subscribe(this::notifyChange, this::onError);
         }
     }
 
@@ -148,7 +153,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
      * and hides the banner.
      */
     public void onError(Throwable throwable) {
-        l.a.a.a(throwable);
+        Timber.e(throwable);
         headerViewModel.setListVisibility(true);
         reset();
         homeNavigator.setVisible(false);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.databinding.BaseObservable;
 
-import h.b.t.c;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class AcademyHeaderViewModel extends BaseObservable {
     AcademyHeaderViewModel(AcademyViewModel academyViewModel) {
         // Same mapping as the events view model: only REQUESTING reports loading, and RECEIVED
         // also raises property 20.
-        academyViewModel.getEventsDistricts().b((c<RequestState>) requestState -> {
+        academyViewModel.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
             switch (requestState.getState()) {
                 case REQUESTING:
                     setLoading(true);

@@ -1,10 +1,10 @@
 package pt.alvoria.somossantander.ui.home.academy.events;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.repository2.AcademyViewModel;
 
-public final class AcademyHeaderViewModelFactory implements c<AcademyHeaderViewModel> { 
+public final class AcademyHeaderViewModelFactory implements Factory<AcademyHeaderViewModel> { 
   /**
    * Builds the header directly. Construction already subscribes to the repository's request
    * states.

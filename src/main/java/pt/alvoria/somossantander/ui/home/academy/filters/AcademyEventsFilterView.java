@@ -4,10 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import i.q;
-import i.x.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -40,7 +43,7 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
         AcademyEventsFilterBinding binding = AcademyEventsFilterBinding.inflate(inflater, this, true);
         this.binding = binding;
         if (binding == null) {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ((AcademyEventsFilterBinding) binding).setViewModel(this.viewModel);
@@ -48,7 +51,7 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
         if (viewModel != null) {
             viewModel.setView(this);
         } else {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -65,7 +68,7 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
             viewModel.setFilterDate(filterDate);
             return;
         }
-        k_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -77,8 +80,8 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
         dpd.setAccentColor(getResources().getColor(R.color.primary));
         dpd.setMinDate(minDate);
 
-        androidx.fragment.app.d activity = getActivity();
-        dpd.show(activity.e0(), "DatePickerDialog");
+        FragmentActivity activity = getActivity();
+        dpd.show(activity.getSupportFragmentManager(), "DatePickerDialog");
     }
 
     public static interface FilterClickListener {
@@ -93,27 +96,27 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
                 filterClickListener1.onFilterApplied(eventsFilterModel);
                 return;
             }
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
-    private i.x.c.a<q> closeItSelf;
+    private Function0<Unit> closeItSelf;
 
     private FilterClickListener filterClickListener;
 
-    public final i.x.c.a<q> getCloseItSelf() {
+    public final Function0<Unit> getCloseItSelf() {
         return this.closeItSelf;
     }
 
-    public final void setCloseItSelf(i.x.c.a<q> closeItSelf) {
+    public final void setCloseItSelf(Function0<Unit> closeItSelf) {
         this.closeItSelf = closeItSelf;
         if (closeItSelf != null) {
             AcademyEventsFilterViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.setCloseItSelf(closeItSelf);
             } else {
-                k_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

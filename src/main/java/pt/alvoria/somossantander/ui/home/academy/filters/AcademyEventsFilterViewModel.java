@@ -3,8 +3,15 @@ package pt.alvoria.somossantander.ui.home.academy.filters;
 import android.text.TextUtils;
 import android.view.View;
 
-import i.q;
-import i.x.d.k_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -47,7 +54,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
                     navigator.onDateChanged(calculateMinDate());
                     return;
                 }
-                k_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         };
@@ -62,14 +69,14 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
                     if (view2 != null) {
                         view2.onSelectionChanged(getFilterModel());
                         academyRepository.filterEvents(getFilterModel())
-                                .b(new h.b.t.c<h.b.r.b>() {
+                                .doOnSubscribe(new Consumer<Disposable>() {
                                     @Override
-                                    public final void b(h.b.r.b disposable) {
+                                    public final void accept(Disposable disposable) {
                                         AcademyEventsFilterViewModel.this.addDisposable(disposable);
                                     }
                                 })
-                                .a(h.b.q.c.a.a())
-                                .c(new h.b.t.a() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action() {
                                     @Override
                                     public final void run() {
                                         AcademyEventsFilterViewModel.this.clearState();
@@ -78,7 +85,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
                                 });
                         return;
                     }
-                    k_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -110,7 +117,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
 
     private String endDate;
 
-    public i.x.c.a<q> closeItSelf;
+    public Function0<Unit> closeItSelf;
 
     private final TripleFormViewModel eventsFilterModel;
 
@@ -120,12 +127,12 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
 
     private AcademyVideosFilterNavigator view;
 
-    public final i.x.c.a<q> getCloseItSelf() {
-        i.x.c.a<q> closeItSelf = this.closeItSelf;
+    public final Function0<Unit> getCloseItSelf() {
+        Function0<Unit> closeItSelf = this.closeItSelf;
         if (closeItSelf != null) {
             return closeItSelf;
         }
-        k_2.d("closeItSelf");
+        Intrinsics.throwUninitializedPropertyAccessException("closeItSelf");
         throw null;
     }
 
@@ -133,8 +140,8 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
         return this.eventsFilterModel;
     }
 
-    public final void setCloseItSelf(i.x.c.a<q> closeItSelf) {
-        k_2.b(closeItSelf, "<set-?>");
+    public final void setCloseItSelf(Function0<Unit> closeItSelf) {
+        Intrinsics.checkParameterIsNotNull(closeItSelf, "<set-?>");
         this.closeItSelf = closeItSelf;
     }
 
@@ -160,11 +167,11 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, AcademyViewModel academyViewModel, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
                                         TripleFormViewModel tripleFormViewModel) {
         super(appManagementViewModel);
-        k_2.b(academyEventsFilterViewState, "filterViewState");
-        k_2.b(academyViewModel, "academyRepository");
-        k_2.b(dateFormatter, "dateUtils");
-        k_2.b(appManagementViewModel, "errorResolverr");
-        k_2.b(tripleFormViewModel, "eventsFilterModel");
+        Intrinsics.checkParameterIsNotNull(academyEventsFilterViewState, "filterViewState");
+        Intrinsics.checkParameterIsNotNull(academyViewModel, "academyRepository");
+        Intrinsics.checkParameterIsNotNull(dateFormatter, "dateUtils");
+        Intrinsics.checkParameterIsNotNull(appManagementViewModel, "errorResolverr");
+        Intrinsics.checkParameterIsNotNull(tripleFormViewModel, "eventsFilterModel");
         this.academyRepository = academyViewModel;
         this.dateUtils = dateFormatter;
         this.eventsFilterModel = tripleFormViewModel;
@@ -177,11 +184,11 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
         if (this.selectedOption == 1 && !TextUtils.isEmpty(this.eventsFilterModel.getFirst())) {
             Date date = this.dateUtils.parseDisplayDate(this.eventsFilterModel.getFirst());
             if (date != null) {
-                k_2.a((Object) minDate, "minDate");
+                Intrinsics.checkExpressionValueIsNotNull((Object) minDate, "minDate");
                 minDate.setTime(date);
             }
         }
-        k_2.a((Object) minDate, "minDate");
+        Intrinsics.checkExpressionValueIsNotNull((Object) minDate, "minDate");
         return minDate;
     }
 
@@ -192,7 +199,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
         private Companion() {
         }
 
-        public Companion(i.x.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -204,7 +211,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
                 alertDialogShower.showMessageDialog(R.string.error_filter_smaller_end_date, -1);
                 return false;
             }
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return true;

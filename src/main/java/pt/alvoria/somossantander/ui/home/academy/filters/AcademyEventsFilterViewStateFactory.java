@@ -1,6 +1,8 @@
 package pt.alvoria.somossantander.ui.home.academy.filters;
 
-public final class AcademyEventsFilterViewStateFactory implements g.b.c<AcademyEventsFilterViewState> {
+import dagger.internal.Factory;
+
+public final class AcademyEventsFilterViewStateFactory implements Factory<AcademyEventsFilterViewState> {
     public static AcademyEventsFilterViewState create() {
         return new AcademyEventsFilterViewState();
     }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.q;
-import i.x.d.k_2;
-import i.x.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import javax.inject.Inject;
 
@@ -28,33 +30,33 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
         AcademyVideosFilterBinding academyVideosFilterBinding = this.binding;
         if (academyVideosFilterBinding != null) {
             RecyclerView recyclerView = (RecyclerView) academyVideosFilterBinding.recyclerView;
-            k_2.a((Object) recyclerView, "binding!!.categoryRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "binding!!.categoryRecyclerView");
             Context context = getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             AcademyVideosFilterBinding academyVideosFilterBinding2 = this.binding;
             if (academyVideosFilterBinding2 != null) {
                 RecyclerView recyclerView2 = (RecyclerView) academyVideosFilterBinding2.recyclerView;
-                k_2.a((Object) recyclerView2, "binding!!.categoryRecyclerView");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "binding!!.categoryRecyclerView");
                 AcademyVideosFilterViewModel academyVideosFilterViewModel = this.viewModel;
                 if (academyVideosFilterViewModel != null) {
-                    m<VideoCategory> videoCategories = academyVideosFilterViewModel.getAcademyRepository().getVideoCategories();
-                    k_2.a((Object) videoCategories, "viewModel.academyRepository.videoCategoriesList");
+                    ObservableArrayList<VideoCategory> videoCategories = academyVideosFilterViewModel.getAcademyRepository().getVideoCategories();
+                    Intrinsics.checkExpressionValueIsNotNull((Object) videoCategories, "viewModel.academyRepository.videoCategoriesList");
 
 
-                    class VideoCategoryClickHandler extends l_2 implements i.x.c.l_2<VideoCategory, q> {
+                    class VideoCategoryClickHandler extends Lambda<Unit> implements Function1<VideoCategory, Unit> {
                         VideoCategoryClickHandler() {
                             super(1);
                         }
 
                         public final void onCategorySelected(VideoCategory videoCategory) {
-                            k_2.b(videoCategory, "videoCategory");
+                            Intrinsics.checkParameterIsNotNull(videoCategory, "videoCategory");
                             AcademyVideosFilterView.this.getViewModel().selectCategory(videoCategory);
                         }
 
                         @Override
-                        public q invoke(VideoCategory videoCategory) {
+                        public Unit invoke(VideoCategory videoCategory) {
                             onCategorySelected(videoCategory);
-                            return q.a;
+                            return Unit.INSTANCE;
                         }
 
 
@@ -62,13 +64,13 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
                     recyclerView2.setAdapter(new VideoCategoryAdapter(videoCategories, new VideoCategoryClickHandler()));
                     return;
                 }
-                k_2.d("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        k_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -77,7 +79,7 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
         if (academyVideosFilterViewModel != null) {
             return academyVideosFilterViewModel;
         }
-        k_2.d("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -86,24 +88,24 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
     }
 
     public final void setViewModel(AcademyVideosFilterViewModel academyVideosFilterViewModel) {
-        k_2.b(academyVideosFilterViewModel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(academyVideosFilterViewModel, "<set-?>");
         this.viewModel = academyVideosFilterViewModel;
     }
 
-    private i.x.c.a<q> closeItSelf;
+    private Function0<Unit> closeItSelf;
 
-    public final i.x.c.a<q> getCloseItSelf() {
+    public final Function0<Unit> getCloseItSelf() {
         return this.closeItSelf;
     }
 
-    public final void setCloseItSelf(i.x.c.a<q> closeItSelf) {
+    public final void setCloseItSelf(Function0<Unit> closeItSelf) {
         this.closeItSelf = closeItSelf;
         if (closeItSelf != null) {
             AcademyVideosFilterViewModel academyVideosFilterViewModel = this.viewModel;
             if (academyVideosFilterViewModel != null) {
                 academyVideosFilterViewModel.setOnClose(closeItSelf);
             } else {
-                k_2.d("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -113,7 +115,7 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
     }
 
     @Override protected void setupBinding(LayoutInflater inflater) {
-        k_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
 
         AcademyVideosFilterBinding academyVideosFilterBinding = AcademyVideosFilterBinding.inflate(inflater, this, true);
@@ -123,11 +125,11 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
             if (academyVideosFilterViewModel != null) {
                 academyVideosFilterBinding.setViewModel(academyVideosFilterViewModel);
             } else {
-                k_2.d("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -135,7 +137,7 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
 
     public AcademyVideosFilterView(Context context) {
         super(context);
-        k_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setupRecyclerView();
     }
 

@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.databinding.n;
+import androidx.databinding.ObservableArrayMap;
 
-import h.b.q.c.AndroidSchedulers;
-import h.b.t.Action;
-import h.b.t.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import i.Unit;
-import i.x.c.Function0;
-import i.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
 
     @Inject
     public AcademyVideosFilterViewModel(AcademyViewModel academyRepository, Resources resources) {
-        Intrinsics.b(academyRepository, "academyRepository");
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(academyRepository, "academyRepository");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.academyRepository = academyRepository;
         this.resources = resources;
         // The panel starts hidden (View.GONE, 8), which matches filtersExpanded starting as false.
@@ -52,13 +52,13 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
         this.observeRepositoryChanges();
     }
 
-    public final n<Integer, VideoCategory> getVideoCategories() {
+    public final ObservableArrayMap<Integer, VideoCategory> getVideoCategories() {
         AcademyViewModel repository = this.academyRepository;
         if (repository == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
-        n<Integer, VideoCategory> categories = repository.getVideoCategories();
-        Intrinsics.a(categories, "academyRepository!!.videoCategories");
+        ObservableArrayMap<Integer, VideoCategory> categories = repository.getVideoCategories();
+        Intrinsics.checkExpressionValueIsNotNull(categories, "academyRepository!!.videoCategories");
 
         return categories;
     }
@@ -68,7 +68,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
      * empty map returns 0. For example, five categories with a 48px box give 3 × 48 = 144px.
      */
     public final int calculateFiltersHeight() {
-        n<Integer, VideoCategory> categories = this.getVideoCategories();
+        ObservableArrayMap<Integer, VideoCategory> categories = this.getVideoCategories();
 
         if (categories.keySet().size() == 0) {
             return 0;
@@ -157,14 +157,14 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
         // because both listeners invoke it.
         Function0<Unit> callback = this.closeItSelf;
         if (callback == null) {
-            Intrinsics.d("closeItSelf");
+            Intrinsics.throwUninitializedPropertyAccessException("closeItSelf");
         }
 
         return callback;
     }
 
     public final void setCloseItSelf(Function0<Unit> closeItSelf) {
-        Intrinsics.b(closeItSelf, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(closeItSelf, "<set-?>");
         this.closeItSelf = closeItSelf;
     }
 
@@ -187,10 +187,10 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
 
                 setSelectedCategory(selected);
                 Boolean seen = getAcademyRepository().getFilterForSeen();
-                Intrinsics.a(seen, "academyRepository.filterForSeen");
+                Intrinsics.checkExpressionValueIsNotNull(seen, "academyRepository.filterForSeen");
                 filterForSeen = seen.booleanValue();
                 Boolean notSeen = getAcademyRepository().getFilterForNotSeen();
-                Intrinsics.a(notSeen, "academyRepository.filterForNotSeen");
+                Intrinsics.checkExpressionValueIsNotNull(notSeen, "academyRepository.filterForNotSeen");
                 filterForNotSeen = notSeen.booleanValue();
                 getCloseItSelf().invoke();
                 notifyChange();
@@ -210,7 +210,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
                 getAcademyRepository().setFilterForSeen(Boolean.valueOf(filterForSeen));
                 getAcademyRepository().setFilterForNotSeen(Boolean.valueOf(filterForNotSeen));
                 notifyPropertyChanged(116);
-                getAcademyRepository().loadVideos().a(AndroidSchedulers.mainThread()).c(new Action() {
+                getAcademyRepository().loadVideos().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                     @Override
                     public final void run() {
                         notifyChange();
@@ -232,7 +232,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
     private final void observeRepositoryChanges() {
         // Any emission from the repository's filter stream triggers a full rebind, whatever its
         // value.
-        this.academyRepository.getAcademyFilters().d(new Consumer<Object>() {
+        this.academyRepository.getAcademyFilters().subscribe(new Consumer<Object>() {
             public final void accept(Object it) {
                 notifyChange();
             }

@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.Unit;
-import i.a0.KDeclarationContainer;
-import i.x.c.Function0;
-import i.x.c.Function1;
-import i.x.d.DefaultConstructorMarker;
-import i.x.d.FunctionReference;
-import i.x.d.Intrinsics;
-import i.x.d.Lambda;
-import i.x.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import java.util.HashMap;
 
@@ -35,6 +35,7 @@ import pt.alvoria.somossantander.ui.helpers.YoutubeUtils;
 import pt.alvoria.somossantander.ui.home.academy.videos.adapters.VideoAdapter;
 import pt.alvoria.somossantander.ui.home.academy.videos.review.ReviewVideoFragment;
 import pt.alvoria.somossantander.ui.youtube.YoutubePlayerActivity;
+import timber.log.Timber;
 
 /**
  * Paged list of academy videos. Scrolling near the end requests the next page and a click plays a
@@ -65,7 +66,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
     @Override
     public void onBindingCreated(AcademyVideosBinding binding) {
-        Intrinsics.b(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         final Context context = this.requireContext();
         // Vertical scrolling is allowed only while scrollEnabled is true, and then defers to the
         // default behaviour.
@@ -79,7 +80,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
             }
         };
         ObservableList<AcademyVideo> videos = ((AcademyVideosViewModel) this.getViewModel()).getVideosList();
-        Intrinsics.a(videos, "viewModel.videosList");
+        Intrinsics.checkExpressionValueIsNotNull(videos, "viewModel.videosList");
         // The adapter receives three callbacks: play on click, a not-dragging check, and opening
         // the rating window.
         AcademyVideosFragment.PlayVideoFunction onVideoClicked = new PlayVideoFunction();
@@ -89,24 +90,24 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         // dateUtils is field-injected, so injection must happen before the binding is created.
         DateFormatter dateUtils = this.dateUtils;
         if(dateUtils == null) {
-            Intrinsics.d("dateUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
         }
 
         adapter.setDateUtils(dateUtils);
         Context adapterContext = this.requireContext();
-        Intrinsics.a(adapterContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(adapterContext, "requireContext()");
         adapter.setContext(adapterContext);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        Intrinsics.a(recyclerView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         // The adapter is attached before the first reload. The list observer registered next
         // forwards later list changes to it.
         recyclerView.setAdapter(adapter);
         ((AcademyVideosViewModel) this.getViewModel()).reloadVideos(true);
-        ((AcademyVideosViewModel) this.getViewModel()).getVideosList().b(this.createVideosObserver(adapter));
+        ((AcademyVideosViewModel) this.getViewModel()).getVideosList().addOnListChangedCallback(this.createVideosObserver(adapter));
         RecyclerView.OnScrollListener scrollListener = (new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.b(recyclerView, "recyclerView");
+                Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
 
                 // dragging is true only in SCROLL_STATE_DRAGGING (1). Idle (0) and settling (2)
@@ -131,14 +132,14 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
                     // is visible. On an empty list the last visible position is -1, which still
                     // exceeds -2. This runs on every scroll-state change; loadingMore in the view
                     // model drops overlapping requests.
-                    l.a.a.a.a("Loading more videos " + ((AcademyVideosViewModel) AcademyVideosFragment.this.getViewModel()).getVideosList().size(), new Object[0]);
+                    Timber.v("Loading more videos " + ((AcademyVideosViewModel) AcademyVideosFragment.this.getViewModel()).getVideosList().size(), new Object[0]);
                     ((AcademyVideosViewModel) AcademyVideosFragment.this.getViewModel()).loadNextPage();
                 }
 
             }
         });
         RecyclerView listView = (RecyclerView) binding.recyclerView;
-        Intrinsics.a(listView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "binding.recyclerView");
         // The listener above reads this same layoutManager instance, so both must stay the one
         // object.
         listView.setLayoutManager(layoutManager);
@@ -147,8 +148,8 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
     @Override
     public void bindData(AcademyVideosBinding binding, AcademyVideosViewModel viewModel) {
-        Intrinsics.b(binding, "binding");
-        Intrinsics.b(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         binding.setVideos(viewModel);
         viewModel.isRefreshing = false;
         viewModel.getLoadingState().clearRefreshRequested();
@@ -160,7 +161,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
      * or neither are set, nothing happens.
      */
     public final void playVideo(AcademyVideo video) {
-        Intrinsics.b(video, "video");
+        Intrinsics.checkParameterIsNotNull(video, "video");
 
         if (!TextUtils.isEmpty((CharSequence) video.getVideoUrl()) && TextUtils.isEmpty((CharSequence) video.getYoutubeVideoUrl())) {
             VideoActivity.start(this.getActivity(), video.getVideoUrl());
@@ -181,18 +182,18 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
         this.ratingFragment = new ReviewVideoFragment(hideRatingWindow, video);
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.a(activity, "requireActivity()");
-        FragmentTransaction transaction = activity.e0().b();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         ReviewVideoFragment fragment = this.ratingFragment;
 
         if(fragment == null) {
-            Intrinsics.d("ratingFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("ratingFragment");
         }
 
-        transaction.b(R.id.auxiliary_frame, fragment);
-        transaction.a();
+        transaction.replace(R.id.auxiliary_frame, fragment);
+        transaction.commit();
         View frame = this.requireActivity().findViewById(R.id.auxiliary_frame);
-        Intrinsics.a(frame, "requireActivity().findVi…ut>(R.id.auxiliary_frame)");
+        Intrinsics.checkExpressionValueIsNotNull(frame, "requireActivity().findVi…ut>(R.id.auxiliary_frame)");
         ((FrameLayout) frame).setVisibility(0);
     }
 
@@ -204,16 +205,16 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         AcademyVideosViewModel viewModel = (AcademyVideosViewModel) this.getViewModel();
         viewModel.setPaginationEnabled(Boolean.valueOf(false));
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.a(activity, "requireActivity()");
-        FragmentTransaction transaction = activity.e0().b();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         ReviewVideoFragment fragment = this.ratingFragment;
 
         if(fragment == null) {
-            Intrinsics.d("ratingFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("ratingFragment");
         }
 
-        transaction.c(fragment);
-        transaction.a();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
     /**
@@ -263,9 +264,9 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
      * Adapter callback that ignores its Unit argument and reports the fragment's current drag
      * state.
      */
-    final class NotDraggingPredicate extends Lambda implements Function1<Unit, Boolean> {
+    final class NotDraggingPredicate extends Lambda<Boolean> implements Function1<Unit, Boolean> {
         public final boolean isNotDragging(Unit it) {
-            Intrinsics.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return AcademyVideosFragment.this.isNotDragging();
         }
 
@@ -282,9 +283,9 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
     /**
      * Adapter callback that marks the video viewed and opens its rating window.
      */
-    final class ShowRatingFunction extends Lambda implements Function1<AcademyVideo, Unit> {
+    final class ShowRatingFunction extends Lambda<Unit> implements Function1<AcademyVideo, Unit> {
         public final void showRatingWindow(AcademyVideo video) {
-            Intrinsics.b(video, "video");
+            Intrinsics.checkParameterIsNotNull(video, "video");
             AcademyVideosFragment.this.selectVideoForRating(video);
         }
 
@@ -302,9 +303,9 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
     /**
      * Adapter click callback that forwards to playVideo.
      */
-    final class PlayVideoFunction extends Lambda implements Function1<AcademyVideo, Unit> {
+    final class PlayVideoFunction extends Lambda<Unit> implements Function1<AcademyVideo, Unit> {
         public final void playVideo(AcademyVideo video) {
-            Intrinsics.b(video, "video");
+            Intrinsics.checkParameterIsNotNull(video, "video");
             AcademyVideosFragment.this.playVideo(video);
         }
 
@@ -333,12 +334,12 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         }
 
         @Override
-        public void b(ObservableList<AcademyVideo> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList<AcademyVideo> sender, int positionStart, int itemCount) {
             this.adapter.notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
-        public void c(ObservableList<AcademyVideo> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList<AcademyVideo> sender, int positionStart, int itemCount) {
             this.adapter.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
@@ -348,7 +349,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         }
 
         @Override
-        public void a(ObservableList<AcademyVideo> sender, int position, int itemCount) {
+        public void onItemRangeChanged(ObservableList<AcademyVideo> sender, int position, int itemCount) {
             this.adapter.notifyItemRangeChanged(position, itemCount);
         }
     }
@@ -358,7 +359,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
      * deleteRatingWindow on the fragment given to the constructor; getName and getSignature
      * describe that target.
      */
-    final class HideRatingWindowReference extends FunctionReference implements Function0<Unit> {
+    final class HideRatingWindowReference extends FunctionReference implements Function0 {
         @Override
         public Unit invoke() {
             this.callDeleteRatingWindow();
@@ -380,7 +381,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
         @Override
         public final KDeclarationContainer getOwner() {
-            return Reflection.a(AcademyVideosFragment.class);
+            return Reflection.getOrCreateKotlinClass(AcademyVideosFragment.class);
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.databinding.BaseObservable;
 
-import h.b.t.Consumer;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class AcademyVideosLoadingViewModel extends BaseObservable {
     @Inject
     @SuppressLint("CheckResult")
     AcademyVideosLoadingViewModel(AcademyViewModel academyViewModel) {
-        academyViewModel.getEventsSubscribed().b(new Consumer<RequestState>() {
+        academyViewModel.getEventsSubscribed().subscribe(new Consumer<RequestState>() {
             public void accept(RequestState requestState) {
                 // RECEIVED notifies two properties, while REQUESTING and ERROR notify one. Other
                 // states are ignored.

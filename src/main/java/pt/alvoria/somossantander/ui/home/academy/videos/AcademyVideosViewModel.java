@@ -4,13 +4,14 @@ import android.annotation.SuppressLint;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import h.b.q.c.AndroidSchedulers;
-import h.b.r.Disposable;
-import h.b.t.Action;
-import h.b.t.Consumer;
-import h.b.y.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -20,6 +21,7 @@ import pt.alvoria.somossantander.data.business.models.academy.VideoCategory;
 import pt.alvoria.somossantander.repository2.AcademyViewModel;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
+import timber.log.Timber;
 
 /**
  * Exposes the repository's video list and drives the loading, error, empty-state and home-banner
@@ -29,7 +31,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
     private final AcademyViewModel academyRepository;
     private ObservableList<AcademyVideo> videosList = new ObservableArrayList<>();
     private final AcademyVideosLoadingViewModel loadingState;
-    private final androidx.databinding.o<VideoCategory> categoryObservable;
+    private final ObservableField<VideoCategory> categoryObservable;
     private final HomeBannerState homeController;
     private Integer errorVisibility = 8;
     boolean isRefreshing;
@@ -46,7 +48,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
         videosList = academyRepository.getAcademyVideos();
         categoryObservable = academyRepository.getVideoCategorySelector();
         // Any change to the repository's category selector rebinds the whole view.
-        categoryObservable.a(new Observable.OnPropertyChangedCallback() {
+        categoryObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                 AcademyVideosViewModel.this.notifyChange();
@@ -59,15 +61,15 @@ public class AcademyVideosViewModel extends BaseViewModel {
         loadingState.updateRefreshing(false);
         errorVisibility = 8;
         notifyPropertyChanged(23);
-        academyRepository.loadVideos().b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new Consumer<Disposable>() {
+        academyRepository.loadVideos().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             public final void accept(Disposable it) {
                 homeController.setVisible(true);
             }
-        }).b(new Action() {
+        }).doFinally(new Action() {
             public final void run() {
                 homeController.setVisible(false);
             }
-        }).a(new Action() {
+        }).subscribe(new Action() {
             public final void run() {
                 loadingState.updateRefreshing(false);
                 errorVisibility = 8;
@@ -85,18 +87,18 @@ public class AcademyVideosViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void markVideoViewed(final AcademyVideo video) {
-        academyRepository.markVideoAsViewed(video).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).a(new Consumer<Throwable>() {
+        academyRepository.markVideoAsViewed(video).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
             public void accept(Throwable throwable) throws Exception {
                 video.setWasViewed(false);
                 notifyChange();
             }
-        }).b(new Action() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 video.setWasViewed(true);
                 notifyChange();
             }
-        }).a();
+        }).subscribe();
     }
 
     public HomeBannerState getHomeController() {
@@ -122,15 +124,15 @@ public class AcademyVideosViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     void loadNextPage() {
         if (!loadingMore) {
-            academyRepository.loadMoreVideos().b(new Consumer<Disposable>() {
+            academyRepository.loadMoreVideos().doOnSubscribe(new Consumer<Disposable>() {
                 public void accept(Disposable disposable) throws Exception {
                     loadingMore = true;
                 }
-            }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new Action() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 public void run() throws Exception {
                     loadingMore = false;
                 }
-            }).a(this::notifyChange, this::onLoadError);
+            }).subscribe(this::notifyChange, this::onLoadError);
         }
     }
 
@@ -153,7 +155,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
      * Logs the error, shows the error view (VISIBLE, 0) and hides the banner.
      */
     public void onLoadError(Throwable throwable) {
-        l.a.a.a.a(throwable);
+        Timber.e(throwable);
         loadingState.updateRefreshing(true);
         errorVisibility = 0;
         notifyPropertyChanged(23);

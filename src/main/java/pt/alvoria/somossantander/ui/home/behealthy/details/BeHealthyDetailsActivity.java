@@ -87,7 +87,7 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
         setupToolbar(false);
         toolbar.setTitle(R.string.be_healthy);
         // The toolbar navigation button takes the same path as the system back button.
-        toolbar.setOnNavigationClickListener(clickedView -> onBackPressed());
+        toolbar.setNavigationOnClickListener(clickedView -> onBackPressed());
 
         Intent intent = getIntent();
         // Without an intent there is no URL to load, so the screen closes at once.
@@ -120,7 +120,7 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
         webView.setScrollEnabled(true);
 
         eventBus.getLogoutEvents()
-                .b(this::startActivity);
+                .subscribe(this::startActivity);
     }
 
     @Override

@@ -2,10 +2,10 @@ package pt.alvoria.somossantander.ui.home.behealthy.events;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
     private BeHealthyFragment.BeHealthyListener beHealthyListener;
 
     @Override
-    public void showEvents(m<Event> events) {
+    public void showEvents(ObservableArrayList<Event> events) {
         // Any result, whether first page, refresh or next page, ends the refresh spinner and the
         // pending next-page state.
         binding.refreshLayout.setRefreshing(false);
@@ -98,7 +98,7 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
         // Retry reloads from the first page, without forcing a reload.
         binding.errorView.setButtonListener(v -> presenter.retry());
 
-        u.d(binding.recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -101,7 +101,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
     ) {
         Completable loadRequest = repository
                 .loadEvents(fromStart, forceReload)
-                .b(Schedulers.a());
+                .subscribeOn(Schedulers.io());
 
         // Shown before subscribing. Both the success path and onError hide it again.
         progressController.setVisible(true);
@@ -109,7 +109,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
         // The Android main-thread scheduler is passed because the callbacks below update views and
         // bindings.
         loadRequest
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
                 .subscribe(() -> {
                     viewModel.setLoadingVisibility(false);

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.events;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.academy.Event;
 
@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.data.business.models.academy.Event;
  * Callbacks the presenter uses to push list results, paging state and errors to the screen.
  */
 public interface EventsListView {
-    void showEvents(m<Event> events);
+    void showEvents(ObservableArrayList<Event> events);
 
     void showError(Throwable error);
 

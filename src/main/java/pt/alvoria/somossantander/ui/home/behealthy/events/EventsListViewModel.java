@@ -24,7 +24,7 @@ public class EventsListViewModel extends androidx.databinding.BaseObservable {
 
         // Turns repository state changes into property notices. RECEIVED also announces the same
         // property as notifyDataChanged.
-        repository.getEventsSubject().b(state -> {
+        repository.getEventsSubject().subscribe(state -> {
             // States other than these three produce no notice.
             switch (state.getState()) {
 

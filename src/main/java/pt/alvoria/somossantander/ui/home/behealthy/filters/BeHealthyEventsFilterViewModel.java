@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -82,17 +87,17 @@ public class BeHealthyEventsFilterViewModel
 
     private void loadOptions() {
         repository.loadFilters()
-                .b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .a(new h.b.c() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(Disposable d) {
                         // The subscription is registered so the base view model can dispose it.
                         addDisposable(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Data binding property ids of the options list
                         notifyPropertyChanged(27);
                         notifyPropertyChanged(28);
@@ -101,7 +106,7 @@ public class BeHealthyEventsFilterViewModel
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Load failures go to the logout handler instead of the view.
                         eventBus.getErrorMessage(e);
                     }

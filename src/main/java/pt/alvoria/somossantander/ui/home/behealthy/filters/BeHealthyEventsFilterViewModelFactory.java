@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
 import pt.alvoria.somossantander.repository2.EventsViewModel;
@@ -12,7 +12,7 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
  * instance on each call.
  */
 @SuppressWarnings("WeakerAccess")
-public final class BeHealthyEventsFilterViewModelFactory implements c<BeHealthyEventsFilterViewModel> {
+public final class BeHealthyEventsFilterViewModelFactory implements Factory<BeHealthyEventsFilterViewModel> {
   public static BeHealthyEventsFilterViewModel create(BeHealthyFilterToggle toggle,
                                                                   EventsViewModel repository,
                                                                   LogoutHandler logoutHandler,

@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new BeHealthyFilterState; nothing is cached here.
  */
-public final class BeHealthyFilterStateFactory implements c<BeHealthyFilterState> {
+public final class BeHealthyFilterStateFactory implements Factory<BeHealthyFilterState> {
   @Override
   public BeHealthyFilterState get() {
     return newInstance();

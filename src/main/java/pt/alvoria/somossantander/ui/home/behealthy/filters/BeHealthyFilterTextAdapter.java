@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.filters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -16,7 +16,7 @@ public class BeHealthyFilterTextAdapter extends ObservableListAdapter<DistrictIt
 
     private BeHealthyFilterTextViewHolder.OnFilterTextClickListener listener;
 
-    public BeHealthyFilterTextAdapter(m<String> observableList) {
+    public BeHealthyFilterTextAdapter(ObservableArrayList<String> observableList) {
         super(observableList);
     }
 

@@ -1,9 +1,9 @@
 package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 @SuppressWarnings("WeakerAccess")
-public final class BeHealthyFilterToggleFactory implements c<BeHealthyFilterToggle> {
+public final class BeHealthyFilterToggleFactory implements Factory<BeHealthyFilterToggle> {
   /**
    * Returns a new toggle on every call.
    */

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
@@ -42,16 +47,16 @@ public class BeHealthyInfosFilterViewModel
 
     private void loadOptions() {
         repository.loadFilters()
-                .b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .a(new h.b.c() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(Disposable d) {
                         BeHealthyInfosFilterViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Data binding property ids of both lists
                         notifyPropertyChanged(48);
                         notifyPropertyChanged(45);
@@ -64,7 +69,7 @@ public class BeHealthyInfosFilterViewModel
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         eventBus.getErrorMessage(e);
                     }
                 });

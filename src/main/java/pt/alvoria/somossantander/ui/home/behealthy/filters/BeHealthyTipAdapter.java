@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.filters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -15,7 +15,7 @@ import pt.alvoria.somossantander.databinding.BeHealthyTypeItemBinding;
 public class BeHealthyTipAdapter extends ObservableListAdapter<BeHealthyTypeItemBinding, String> {
     private BeHealthyTipViewHolder.OnTipClickListener listener;
 
-    public BeHealthyTipAdapter(m<String> list) {
+    public BeHealthyTipAdapter(ObservableArrayList<String> list) {
         super(list);
     }
 

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.filters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -16,7 +16,7 @@ import pt.alvoria.somossantander.databinding.TipsCategoryItemBinding;
 public class BeHealthyTipCategoryAdapter extends ObservableListAdapter<TipsCategoryItemBinding, BeHealthyTipCategory> {
     private BeHealthyTipCategoryViewHolder.OnCategoryClickListener listener;
 
-    public BeHealthyTipCategoryAdapter(m<BeHealthyTipCategory> observableList) {
+    public BeHealthyTipCategoryAdapter(ObservableArrayList<BeHealthyTipCategory> observableList) {
         super(observableList);
     }
 

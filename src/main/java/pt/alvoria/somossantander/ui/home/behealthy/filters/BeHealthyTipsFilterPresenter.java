@@ -2,10 +2,12 @@ package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
-import h.b.c;
-import h.b.r.b;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -57,16 +59,16 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
 
     private void loadCategories() {
         // Load on a background scheduler, observe on the main thread
-        repository.loadFilters().b(h.b.y.a.a())
-                .a(h.b.q.c.a.a())
-                .a(new c() {
+        repository.loadFilters().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Re-notify the bound properties once categories arrive, then report the
                         // new list height.
                         BeHealthyTipsFilterPresenter.this.notifyPropertyChanged(99);
@@ -76,13 +78,13 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         errorHandler.getErrorMessage(e);
                     }
                 });
     }
 
-    m<BeHealthyTipCategory> getCategories() {
+    ObservableArrayList<BeHealthyTipCategory> getCategories() {
         return repository.getTipCategories();
     }
 

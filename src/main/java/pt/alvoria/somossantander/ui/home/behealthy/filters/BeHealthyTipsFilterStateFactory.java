@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new BeHealthyTipsFilterState; nothing is cached here.
  */
-public final class BeHealthyTipsFilterStateFactory implements c<BeHealthyTipsFilterState> {
+public final class BeHealthyTipsFilterStateFactory implements Factory<BeHealthyTipsFilterState> {
   @Override
   public BeHealthyTipsFilterState get() {
     return newInstance();

@@ -2,10 +2,10 @@ package pt.alvoria.somossantander.ui.home.behealthy.infos;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
         // Retry reloads from the first page, without forcing a reload.
         binding.errorView.setButtonListener(v -> presenter.retry());
 
-        u.d(binding.recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
 
         // The spinner is turned on here and turned off in showInfos when the load succeeds.
         binding.swipeRefresh.setOnRefreshListener(() -> {
@@ -70,7 +70,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
     }
 
     @Override
-    public void showInfos(m<Information> informationObservableList) {
+    public void showInfos(ObservableArrayList<Information> informationObservableList) {
         // Any result ends the refresh spinner and the pending next-page state.
         binding.swipeRefresh.setRefreshing(false);
         loadingMore = false;

@@ -90,7 +90,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
 
     private void loadInfos(boolean fromStart, boolean forceReload) {
         Completable loadRequest = repository.loadInformation(fromStart, forceReload)
-                                               .b(Schedulers.a());
+                                               .subscribeOn(Schedulers.io());
 
         // Shown before subscribing. Both the success path and onError hide it again.
         progressController.setVisible(true);
@@ -98,7 +98,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
         // The subscription is tracked through addDisposable. The main-thread scheduler is passed
         // because the callbacks update views.
         loadRequest
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
                 .subscribe(() -> {
                     viewModel.setLoadingVisibility(false);

@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.infos;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.Information;
 
@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.data.business.models.Information;
  * Callbacks the presenter uses to push results, paging state and errors to the screen.
  */
 public interface InfosListView {
-    void showInfos(m<Information> informationObservableList);
+    void showInfos(ObservableArrayList<Information> informationObservableList);
 
     void setHasMore(boolean hasMore);
 

@@ -22,7 +22,7 @@ public class InfosListViewModel extends androidx.databinding.BaseObservable {
 
     // Turns repository information states into property notices. RECEIVED also announces the same
     // property as notifyDataChanged.
-    repository.getInformationSubject().b(state -> {
+    repository.getInformationSubject().subscribe(state -> {
       // States other than these three produce no notice.
       switch (state.getState()) {
         case RECEIVED:

@@ -2,10 +2,10 @@ package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
         presenter.attachView(this);
         binding.errorView.setAnalyticsManager(analytics);
         binding.errorView.setButtonListener(view -> presenter.refresh());
-        u.d(binding.tipsList, false);
+        ViewCompat.setNestedScrollingEnabled(binding.tipsList, false);
         // Pull-to-refresh restarts from the first page through reload(). The spinner is cleared
         // again in showTips.
         binding.refreshLayout.setOnRefreshListener(() -> {
@@ -77,7 +77,7 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
      * first call. Later calls do not pass the new items to the adapter.
      */
     @Override
-    public void showTips(m<BeHealthyTipsItem> items) {
+    public void showTips(ObservableArrayList<BeHealthyTipsItem> items) {
         binding.refreshLayout.setRefreshing(false);
         // loadingMore is set in loadNextPage and cleared only here, after a successful load.
         loadingMore = false;

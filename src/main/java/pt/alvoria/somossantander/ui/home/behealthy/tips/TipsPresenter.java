@@ -1,5 +1,9 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
@@ -78,14 +82,14 @@ public class TipsPresenter extends ErrorHandlingViewModel<TipsView> {
      * expand as false. The subscription is registered through addDisposable.
      */
     private void fetchTips(boolean reset, boolean expand) {
-        h.b.b request = dataSource.loadTips(reset, expand).b(h.b.y.a.a());
+        Completable request = dataSource.loadTips(reset, expand).subscribeOn(Schedulers.io());
         // The banner is shown before subscribing and hidden in both the success and the error
         // callback.
         loadingState.setVisible(true);
         request
-                .a(h.b.q.c.a.a())
-                .b(this::addDisposable)
-                .a(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDisposable)
+                .subscribe(() -> {
                     viewModel.setContentVisible(false);
 
                     view.setHasMore(dataSource.isTipsEmpty());

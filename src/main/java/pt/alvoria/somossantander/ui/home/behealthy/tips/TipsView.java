@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsItem;
 
@@ -12,7 +12,7 @@ public interface TipsView {
 
     void showError(Throwable throwable);
 
-    void showTips(m<BeHealthyTipsItem> items);
+    void showTips(ObservableArrayList<BeHealthyTipsItem> items);
 
     void onMoreTipsRequested();
 }

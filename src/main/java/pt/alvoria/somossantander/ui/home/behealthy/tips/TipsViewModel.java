@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
-import h.b.t.c;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class TipsViewModel extends BaseObservable {
         this.dataStore = dataStore;
         // Subscribed once, at construction. RECEIVED also re-notifies the same property that
         // refreshLayout notifies. States not listed are ignored.
-        this.dataStore.getTipsSubject().b((c<RequestState>) requestState -> {
+        this.dataStore.getTipsSubject().subscribe((Consumer<RequestState>) requestState -> {
             switch (requestState.getState()) {
                 case RECEIVED:
                     setLoading(false);

@@ -1,10 +1,10 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 import pt.alvoria.somossantander.repository2.EventsViewModel;
 
-public final class TipsViewModel_Factory implements c<TipsViewModel> {
+public final class TipsViewModel_Factory implements Factory<TipsViewModel> {
   /**
    * Builds the view model with its single dependency, for injection.
    */

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseDialogView;
@@ -164,7 +166,7 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                l.a.a.e("Attempting to open url: %s", url);
+                Timber.e("Attempting to open url: %s", url);
                 final Intent intent = deepLinkResolver.createIntentFor(url);
                 // URLs the resolver maps to an intent leave the WebView. All others load in place.
                 if (intent != null) {

@@ -1,13 +1,11 @@
 package pt.alvoria.somossantander.ui.home.behealthy.view;
 
-import androidx.viewpager.widget.a;
-
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsMetadata;
 
 /**
  * Receives tip and error events from BeHealthyFragment when the fragment holds an instance.
  */
-public class BeHealthyErrorHandler extends a {
+public class BeHealthyErrorHandler {
     public void onError(Throwable e) {
         throw null;
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import f.b.a.f_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     IntentFactory helper;
     private BeHealthyListener listener;
     @Inject
-    f_2 navigation;
+    HttpProxyCacheServer navigation;
     @Inject
     BeHealthyViewModel viewModel;
 

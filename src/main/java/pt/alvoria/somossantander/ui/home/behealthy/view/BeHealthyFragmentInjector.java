@@ -1,6 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.view;
 
-import f.b.a.f_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.helpers.IntentFactory;
@@ -14,7 +14,7 @@ public final class BeHealthyFragmentInjector {
     beHealthyFragment.analyticsManager = analyticsManager;
   }
 
-  public static void injectNavigation(BeHealthyFragment beHealthyFragment, f_2 navigation) {
+  public static void injectNavigation(BeHealthyFragment beHealthyFragment, HttpProxyCacheServer navigation) {
     beHealthyFragment.navigation = navigation;
   }
 

@@ -3,7 +3,12 @@ package pt.alvoria.somossantander.ui.home.behealthy.view;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -136,10 +141,10 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
     private void loadData() {
         // The three loads are combined, so the success branch runs once after all of them
         // complete; a failure goes to the error branch instead.
-        h.b.b splashCompletable = this.repository.loadSplash().b(h.b.y.a.a());
-        h.b.b eventsCompletable = this.repository.reloadEvents().b(h.b.y.a.a());
-        h.b.b informationCompletable = this.repository.reloadInformation().b(h.b.y.a.a());
-        ArrayList completables = new ArrayList<h.b.b>() {
+        Completable splashCompletable = this.repository.loadSplash().subscribeOn(Schedulers.io());
+        Completable eventsCompletable = this.repository.reloadEvents().subscribeOn(Schedulers.io());
+        Completable informationCompletable = this.repository.reloadInformation().subscribeOn(Schedulers.io());
+        ArrayList completables = new ArrayList<Completable>() {
             {
                 add(splashCompletable);
                 add(eventsCompletable);
@@ -148,9 +153,9 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
         };
         // The home loader is shown for the whole load and hidden again in both branches.
         this.homeLoader.setVisible(true);
-        h.b.b.a(completables).a(h.b.q.c.a.a()).a(new c() {
+        Completable.merge(completables).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void a() {
+            public void onComplete() {
                 BeHealthyViewModel.this.loading = false;
                 BeHealthyViewModel.this.viewState.notifyContent();
                 if (BeHealthyViewModel.this.repository.hasSplashScreen()) {
@@ -166,7 +171,7 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 BeHealthyViewModel.this.handleError(e);
                 // Marks the failed state that showDefaultContent checks on a later reload.
                 BeHealthyViewModel.this.loading = true;
@@ -176,7 +181,7 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
             }
 
             @Override
-            public void a(h.b.r.b disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }
@@ -243,19 +248,19 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
      */
     void applyEventsFilter(TripleFormViewModel form) {
         resetVisibility();
-        this.repository.loadEventsWith(form).b((h.b.t.c<h.b.r.b>) this::addDisposable).a(h.b.q.c.a.a()).a(() -> {
+        this.repository.loadEventsWith(form).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
         }, error -> this.view.onError(error));
     }
 
     void submitChoice(PairFormViewModel choice) {
         resetVisibility();
-        this.repository.loadInformationWith(choice).b((h.b.t.c<h.b.r.b>) this::addDisposable).a(h.b.q.c.a.a()).a(() -> {
+        this.repository.loadInformationWith(choice).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
         }, error -> this.view.onAnalyticsError(error));
     }
 
     void submitAnswer(TipCategoryViewModel answer) {
         resetVisibility();
-        this.repository.loadTipsWith(answer).b((h.b.t.c<h.b.r.b>) this::addDisposable).a(h.b.q.c.a.a()).a(() -> {
+        this.repository.loadTipsWith(answer).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
         }, error -> this.view.onLoadError(error));
     }
 }

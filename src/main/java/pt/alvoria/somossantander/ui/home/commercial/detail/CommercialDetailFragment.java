@@ -77,7 +77,7 @@ public final class CommercialDetailFragment extends BaseFragment<ErrorRecyclerBi
     }
 
     /**
-     * If no app handles the URI, the exception is caught and passed to l.a.a.a so the tap does not
+     * If no app handles the URI, the exception is caught and passed to Timber.e so the tap does not
      * crash the screen.
      */
     private static void openLink(Context context, String url) {
@@ -86,7 +86,7 @@ public final class CommercialDetailFragment extends BaseFragment<ErrorRecyclerBi
             intent.setData(Uri.parse(url));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            l.a.a.a(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -52,13 +52,13 @@ public final class CommercialDetailViewModel extends BaseViewModel {
     }
 
     private void loadCommercialDetails() {
-        h.b.m<List<CommercialDetailItem>> data = manager.getCommercialDetails(page)
-                .b(h.b.y.a.a())
-                .a(AndroidSchedulers.mainThread());
+        io.reactivex.Single<List<CommercialDetailItem>> data = manager.getCommercialDetails(page)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = data
-                .b(new ShowProgressOnSubscribeSecond(loadingRelay))
-                .a(new HideProgressOnFinally(loadingRelay))
-                .a(
+                .doOnSubscribe(new ShowProgressOnSubscribeSecond<>(loadingRelay))
+                .doFinally(new HideProgressOnFinally(loadingRelay))
+                .subscribe(
                         list -> {
                             // Success clears any earlier error, so a retry after a failure shows
                             // the content again.
@@ -66,7 +66,7 @@ public final class CommercialDetailViewModel extends BaseViewModel {
                             commercialListRelay.accept(list);
                         },
                         e -> {
-                            l.a.a.a(e);
+                            timber.log.Timber.e(e);
                             // On failure the list relay keeps the last list it had.
                             errorRelay.accept(Optional.Companion.of(e));
                         }

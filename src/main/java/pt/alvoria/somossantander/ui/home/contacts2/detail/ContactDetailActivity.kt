@@ -7,7 +7,7 @@ import android.provider.ContactsContract
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.l_2
+import androidx.core.app.ShareCompat
 import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
@@ -18,6 +18,7 @@ import pt.alvoria.somossantander.data.business.models.users.ContactSearched
 import pt.alvoria.somossantander.databinding.ContactDetailBinding
 import pt.alvoria.somossantander.util.binding.applyTransparentStatusBar
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.OrganicUnitDetailActivity
+import timber.log.Timber
 
 class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailViewModel>() {
 
@@ -110,7 +111,7 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
             try {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$contactNumber")))
             } catch (e: Exception) {
-                l.a.a.a(e)
+                Timber.e(e)
             }
         }.untilDestroy()
 
@@ -120,12 +121,12 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
 
             try {
                 // Compose an e-mail to the contact
-                val builder = l_2.a(this)
-                builder.b("message/rfc822")
-                builder.a(contactEmail)
-                builder.c()
+                val builder = ShareCompat.IntentBuilder.from(this)
+                builder.setType("message/rfc822")
+                builder.addEmailTo(contactEmail)
+                builder.startChooser()
             } catch (e: Exception) {
-                l.a.a.a(e)
+                Timber.e(e)
             }
         }.untilDestroy()
     }

@@ -8,9 +8,8 @@ import androidx.lifecycle.Transformations;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import h.b.h_2;
-import h.b.m;
-
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -127,11 +126,11 @@ public final class ContactDetailViewModel extends BaseViewModel {
      * BehaviorRelay replays its latest value to each new subscriber, so an observer that
      * subscribes late still receives the last click.
      */
-    public final h_2<String> getDialRelay() {
+    public final Observable<String> getDialRelay() {
         return this.dialRelay;
     }
 
-    public final h_2<ContactDetail> getCallRelay() {
+    public final Observable<ContactDetail> getCallRelay() {
         return this.callRelay;
     }
 
@@ -143,11 +142,11 @@ public final class ContactDetailViewModel extends BaseViewModel {
         return Transformations.map(getOrganicUnit(), new OrganicUnitVisibilityMapper<>());
     }
 
-    public final h_2<ContactDetail> getShareRelay() {
+    public final Observable<ContactDetail> getShareRelay() {
         return this.shareRelay;
     }
 
-    public final h_2<ContactDetail> getDirectionRelay() {
+    public final Observable<ContactDetail> getDirectionRelay() {
         return this.directionRelay;
     }
 
@@ -162,18 +161,18 @@ public final class ContactDetailViewModel extends BaseViewModel {
     public final void searchContact(final ContactSearched contactSearched) {
         // The search data is shown at once, and the repository result overwrites it when it
         // arrives.
-        this.detailData.a(this.toContactDetail(contactSearched));
+        this.detailData.postValue(this.toContactDetail(contactSearched));
         ContactsRepository usersRepository = this.usersRepository;
-        m<ContactDetail> observable = usersRepository.getContactDetail(contactSearched.getUsername()).a(AndroidSchedulers.mainThread());
+        Single<ContactDetail> observable = usersRepository.getContactDetail(contactSearched.getUsername()).observeOn(AndroidSchedulers.mainThread());
         MutableLiveData<Boolean> loadingData = this.loadingData;
         // Both loading hooks share loadingData, which starts as false.
-        m loadingObservable = observable.b(new ShowLoadingOnSubscribe(loadingData)).a(new HideLoadingOnComplete(loadingData));
+        Single loadingObservable = observable.doOnSubscribe(new ShowLoadingOnSubscribe(loadingData)).doFinally(new HideLoadingOnComplete(loadingData));
         // Errors only reach ErrorLogger, so the partial detail from the search result stays on
         // screen.
-        Disposable subscription = loadingObservable.a(new Consumer<ContactDetail>() {
+        Disposable subscription = loadingObservable.subscribe(new Consumer<ContactDetail>() {
             @Override
             public final void accept(ContactDetail contactDetail) {
-                detailData.a(contactDetail);
+                detailData.postValue(contactDetail);
             }
         }, ErrorLogger.errorLogger);
         untilDestroy(subscription);

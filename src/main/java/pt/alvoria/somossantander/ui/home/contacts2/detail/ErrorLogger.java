@@ -2,6 +2,8 @@ package pt.alvoria.somossantander.ui.home.contacts2.detail;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * A shared error consumer, so a failed request is logged and does not go to RxJava as an unhandled
  * error.
@@ -11,7 +13,7 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        l.a.a.a(it);
+        Timber.e(it);
     }
 
     static {

@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.data.business.models.contacts.ContactDetail;
  * A single shared instance used as a Kotlin lambda to filter detail updates. It is true only for a
  * picture that is non-null and not blank, so whitespace-only values are dropped.
  */
-final class HasProfilePicturePredicate extends Lambda implements Function1<ContactDetail, Boolean> {
+final class HasProfilePicturePredicate extends Lambda<Boolean> implements Function1<ContactDetail, Boolean> {
     public static final HasProfilePicturePredicate INSTANCE;
 
     public final boolean hasProfilePicture(ContactDetail contact) {

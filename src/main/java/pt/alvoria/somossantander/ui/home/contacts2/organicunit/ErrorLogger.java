@@ -1,16 +1,18 @@
 package pt.alvoria.somossantander.ui.home.contacts2.organicunit;
 
-import h.b.t.c;
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
 
 /**
  * Error callback for loadOrganicUnit. It passes the throwable on and does not rethrow, so a failed
  * load ends without a crash here.
  */
-final class ErrorLogger implements c<Throwable> {
+final class ErrorLogger implements Consumer<Throwable> {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
-   public final void b(Throwable error) {
-      l.a.a.a(error);
+   public final void accept(Throwable error) {
+      Timber.e(error);
    }
 }

@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.ui.home.contacts2.organicunit;
 
 import androidx.arch.core.util.Function;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the loading flag to a visibility: true gives 0 (View.VISIBLE), false gives 8 (View.GONE).
@@ -11,7 +11,7 @@ public final class LoadingVisibilityMapper implements Function {
    @Override
    public final Object apply(Object value) {
       Boolean isLoading = (Boolean)value;
-      k_2.a(isLoading, "isLoading");
+      Intrinsics.checkExpressionValueIsNotNull(isLoading, "isLoading");
       return Integer.valueOf(isLoading.booleanValue()?0:8);
    }
 }

@@ -11,14 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import h.b.t.c;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import i.d;
-import i.e_2;
-import i.x.c.a;
-import i.x.d.g_2;
-import i.x.d.k_2;
-import i.x.d.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -38,11 +39,11 @@ public final class OrganicUnitDetailActivity
 extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
    public static final OrganicUnitDetailActivity.Companion Companion;
    private HashMap viewCache;
-   private final d adapterLazy;
+   private final Lazy adapterLazy;
    private final int layoutId;
 
    static {
-      OrganicUnitDetailActivity.Companion companion = new OrganicUnitDetailActivity.Companion((g_2)null);
+      OrganicUnitDetailActivity.Companion companion = new OrganicUnitDetailActivity.Companion((DefaultConstructorMarker)null);
       Companion = companion;
    }
 
@@ -52,13 +53,13 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
     */
    public OrganicUnitDetailActivity() {
       // Lazily builds the pager adapter once the fragment manager is available
-      final class AdapterFactory extends l_2 implements a<OrganicUnitPagerAdapter> {
+      final class AdapterFactory extends Lambda<OrganicUnitPagerAdapter> implements Function0<OrganicUnitPagerAdapter> {
          @Override
          public final OrganicUnitPagerAdapter invoke() {
             FragmentManager fragmentManager = OrganicUnitDetailActivity.this.getSupportFragmentManager();
-            k_2.a(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             Resources resources = OrganicUnitDetailActivity.this.getResources();
-            k_2.a(resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             return new OrganicUnitPagerAdapter(fragmentManager, resources);
          }
 
@@ -67,7 +68,7 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
          }
       }
 
-      this.adapterLazy = e_2.a(new AdapterFactory());
+      this.adapterLazy = LazyKt.lazy(new AdapterFactory());
       this.layoutId = R.layout.activity_organic_unit_detail;
    }
 
@@ -113,9 +114,9 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
 
    @Override
    public void onBindingCreated(OrganicUnitBinding binding) {
-      k_2.b(binding, "binding");
+      Intrinsics.checkParameterIsNotNull(binding, "binding");
       AppBarLayout appBar = binding.appBar;
-      k_2.a(appBar, "binding.appBar");
+      Intrinsics.checkExpressionValueIsNotNull(appBar, "binding.appBar");
       DimensionsKt.applyTransparentStatusBar(this, appBar);
       // The title starts as the name from the Intent, so it is filled before the detail arrives;
       // the subscriber below replaces it with the detail's name.
@@ -129,21 +130,21 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
       AppToolbar toolbar = this.getToolbar();
       Companion companion = Companion;
       Intent intent = this.getIntent();
-      k_2.a(intent, "intent");
+      Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
       toolbar.setTitle(companion.getOrganicUnitName(intent));
       OrganicUnitDetailViewModel viewModel = this.getViewModel();
       ViewPager viewPager = binding.viewPager;
-      k_2.a(viewPager, "binding.viewPager");
+      Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
       // The starting page is recorded before the listener is attached, because onPageSelected is
       // not called for the initial item.
       viewModel.setCurrentPage(viewPager.getCurrentItem());
       viewPager = binding.viewPager;
-      k_2.a(viewPager, "binding.viewPager");
+      Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
       // The adapter must be set before the tab layout is linked to the pager, so that the tabs are
       // built from its pages.
       viewPager.setAdapter(this.applyExitTransition());
       binding.tabLayout.setupWithViewPager((ViewPager)this.findCachedViewById(ViewIds.viewPager));
-      binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+      binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
          @Override
          public void onPageScrollStateChanged(int state) {
          }
@@ -159,21 +160,21 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
       });
       // Each emitted detail retitles the toolbar and goes to the adapter. The subscription is
       // handed to untilDestroy so it ends with the activity.
-      h.b.r.b disposable = this.getViewModel().getOrganicUnitDetailStream().b(new c<OrganicUnitDetail>() {
+      Disposable disposable = this.getViewModel().getOrganicUnitDetailStream().subscribe(new Consumer<OrganicUnitDetail>() {
          @Override
-         public final void b(OrganicUnitDetail detail) {
+         public final void accept(OrganicUnitDetail detail) {
             OrganicUnitDetailActivity.access$getToolbar$p(OrganicUnitDetailActivity.this).setTitle(detail.getName());
             OrganicUnitDetailActivity.this.applyExitTransition().setOrganicUnitDetail(detail);
          }
       });
 
-      k_2.a(disposable, "viewModel.organicUnitDet\u2026UnitDetail = it\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.organicUnitDet\u2026UnitDetail = it\n        }");
       this.untilDestroy(disposable);
       // The directions button is shown for true and hidden for false, once per emitted value.
-      disposable = this.getViewModel().getDirectionsFabEnabled().b(new c<Boolean>() {
+      disposable = this.getViewModel().getDirectionsFabEnabled().subscribe(new Consumer<Boolean>() {
          @Override
-         public final void b(Boolean enabled) {
-            k_2.a(enabled, "it");
+         public final void accept(Boolean enabled) {
+            Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
             if(enabled.booleanValue()) {
                ((FloatingActionButton)OrganicUnitDetailActivity.this.findCachedViewById(ViewIds.directionsFab)).show();
             } else {
@@ -183,17 +184,17 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
          }
       });
 
-      k_2.a(disposable, "viewModel.isDirectionsFa\u2026)\n            }\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "viewModel.isDirectionsFa\u2026)\n            }\n        }");
       this.untilDestroy(disposable);
    }
 
    @Override
    public void bindData(OrganicUnitBinding binding, OrganicUnitDetailViewModel viewModel) {
-      k_2.b(binding, "binding");
-      k_2.b(viewModel, "viewModel");
+      Intrinsics.checkParameterIsNotNull(binding, "binding");
+      Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
       Companion companion = Companion;
       Intent intent = this.getIntent();
-      k_2.a(intent, "intent");
+      Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
       viewModel.loadOrganicUnit(companion.getOrganicUnitName(intent));
       binding.setViewModel(viewModel);
    }
@@ -202,7 +203,7 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -210,8 +211,8 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
        * The extra key here must match the one in getOrganicUnitName.
        */
       public final Intent createIntent(Context context, String organicUnitName) {
-         k_2.b(context, "context");
-         k_2.b(organicUnitName, "organicUnitName");
+         Intrinsics.checkParameterIsNotNull(context, "context");
+         Intrinsics.checkParameterIsNotNull(organicUnitName, "organicUnitName");
          Intent intent = new Intent(context, OrganicUnitDetailActivity.class);
          intent.putExtra("extra_organic_unit_name", organicUnitName);
          return intent;
@@ -222,9 +223,9 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
        * null.
        */
       public final String getOrganicUnitName(Intent intent) {
-         k_2.b(intent, "$this$organicUnitName");
+         Intrinsics.checkParameterIsNotNull(intent, "$this$organicUnitName");
          String organicUnitName = intent.getStringExtra("extra_organic_unit_name");
-         k_2.a(organicUnitName, "getStringExtra(EXTRA_ORGANIC_UNIT_NAME)");
+         Intrinsics.checkExpressionValueIsNotNull(organicUnitName, "getStringExtra(EXTRA_ORGANIC_UNIT_NAME)");
          return organicUnitName;
       }
    }

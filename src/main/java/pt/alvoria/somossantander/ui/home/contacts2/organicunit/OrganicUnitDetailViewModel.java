@@ -6,11 +6,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import h.b.h_2;
-import h.b.m;
-import h.b.t.c;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import i.x.d.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -26,29 +30,29 @@ import pt.alvoria.somossantander.ui.binding.ShowLoadingOnSubscribe;
  */
 public final class OrganicUnitDetailViewModel extends BaseViewModel {
    private final View.OnClickListener noOpClickListener;
-   private final f.e.c.b<OrganicUnitDetail> organicUnitDetailRelay;
+   private final BehaviorRelay<OrganicUnitDetail> organicUnitDetailRelay;
    private final ContactsRepository usersRepository;
    private final MutableLiveData<Boolean> loading;
-   private final f.e.c.b<Integer> currentPage;
+   private final BehaviorRelay<Integer> currentPage;
 
    @Inject
    public OrganicUnitDetailViewModel(ContactsRepository usersRepository) {
-      k_2.b(usersRepository, "usersRepository");
+      Intrinsics.checkParameterIsNotNull(usersRepository, "usersRepository");
       this.usersRepository = usersRepository;
       // Loading starts false, so the indicator is GONE before any request.
       this.loading = new MutableLiveData<>(false);
-      f.e.c.b relay = f.e.c.b.e(0);
-      k_2.a(relay, "BehaviorRelay.createDefault<Int>(0)");
+      BehaviorRelay relay = BehaviorRelay.createDefault(0);
+      Intrinsics.checkExpressionValueIsNotNull(relay, "BehaviorRelay.createDefault<Int>(0)");
       this.currentPage = relay;
-      relay = f.e.c.b.h();
-      k_2.a(relay, "BehaviorRelay.create<OrganicUnitDetail>()");
+      relay = BehaviorRelay.create();
+      Intrinsics.checkExpressionValueIsNotNull(relay, "BehaviorRelay.create<OrganicUnitDetail>()");
       this.organicUnitDetailRelay = relay;
       this.noOpClickListener = NoOpClickListener.INSTANCE;
    }
 
-   public final h_2<Boolean> getDirectionsFabEnabled() {
-      h_2 observable = h_2.c(false);
-      k_2.a(observable, "Observable.just(false)");
+   public final Observable<Boolean> getDirectionsFabEnabled() {
+      Observable observable = Observable.just(false);
+      Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(false)");
       return observable;
    }
 
@@ -58,7 +62,7 @@ public final class OrganicUnitDetailViewModel extends BaseViewModel {
     */
    public final LiveData<Integer> getLoadingVisibility() {
       LiveData data = Transformations.map(this.loading, new LoadingVisibilityMapper());
-      k_2.a(data, "Transformations.map(this) { transform(it) }");
+      Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
       return data;
    }
 
@@ -66,7 +70,7 @@ public final class OrganicUnitDetailViewModel extends BaseViewModel {
       return this.noOpClickListener;
    }
 
-   public final h_2<OrganicUnitDetail> getOrganicUnitDetailStream() {
+   public final Observable<OrganicUnitDetail> getOrganicUnitDetailStream() {
       return this.organicUnitDetailRelay;
    }
 
@@ -76,22 +80,22 @@ public final class OrganicUnitDetailViewModel extends BaseViewModel {
     * its current state.
     */
    public final void loadOrganicUnit(String organicUnitName) {
-      k_2.b(organicUnitName, "organicUnitName");
-      m request = this.usersRepository.getOrganicUnitDetail(organicUnitName).a(h.b.q.c.a.a());
-      k_2.a(request, "usersRepository.getOrgan\u2026dSchedulers.mainThread())");
-      request = request.b(new ShowLoadingOnSubscribe(this.loading)).a(new HideLoadingOnComplete(this.loading));
-      k_2.a(request, "doOnSubscribe { loadingL\u2026veData.postValue(false) }");
-      h.b.r.b disposable = request.a(new c<OrganicUnitDetail>() {
+      Intrinsics.checkParameterIsNotNull(organicUnitName, "organicUnitName");
+      Single request = this.usersRepository.getOrganicUnitDetail(organicUnitName).observeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkExpressionValueIsNotNull(request, "usersRepository.getOrgan\u2026dSchedulers.mainThread())");
+      request = request.doOnSubscribe(new ShowLoadingOnSubscribe(this.loading)).doFinally(new HideLoadingOnComplete(this.loading));
+      Intrinsics.checkExpressionValueIsNotNull(request, "doOnSubscribe { loadingL\u2026veData.postValue(false) }");
+      Disposable disposable = request.subscribe(new Consumer<OrganicUnitDetail>() {
          @Override
-         public final void b(OrganicUnitDetail detail) {
-            OrganicUnitDetailViewModel.this.organicUnitDetailRelay.b(detail);
+         public final void accept(OrganicUnitDetail detail) {
+            OrganicUnitDetailViewModel.this.organicUnitDetailRelay.accept(detail);
          }
       }, ErrorLogger.INSTANCE);
-      k_2.a(disposable, "usersRepository.getOrgan\u2026show error\n            })");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "usersRepository.getOrgan\u2026show error\n            })");
       this.untilDestroy(disposable);
    }
 
    public final void setCurrentPage(int page) {
-      this.currentPage.b(page);
+      this.currentPage.accept(page);
    }
 }

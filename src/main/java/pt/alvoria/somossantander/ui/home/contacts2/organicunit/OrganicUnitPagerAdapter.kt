@@ -11,6 +11,7 @@ import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.data.business.models.contacts.organicunit.OrganicUnitDetail
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.address.OrganicUnitAddressFragment
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.members.OrganicUnitMembersFragment
+import timber.log.Timber
 
 class OrganicUnitPagerAdapter(fragmentManager: FragmentManager, resources: Resources) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -79,7 +80,7 @@ class OrganicUnitPagerAdapter(fragmentManager: FragmentManager, resources: Resou
         is OrganicUnitMembersFragment -> 0
         is OrganicUnitAddressFragment -> 1
         else -> {
-            l.a.a.b("Unknown object type")
+            Timber.d("Unknown object type")
             PagerAdapter.POSITION_NONE
         }
     }

@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.ui.home.dashboard.bar;
 
 import androidx.databinding.BaseObservable;
 
-import i.y.MathKt;
+import kotlin.math.MathKt;
 
 import pt.alvoria.somossantander.ui.binding.NumberExtensionsKt;
 

@@ -4,9 +4,9 @@ import androidx.databinding.BaseObservable;
 
 import java.util.Locale;
 
-import k.c.a.LocalDate;
-import k.c.a.v.DateTimeFormatter;
-import k.c.a.v.TextStyle;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.TextStyle;
 
 import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt;
 
@@ -65,8 +65,8 @@ public final class HeaderViewModel extends BaseObservable {
             if (endDate != null) {
                 // Within one month: "day - day month year"; otherwise both dates formatted in full
                 return DateTimeExtensionsKt.isSameMonth(startDate, endDate)
-                        ? startDate.e() + " - " + endDate.e() + " " + endDate.h().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + endDate.j()
-                        : startDate.format(DateTimeFormatter.h) + " - " + endDate.format(DateTimeFormatter.h);
+                        ? startDate.getDayOfMonth() + " - " + endDate.getDayOfMonth() + " " + endDate.getMonth().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + endDate.getYear()
+                        : startDate.format(DateTimeFormatter.ISO_LOCAL_DATE) + " - " + endDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
             }
         }
         // Reached when either date is null, so the header shows no range.

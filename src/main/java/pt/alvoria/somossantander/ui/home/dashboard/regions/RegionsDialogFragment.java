@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import i.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;

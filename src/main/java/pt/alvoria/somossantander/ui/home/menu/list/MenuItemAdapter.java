@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.menu.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -18,7 +18,7 @@ public class MenuItemAdapter extends ObservableListAdapter<MenuItemBinding, Menu
 
     private MenuLayoutView.MenuItemListener menuListener;
 
-    public MenuItemAdapter(m<MenuItem> items, MenuLayoutView.MenuItemListener menuListener) {
+    public MenuItemAdapter(ObservableArrayList<MenuItem> items, MenuLayoutView.MenuItemListener menuListener) {
         super(items);
         this.menuListener = menuListener;
     }

@@ -5,8 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import e.g.d.d.f_2;
-import e.r.a.a.i_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ public class MenuItemPresenter extends ErrorHandlingViewModel<MenuItemClickListe
      */
     public int getTextColor() {
         return isHealthyWeek(getMenuItem())
-                ? f_2.a(resources, android.R.color.white, null)
-                : f_2.a(resources, android.R.color.black, null);
+                ? ResourcesCompat.getColor(resources, android.R.color.white, null)
+                : ResourcesCompat.getColor(resources, android.R.color.black, null);
     }
 
     public MenuItem getMenuItem() {
@@ -56,8 +56,8 @@ public class MenuItemPresenter extends ErrorHandlingViewModel<MenuItemClickListe
 
     public int getBackgroundColor() {
         return isHealthyWeek(menuItem)
-                ? f_2.a(resources, R.color.toolbar_be_healthy_week, null)
-                : f_2.a(resources, R.color.transparent, null);
+                ? ResourcesCompat.getColor(resources, R.color.toolbar_be_healthy_week, null)
+                : ResourcesCompat.getColor(resources, R.color.transparent, null);
     }
 
     private boolean isHealthyWeek(MenuItem menuItem) {
@@ -81,44 +81,44 @@ public class MenuItemPresenter extends ErrorHandlingViewModel<MenuItemClickListe
                 if (profilePictureStore.hasProfilePicture()) {
                     icon = new BitmapDrawable(resources, profilePictureStore.getProfilePicture());
                 } else {
-                    icon = i_2.a(resources, R.drawable.ic_menu_user, null);
+                    icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_user, null);
                 }
                 break;
             case "info":
-                icon = i_2.a(resources, R.drawable.ic_menu_info, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_info, null);
                 break;
             case "settings":
-                icon = i_2.a(resources, R.drawable.ic_menu_settings, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_settings, null);
                 break;
             case "ready":
-                icon = i_2.a(resources, R.drawable.ic_menu_ready, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_ready, null);
                 break;
             case "news":
-                icon = i_2.a(resources, R.drawable.ic_menu_news, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_news, null);
                 break;
             case "digital":
-                icon = f_2.b(resources, R.drawable.ic_menu_ecd, null);
+                icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_menu_ecd, null);
                 break;
             case "surveyMain":
-                icon = i_2.a(resources, R.drawable.ic_menu_surveys, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_surveys, null);
                 break;
             case "benefits":
-                icon = i_2.a(resources, R.drawable.ic_menu_benefits, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_benefits, null);
                 break;
             case "healthy":
-                icon = i_2.a(resources, R.drawable.ic_menu_be_healty, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_be_healty, null);
                 break;
             case "healthyWeek":
-                icon = i_2.a(resources, R.drawable.ic_menu_be_healty_week, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_be_healty_week, null);
                 break;
             case "redeMain":
-                icon = i_2.a(resources, R.drawable.ic_menu_ready_company, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_ready_company, null);
                 break;
             case "contacts":
-                icon = i_2.a(resources, R.drawable.ic_menu_contacts, null);
+                icon = VectorDrawableCompat.create(resources, R.drawable.ic_menu_contacts, null);
                 break;
             case "commercial":
-                icon = f_2.b(resources, R.drawable.ic_commercial_area, null);
+                icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_commercial_area, null);
                 break;
         }
         return icon;
@@ -137,7 +137,7 @@ public class MenuItemPresenter extends ErrorHandlingViewModel<MenuItemClickListe
                 break;
         }
 
-        return f_2.a(resources, tintColorResourceId, null);
+        return ResourcesCompat.getColor(resources, tintColorResourceId, null);
     }
     public int getNotificationVisibility() {
         // INVISIBLE keeps the badge's space, so the row layout does not shift when the badge is

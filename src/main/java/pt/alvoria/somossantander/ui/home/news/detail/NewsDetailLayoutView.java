@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -73,7 +73,7 @@ public class NewsDetailLayoutView extends BaseDialogView<NewsDetailsBinding> imp
         binding.setViewModel(presenter);
         presenter.attachView(this);
         binding.errorView.setAnalyticsManager(analyticsManager);
-        u.d(binding.recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
     }
 
     public void loadNewsDetail(long newsId) {
@@ -106,7 +106,7 @@ public class NewsDetailLayoutView extends BaseDialogView<NewsDetailsBinding> imp
         // An empty or null colour falls back to the no_category resource. Anything else goes to
         // parseColor, which throws IllegalArgumentException on a string such as "#12".
         if (TextUtils.isEmpty(newsDetail.getCategoryColor())) {
-            color = e.g.d.d.f_2.a(getResources(), R.color.no_category, null);
+            color = androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.no_category, null);
         } else {
             color = Color.parseColor(newsDetail.getCategoryColor());
         }
@@ -115,10 +115,10 @@ public class NewsDetailLayoutView extends BaseDialogView<NewsDetailsBinding> imp
             // The endpoint is appended directly to the content host.
             String imageUrl = "https://content.portal.example" + newsDetail.getCoverImage().getMobileEndpoint();
 
-            com.bumptech.glide.b
-                    .d(getContext())
-                    .a(imageUrl)
-                    .a(binding.newsImage);
+            com.bumptech.glide.Glide
+                    .with(getContext())
+                    .load(imageUrl)
+                    .into(binding.newsImage);
         } else {
             // Without a cover, the image area is filled with the category colour instead.
             binding.newsImage.setBackgroundColor(color);

@@ -1,11 +1,11 @@
 package pt.alvoria.somossantander.ui.home.news.detail;
 
-import g.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new instance; results share no state.
  */
-public final class NewsDetailLoadingViewModelFactory implements c<NewsDetailLoadingViewModel> {
+public final class NewsDetailLoadingViewModelFactory implements Factory<NewsDetailLoadingViewModel> {
   public static NewsDetailLoadingViewModel newInstance() {
     return new NewsDetailLoadingViewModel();
   }

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.ui.home.news.detail;
 
-import h.b.b;
-import h.b.c;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,18 +40,18 @@ public class NewsDetailPresenter extends ErrorHandlingViewModel<NewsDetailView> 
      * both callbacks call it.
      */
     private void fetchNewsDetail(long newsId) {
-        b completable = newsDetailService.loadNewsDetail(newsId);
-        List<b> completeList = new ArrayList<b>() {{
+        Completable completable = newsDetailService.loadNewsDetail(newsId);
+        List<Completable> completeList = new ArrayList<Completable>() {{
             add(completable);
         }};
 
         loader.setVisible(true);
 
-        b
-                .a(completeList)
-                .a(new c() {
+        Completable
+                .merge(completeList)
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // The detail is read back from the service after completion, not taken
                         // from the completable.
                         loadingState.setVisibility(false);
@@ -60,7 +60,7 @@ public class NewsDetailPresenter extends ErrorHandlingViewModel<NewsDetailView> 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Error path: shared handling runs first. Then the loading layer is shown
                         // and the view receives the error.
                         handleError(e);
@@ -71,7 +71,7 @@ public class NewsDetailPresenter extends ErrorHandlingViewModel<NewsDetailView> 
                     }
 
                     @Override
-                    public void a(h.b.r.b disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
                 })

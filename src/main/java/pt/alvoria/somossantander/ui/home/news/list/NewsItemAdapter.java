@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.news.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -17,7 +17,7 @@ import pt.alvoria.somossantander.ui.home.news.NewsLayoutView;
 public class NewsItemAdapter extends ObservableListAdapter<NewsItemBinding, NewsItem> {
     private NewsLayoutView.NewsItemListener listener;
 
-    public NewsItemAdapter(m<NewsItem> list, NewsLayoutView.NewsItemListener listener) {
+    public NewsItemAdapter(ObservableArrayList<NewsItem> list, NewsLayoutView.NewsItemListener listener) {
         super(list);
         this.listener = listener;
     }

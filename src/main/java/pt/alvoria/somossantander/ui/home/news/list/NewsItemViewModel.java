@@ -40,7 +40,7 @@ public class NewsItemViewModel extends ErrorHandlingViewModel<NewsItemCallback> 
             return Color.parseColor(this.newsItem.getCategoryColor());
         }
 
-        return e.g.d.d.f_2.a(resources, R.color.no_category, null);
+        return androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.no_category, null);
     }
 
 	public NewsItem getNewsItem() {

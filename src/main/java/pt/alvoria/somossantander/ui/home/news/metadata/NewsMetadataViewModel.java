@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import e.g.d.d.f_2;
-import e.r.a.a.i_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import h.b.n;
+import io.reactivex.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -66,12 +66,12 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
      * A liked heart takes the category color, and an unliked heart takes news_not_liked.
      */
     private int resolveLikeColor() {
-        return isNewsLiked() ? resolveCategoryColor() : f_2.a(this.resources, R.color.news_not_liked, null);
+        return isNewsLiked() ? resolveCategoryColor() : ResourcesCompat.getColor(this.resources, R.color.news_not_liked, null);
     }
 
     public void unlike() {
         newsService.unlikeNews(this.metadata.getNewsId())
-                .a(new n<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean value) {
                         // The Boolean result is not inspected, so any success flips the state.
@@ -79,7 +79,7 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Clearing the flag on failure lets the user tap again. The liked state
                         // and the count stay unchanged.
                         releaseLock();
@@ -87,7 +87,7 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
                     }
 
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
                 });
     }
@@ -98,7 +98,7 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
     }
 
     public Drawable getLikeIcon() {
-        i_2 drawable = i_2.a(this.resources, R.drawable.ic_hearth, null);
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(this.resources, R.drawable.ic_hearth, null);
 
         if (drawable != null) {
             // mutate() must come before setTint. Otherwise the tint would change other drawables
@@ -136,20 +136,20 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
 
     public void like() {
         newsService.likeNews(this.metadata.getNewsId())
-                .a(new n<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isSuccess) {
                         setLikedState(true);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         releaseLock();
                         resourceProvider.handleError(e);
                     }
 
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
                 });
     }
@@ -192,8 +192,8 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
         }
 
         // refresh the bound like properties
-        a(59);
-        a(109);
+        notifyPropertyChanged(59);
+        notifyPropertyChanged(109);
 
         // The flag is cleared only after the state changes, so the next tap sees the updated liked
         // state.

@@ -2,11 +2,11 @@ package pt.alvoria.somossantander.ui.widget.images.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class ImagePagerAdapter extends t {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
     public List<String> images;
 
     public ImagePagerAdapter(FragmentManager fm, List<String> images) {

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.app_entry.start_menu.about.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -18,7 +18,7 @@ public class AboutMenuItemAdapter extends ObservableListAdapter<AboutMenuItemBin
 
 	private AboutMenuActions.AboutMenuListener listener;
 
-	public AboutMenuItemAdapter(m<AboutMenuItem> data, AboutMenuActions.AboutMenuListener listener) {
+	public AboutMenuItemAdapter(ObservableArrayList<AboutMenuItem> data, AboutMenuActions.AboutMenuListener listener) {
 		super(data);
 		this.listener = listener;
 	}

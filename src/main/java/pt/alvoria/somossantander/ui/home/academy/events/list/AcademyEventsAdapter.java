@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.p;
+import androidx.databinding.ObservableList;
 
-import i.q;
-import i.x.c.l_2;
-import i.x.d.g_2;
-import i.x.d.k_2;
-import i.x.d.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Date;
 
@@ -36,66 +36,66 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
     @Inject
     public DateFormatter dateUtils;
 
-    private final l_2<Event, q> onEventClick;
+    private final Function1<Event, Unit> onEventClick;
 
-    public AcademyEventsAdapter(p<Event> items, l_2<? super Event, q> onEventClick) {
+    public AcademyEventsAdapter(ObservableList<Event> items, Function1<? super Event, Unit> onEventClick) {
         super(items);
-        k_2.b(items, "items");
-        k_2.b(onEventClick, "onEventClick");
-        this.onEventClick = (l_2<Event, q>) onEventClick;
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        Intrinsics.checkParameterIsNotNull(onEventClick, "onEventClick");
+        this.onEventClick = (Function1<Event, Unit>) onEventClick;
     }
 
     // Default-argument constructor: when bit 2 of the mask is set, clicks go to a listener that ignores them.
-    public AcademyEventsAdapter(p items, l_2 onEventClick, int mask, g_2 marker) {
+    public AcademyEventsAdapter(ObservableList items, Function1 onEventClick, int mask, DefaultConstructorMarker marker) {
         this(items, (mask & 2) != 0 ? DefaultEventClickListener.INSTANCE : onEventClick);
     }
 
     public final void setDateUtils(DateFormatter dateUtils) {
-        k_2.b(dateUtils, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dateUtils, "<set-?>");
         this.dateUtils = dateUtils;
     }
 
     public final void setContext(Context context) {
-        k_2.b(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
     }
 
     @Override
     public BindableViewHolder<ItemForAcademyEventsListBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         ItemForAcademyEventsListBinding binding = ItemForAcademyEventsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        k_2.a((Object) binding, "ItemForAcademyEventsList\u2026(inflater, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "ItemForAcademyEventsList\u2026(inflater, parent, false)");
         return new EventViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(BindableViewHolder<ItemForAcademyEventsListBinding> holder, int position) {
-        k_2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The event sits in a mutable holder so the click listener below reads the same item that
         // was bound to this row.
-        s eventRef = new s();
+        Ref.ObjectRef eventRef = new Ref.ObjectRef();
         Object item = getItem(position);
-        eventRef.a = (Event) item;
+        eventRef.element = (Event) item;
         ItemForAcademyEventsListBinding binding = holder.getBinding();
-        k_2.a((Object) binding, "binding");
-        binding.setEvent((Event) eventRef.a);
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "binding");
+        binding.setEvent((Event) eventRef.element);
         // A new listener is set on every bind, replacing the one from the recycled row, so a click
         // always reports the event the row shows now.
         binding.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                l_2<Event, q> listener = AcademyEventsAdapter.this.onEventClick;
-                Event clickedEvent = (Event) eventRef.a;
-                k_2.a((Object) clickedEvent, "event");
+                Function1<Event, Unit> listener = AcademyEventsAdapter.this.onEventClick;
+                Event clickedEvent = (Event) eventRef.element;
+                Intrinsics.checkExpressionValueIsNotNull((Object) clickedEvent, "event");
                 listener.invoke(clickedEvent);
             }
         });
-        Event event = (Event) eventRef.a;
-        k_2.a((Object) event, "event");
+        Event event = (Event) eventRef.element;
+        Intrinsics.checkExpressionValueIsNotNull((Object) event, "event");
         // Subtitle gets the time and title gets the date; swapping these calls swaps what the row
         // shows.
         binding.setSubtitle(formatTime(event));
-        Event event2 = (Event) eventRef.a;
-        k_2.a((Object) event2, "event");
+        Event event2 = (Event) eventRef.element;
+        Intrinsics.checkExpressionValueIsNotNull((Object) event2, "event");
         binding.setTitle(formatDate(event2));
     }
 
@@ -104,7 +104,7 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
      * does not parse with isoDateTimeFormat; otherwise it returns the start time in timeFormat.
      */
     public final String formatTime(Event event) {
-        k_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         String str = "";
         if (event.getDateTimeStart() == null || !event.showTime()) {
             return str;
@@ -119,10 +119,10 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
             if (dateFormatter2 != null) {
                 return dateFormatter2.format(parseDate, DateFormatter.timeFormat);
             }
-            k_2.d("dateUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
             throw null;
         }
-        k_2.d("dateUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
      * line when its time is hidden.
      */
     public final String formatDate(Event event) {
-        k_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         String str = "";
         if (event.getDateTimeStart() == null) {
             return str;
@@ -146,17 +146,17 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
             if (dateFormatter2 != null) {
                 return dateFormatter2.format(parseDate, DateFormatter.dateFormat);
             }
-            k_2.d("dateUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
             throw null;
         }
-        k_2.d("dateUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
         throw null;
     }
 
     private static final class EventViewHolder extends BindableViewHolder<ItemForAcademyEventsListBinding> {
         public EventViewHolder(ItemForAcademyEventsListBinding binding) {
             super(binding);
-            k_2.b(binding, "binding");
+            Intrinsics.checkParameterIsNotNull(binding, "binding");
         }
     }
 }

@@ -1,8 +1,9 @@
 package pt.alvoria.somossantander.ui.home.academy.events.list;
 
-import i.q;
-import i.x.d.k_2;
-import i.x.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pt.alvoria.somossantander.data.business.models.academy.Event;
 
@@ -10,7 +11,7 @@ import pt.alvoria.somossantander.data.business.models.academy.Event;
  * Shared no-op click handler for the adapter's default-argument constructor; it accepts the event
  * and ignores it.
  */
-final class DefaultEventClickListener extends l_2 implements i.x.c.l_2<Event, q> {
+final class DefaultEventClickListener extends Lambda<Unit> implements Function1<Event, Unit> {
     public static final DefaultEventClickListener INSTANCE = new DefaultEventClickListener();
 
     DefaultEventClickListener() {
@@ -18,12 +19,12 @@ final class DefaultEventClickListener extends l_2 implements i.x.c.l_2<Event, q>
     }
 
     @Override
-    public q invoke(Event event) {
+    public Unit invoke(Event event) {
         onEventClicked(event);
-        return q.a;
+        return Unit.INSTANCE;
     }
 
     public final void onEventClicked(Event it) {
-        k_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -2,7 +2,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.tips.detail;
 
 import android.view.LayoutInflater;
 
-import e.g.l.u;
+import androidx.core.view.ViewCompat;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class TipsDetailFragment extends BaseDialogView<BeHealthyTipsDetailBindin
         binding.setViewModel(presenter);
         presenter.attachView(this);
         binding.errorView.setAnalyticsManager(analytics);
-        u.d(binding.scrollView, false);
+        ViewCompat.setNestedScrollingEnabled(binding.scrollView, false);
     }
 
     @Override

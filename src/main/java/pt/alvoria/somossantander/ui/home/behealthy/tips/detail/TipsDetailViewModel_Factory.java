@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips.detail;
 
-import g.b.c;
+import dagger.internal.Factory;
 
-public final class TipsDetailViewModel_Factory implements c<TipsDetailViewModel> {
+public final class TipsDetailViewModel_Factory implements Factory<TipsDetailViewModel> {
   /**
    * Creates the no-argument detail view model for injection.
    */

@@ -111,7 +111,7 @@ public final class DashboardRankingActivity extends
                     errorDialog2.dismiss();
                 }
                 DashboardRankingActivity dashboardRankingActivity = DashboardRankingActivity.this;
-                final class ErrorDismissHandler extends Lambda implements Function1<DialogInterface, Unit> {
+                final class ErrorDismissHandler extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     public final void onDismiss(DialogInterface it) {
                         DashboardRankingActivity.this.onBackPressed();
                     }
@@ -162,7 +162,7 @@ public final class DashboardRankingActivity extends
                 } else {
                     // When the range crosses months, both ends are formatted in full, because the
                     // short form carries only one month and one year.
-                    subtitle = startDate.format(DateTimeFormatter.h) + " - " + endDate.format(DateTimeFormatter.h);
+                    subtitle = startDate.format(DateTimeFormatter.ISO_LOCAL_DATE) + " - " + endDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
                 }
 
                 DashboardRankingActivity.this.getToolbar().setSubtitle(subtitle);

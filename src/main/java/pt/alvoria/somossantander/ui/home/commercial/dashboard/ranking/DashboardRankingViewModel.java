@@ -54,10 +54,10 @@ public final class DashboardRankingViewModel extends BaseViewModel {
     }
 
     public final void loadRanking(int kpiId, int commercialId) {
-        h.b.m<DashboardRankingArea> rankingSingle = this.repository.fetchRankingArea(kpiId, commercialId).a(AndroidSchedulers.mainThread());
+        io.reactivex.Single<DashboardRankingArea> rankingSingle = this.repository.fetchRankingArea(kpiId, commercialId).observeOn(AndroidSchedulers.mainThread());
         BehaviorRelay<Boolean> loadingRelay = this.loadingRelay;
-        h.b.m<DashboardRankingArea> loadingSingle = rankingSingle.b(new ShowProgressOnSubscribeSecond(loadingRelay)).a(new HideProgressOnFinally(loadingRelay));
-        Disposable disposable = loadingSingle.a(new Consumer<DashboardRankingArea>() {
+        io.reactivex.Single<DashboardRankingArea> loadingSingle = rankingSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(loadingRelay)).doFinally(new HideProgressOnFinally(loadingRelay));
+        Disposable disposable = loadingSingle.subscribe(new Consumer<DashboardRankingArea>() {
             @Override
             public final void accept(DashboardRankingArea area) {
                 String myRankingText;
@@ -68,7 +68,7 @@ public final class DashboardRankingViewModel extends BaseViewModel {
                 } else if (area instanceof DashboardRankingArea.PercentageArea) {
                     myRankingText = NumberExtensionsKt.format2(Double.valueOf(((DashboardRankingArea.PercentageArea) area).getMyRankingPercentage()), 0, 1);
                 } else {
-                    l.a.a.f("Unknown ranking area type");
+                    timber.log.Timber.wtf("Unknown ranking area type");
                     myRankingText = "";
                 }
                 // The same colour feeds both the toolbar relay and the rankings triple, so the app
@@ -85,7 +85,7 @@ public final class DashboardRankingViewModel extends BaseViewModel {
             public final void accept(Throwable it) {
                 // The error is logged and forwarded, with no retry. On the screen, dismissing the
                 // error dialog leaves it.
-                l.a.a.a(it);
+                timber.log.Timber.e(it);
                 errorRelay.accept(it);
             }
         });
@@ -101,7 +101,7 @@ public final class DashboardRankingViewModel extends BaseViewModel {
     }
 
     public final Observable<Pair<LocalDate, LocalDate>> getStartAndEndDate() {
-        return h.b.x.b.a_4.a(this.startDateRelay, this.endDateRelay);
+        return io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(this.startDateRelay, this.endDateRelay);
     }
 
     public final Observable<String> getTitle() {

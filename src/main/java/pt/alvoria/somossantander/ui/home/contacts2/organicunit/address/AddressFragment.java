@@ -3,8 +3,8 @@ package pt.alvoria.somossantander.ui.home.contacts2.organicunit.address;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import i.x.d.g_2;
-import i.x.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import pt.alvoria.somossantander.databinding.OrganicUnitBinding2;
  * Companion.newInstance, so it should be created through that method.
  */
 public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, AddressViewModel> {
-   public static final AddressFragment.Companion Companion = new AddressFragment.Companion((g_2)null);
+   public static final AddressFragment.Companion Companion = new AddressFragment.Companion((DefaultConstructorMarker)null);
    private HashMap viewCache;
    private final int layoutId;
 
@@ -33,12 +33,12 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
 
    @Override
    public void bindData(OrganicUnitBinding2 binding, AddressViewModel viewModel) {
-      k_2.b(binding, "binding");
-      k_2.b(viewModel, "viewModel");
+      Intrinsics.checkParameterIsNotNull(binding, "binding");
+      Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
       Companion companion = Companion;
       // requireArguments throws if the fragment was created without arguments.
       Bundle arguments = this.requireArguments();
-      k_2.a(arguments, "requireArguments()");
+      Intrinsics.checkExpressionValueIsNotNull(arguments, "requireArguments()");
       viewModel.setOrganicUnitDetail(companion.getOrganicUnitDetail(arguments));
       binding.setOrganicUnitItem(viewModel);
    }
@@ -58,7 +58,7 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
 
    @Override
    public void onBindingCreated(OrganicUnitBinding2 binding) {
-      k_2.b(binding, "binding");
+      Intrinsics.checkParameterIsNotNull(binding, "binding");
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -80,7 +80,7 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
        * system recreates the fragment.
        */
       public final AddressFragment newInstance(OrganicUnitDetail organicUnitDetail) {
-         k_2.b(organicUnitDetail, "organicUnitDetail");
+         Intrinsics.checkParameterIsNotNull(organicUnitDetail, "organicUnitDetail");
          AddressFragment fragment = new AddressFragment();
          Bundle arguments = new Bundle();
          arguments.putParcelable("EXTRA_ORGANIC_UNIT_DETAIL", organicUnitDetail);
@@ -93,12 +93,12 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
        * NullPointerException.
        */
       public final OrganicUnitDetail getOrganicUnitDetail(Bundle bundle) {
-         k_2.b(bundle, "$this$organicUnitDetail");
+         Intrinsics.checkParameterIsNotNull(bundle, "$this$organicUnitDetail");
          Parcelable parcelable = bundle.getParcelable("EXTRA_ORGANIC_UNIT_DETAIL");
          if(parcelable != null) {
             return (OrganicUnitDetail)parcelable;
          } else {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
          }
       }

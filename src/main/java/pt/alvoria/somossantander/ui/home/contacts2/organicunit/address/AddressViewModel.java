@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import i.x.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -28,18 +28,18 @@ public final class AddressViewModel extends BaseViewModel {
     */
    public final LiveData<String> getAddressText() {
       LiveData data = Transformations.map(this.organicUnitDetailLiveData, new AddressTextMapper());
-      k_2.a(data, "Transformations.map(this) { transform(it) }");
+      Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
       return data;
    }
 
    public final LiveData<Integer> getAddressVisibility() {
       LiveData data = Transformations.map(this.organicUnitDetailLiveData, new AddressVisibilityMapper());
-      k_2.a(data, "Transformations.map(this) { transform(it) }");
+      Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.map(this) { transform(it) }");
       return data;
    }
 
    public final void setOrganicUnitDetail(OrganicUnitDetail organicUnitDetail) {
-      k_2.b(organicUnitDetail, "organicUnitDetail");
-      this.organicUnitDetailLiveData.a(organicUnitDetail);
+      Intrinsics.checkParameterIsNotNull(organicUnitDetail, "organicUnitDetail");
+      this.organicUnitDetailLiveData.postValue(organicUnitDetail);
    }
 }

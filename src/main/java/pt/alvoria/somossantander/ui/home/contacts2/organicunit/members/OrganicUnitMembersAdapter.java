@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import i.q;
-import i.s.h_2;
-import i.x.c.l_2;
-import i.x.c.p;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt;
  */
 public final class OrganicUnitMembersAdapter extends RecyclerView.Adapter<OrganicUnitMembersAdapter.MemberViewHolder> {
 
-    private final l_2<? super ContactSearched, q> clickListener;
+    private final Function1<? super ContactSearched, Unit> clickListener;
 
-    public OrganicUnitMembersAdapter(l_2<? super ContactSearched, q> clickListener) {
+    public OrganicUnitMembersAdapter(Function1<? super ContactSearched, Unit> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -48,7 +48,7 @@ public final class OrganicUnitMembersAdapter extends RecyclerView.Adapter<Organi
          */
         private ContactSearched contact;
 
-        public MemberViewHolder(ViewGroup parent, l_2<? super ContactSearched, q> onClick) {
+        public MemberViewHolder(ViewGroup parent, Function1<? super ContactSearched, Unit> onClick) {
             // The view is inflated with attachToRoot false because RecyclerView attaches item
             // views itself.
             super(ViewExtensionsKt.getLayoutInflater(parent).inflate(R.layout.item_for_organic_unit_element_list_item, parent, false));
@@ -64,8 +64,8 @@ public final class OrganicUnitMembersAdapter extends RecyclerView.Adapter<Organi
             RequestBuilder<?> requestBuilder = (contact.getProfilePicture() != null
                     ? requestManager.load(contact.getProfilePicture())
                     : requestManager.load(Integer.valueOf(R.drawable.ic_user_profile_image_placeholder)))
-                    .apply(f_2.G())
-                    .a(R.drawable.ic_user_profile_image_placeholder);
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.ic_user_profile_image_placeholder);
 
             requestBuilder.into((ImageView) itemView.findViewById(ViewIds.imageImageView));
 
@@ -95,7 +95,7 @@ public final class OrganicUnitMembersAdapter extends RecyclerView.Adapter<Organi
     public final void updateMembers(List<ContactSearched> members, boolean notify) {
         // oldMembers is taken from this.members before it is refilled below, so autoNotify
         // receives the previous state alongside the new one.
-        List<ContactSearched> oldMembers = h_2.d(this.members);
+        List<ContactSearched> oldMembers = CollectionsKt.toList(this.members);
 
         CollectionExtensionsKt.clearAndAddAll(this.members, members);
 
@@ -107,7 +107,7 @@ public final class OrganicUnitMembersAdapter extends RecyclerView.Adapter<Organi
     }
 
     // Two members are treated as the same item when their full names match.
-    private static final class SameNameComparator implements p<ContactSearched, ContactSearched, Boolean> {
+    private static final class SameNameComparator implements Function2<ContactSearched, ContactSearched, Boolean> {
 
         static final SameNameComparator INSTANCE = new SameNameComparator();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.q;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class OrganicUnitMembersFragment extends BaseFragment<RecyclerBindi
         // a tap arrives while the fragment is detached.
         adapter = new OrganicUnitMembersAdapter(it -> {
             startActivity(ContactDetailActivity.Companion.createIntent(requireContext(), it));
-            return q.a;
+            return Unit.INSTANCE;
         });
         layoutId = R.layout.fragment_organic_unit_members;
     }

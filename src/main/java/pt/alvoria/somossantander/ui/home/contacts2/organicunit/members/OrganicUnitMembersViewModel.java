@@ -1,8 +1,8 @@
 package pt.alvoria.somossantander.ui.home.contacts2.organicunit.members;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class OrganicUnitMembersViewModel extends BaseViewModel {
     /**
      * This holds the unit detail. The members list is derived from it.
      */
-    private final r<OrganicUnitDetail> detailLiveData = new r<>();
+    private final MutableLiveData<OrganicUnitDetail> detailLiveData = new MutableLiveData<>();
 
     @Inject
     public OrganicUnitMembersViewModel() {}
 
     public final void setDetail(OrganicUnitDetail organicUnitDetail) {
-        detailLiveData.a(organicUnitDetail);
+        detailLiveData.postValue(organicUnitDetail);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class OrganicUnitMembersViewModel extends BaseViewModel {
      * runs.
      */
     public final LiveData<List<ContactSearched>> getMembers() {
-        return x.a(detailLiveData, new MembersMapper());
+        return Transformations.map(detailLiveData, new MembersMapper());
     }
 }

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.home.events.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -15,7 +15,7 @@ import pt.alvoria.somossantander.databinding.BeHealthyEventsItemBinding;
  */
 public class BeHealthyEventAdapter extends ObservableListAdapter<BeHealthyEventsItemBinding, Event> {
 
-    public BeHealthyEventAdapter(m<Event> observableList) {
+    public BeHealthyEventAdapter(ObservableArrayList<Event> observableList) {
         super(observableList);
     }
 

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.home.info.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -11,7 +11,7 @@ import pt.alvoria.somossantander.data.business.models.Information;
 import pt.alvoria.somossantander.databinding.BeHealthyInfoItemBinding;
 
 public class InfoItemAdapter extends ObservableListAdapter<BeHealthyInfoItemBinding, Information> {
-    public InfoItemAdapter(m<Information> items) {
+    public InfoItemAdapter(ObservableArrayList<Information> items) {
         super(items);
     }
 

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.home.tips.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableArrayList;
 
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
@@ -17,7 +17,7 @@ import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
 public class TipsItemAdapter extends ObservableListAdapter<BeHealthyTipsItemBinding3, BeHealthyTipsItem> {
     private TipsFragment.TipsItemListener listener;
 
-    public TipsItemAdapter(m<BeHealthyTipsItem> list, TipsFragment.TipsItemListener listener) {
+    public TipsItemAdapter(ObservableArrayList<BeHealthyTipsItem> list, TipsFragment.TipsItemListener listener) {
         super(list);
 
         this.listener = listener;

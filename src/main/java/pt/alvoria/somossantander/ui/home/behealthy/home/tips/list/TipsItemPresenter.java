@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import e.g.d.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class TipsItemPresenter extends ErrorHandlingViewModel<BeHealthyTipsItemL
             return Color.parseColor(tipsItem.getCategoryColor());
         }
 
-        return f_2.a(resources, R.color.no_category, null);
+        return ResourcesCompat.getColor(resources, R.color.no_category, null);
     }
 
     /**

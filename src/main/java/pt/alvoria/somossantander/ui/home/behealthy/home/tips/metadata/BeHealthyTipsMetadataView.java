@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.wdullaer.materialdatetimepicker.Utils;
 
 import javax.inject.Inject;
@@ -64,9 +65,9 @@ public class BeHealthyTipsMetadataView extends BaseDialogView<TipsMetadataBindin
         for(String categoryImage : metadata.getCategoriesImages()) {
             ImageView view = new ImageView(getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            com.bumptech.glide.b.d(getContext())
-                    .a("https://content.example" + categoryImage)
-                    .a(view);
+            Glide.with(getContext())
+                    .load("https://content.example" + categoryImage)
+                    .into(view);
 
             binding2.categoriesContainer.addView(view);
 

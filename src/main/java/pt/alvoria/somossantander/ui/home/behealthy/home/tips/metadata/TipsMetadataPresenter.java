@@ -6,11 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import e.g.d.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import e.r.a.a.i_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import h.b.n;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -61,7 +62,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
     }
 
     private int getLikeColor() {
-        return metadata.isLiked() ? getCategoryColorOrDefault() : f_2.a(resources, R.color.news_not_liked, null);
+        return metadata.isLiked() ? getCategoryColorOrDefault() : ResourcesCompat.getColor(resources, R.color.news_not_liked, null);
     }
 
     private void clearInProgress() {
@@ -84,8 +85,8 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
         }
 
         // refresh the bound like properties
-        a(59);
-        a(109);
+        notifyPropertyChanged(59);
+        notifyPropertyChanged(109);
         inProgress.set(false);
     }
 
@@ -94,7 +95,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
      * resource. Returns null if the resource cannot be loaded.
      */
     public Drawable getIcon() {
-        i_2 icon = i_2.a(resources, R.drawable.ic_hearth, null);
+        VectorDrawableCompat icon = VectorDrawableCompat.create(resources, R.drawable.ic_hearth, null);
         if (icon != null) {
             icon.mutate();
             icon.setTint(getLikeColor());
@@ -136,9 +137,9 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
 
     public void like() {
         repository.loadTipDetail(metadata.getItemId())
-                .a(new n<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(Disposable d) {
                         // do nothing
                     }
 
@@ -148,7 +149,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // On failure the like state and count stay as they were. Only the guard is
                         // reset so the user can retry, and the error goes to the shared handler.
                         clearInProgress();
@@ -160,9 +161,9 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
 
     public void unlike() {
         repository.checkEvent(metadata.getItemId())
-                .a(new n<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void a(h.b.r.b d) {
+                    public void onSubscribe(Disposable d) {
                         // do nothing
                     }
 
@@ -172,7 +173,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // As with like, a failure leaves state and count untouched and only
                         // releases the guard.
                         clearInProgress();
