@@ -12,8 +12,8 @@ import java.util.List;
 import pt.alvoria.somossantander.databinding.AppToolbarLayoutBindingImpl;
 import pt.alvoria.somossantander.databinding.AcademyVideoCategoryItemBindingImpl;
 import pt.alvoria.somossantander.databinding.SurveyItemBindingImpl;
-import pt.alvoria.somossantander.databinding.BeHealthyFilterBinding2;
-import pt.alvoria.somossantander.databinding.ErrorViewBinding2;
+import pt.alvoria.somossantander.databinding.BeHealthyFilterBindingImpl;
+import pt.alvoria.somossantander.databinding.ErrorViewBindingImpl;
 import pt.alvoria.somossantander.databinding.AcademyVideosBindingImpl;
 import pt.alvoria.somossantander.databinding.TextBindingImpl;
 import pt.alvoria.somossantander.databinding.DashboardArrowSubItemBindingImpl;
@@ -31,9 +31,9 @@ import pt.alvoria.somossantander.databinding.BeHealthyInfoItemBinding2;
 import pt.alvoria.somossantander.databinding.ChildrenBarBinding;
 import pt.alvoria.somossantander.databinding.BeHealthyTipsItemBinding2;
 import pt.alvoria.somossantander.databinding.BeHealthyDetailBinding;
-import pt.alvoria.somossantander.databinding.DashboardHeaderBinding;
+import pt.alvoria.somossantander.databinding.HomeCardBindingImpl;
 import pt.alvoria.somossantander.databinding.ImageSliderBinding2;
-import pt.alvoria.somossantander.databinding.EcdDistrictItemBinding;
+import pt.alvoria.somossantander.databinding.SingleTextBinding3;
 import pt.alvoria.somossantander.databinding.RankingDashboardBinding;
 import pt.alvoria.somossantander.databinding.ErrorRecyclerBindingImpl;
 import pt.alvoria.somossantander.databinding.BeHealthyTipsItemBindingImpl;
@@ -50,10 +50,10 @@ import pt.alvoria.somossantander.databinding.BeHealthyTipsBinding;
 import pt.alvoria.somossantander.databinding.NewsDetailBinding;
 import pt.alvoria.somossantander.databinding.HomeBinding3;
 import pt.alvoria.somossantander.databinding.OrganicUnitBindingImpl;
-import pt.alvoria.somossantander.databinding.FragmentDashboardAndHomeBinding;
-import pt.alvoria.somossantander.databinding.ItemForBeHealthyTypeListBinding;
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypePieSubItemBinding;
-import pt.alvoria.somossantander.databinding.ViewAcademyBinding;
+import pt.alvoria.somossantander.databinding.TabsBindingImpl;
+import pt.alvoria.somossantander.databinding.BeHealthyTypeItemBindingImpl;
+import pt.alvoria.somossantander.databinding.PieSubItemBindingImpl;
+import pt.alvoria.somossantander.databinding.AcademyBindingImpl;
 import pt.alvoria.somossantander.databinding.BeHealthyWeekBinding2;
 import pt.alvoria.somossantander.databinding.NewsBinding;
 import pt.alvoria.somossantander.databinding.SignInFragmentBinding;
@@ -352,7 +352,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  21: {
         if ("layout/fragment_dashboard_and_home_0".equals(tag)) {
-          return new FragmentDashboardAndHomeBinding(bindingComponent, view);
+          return new TabsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard_and_home is invalid. Received: " + tag);
       }
@@ -424,7 +424,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  33: {
         if ("layout/item_for_be_healthy_type_list_0".equals(tag)) {
-          return new ItemForBeHealthyTypeListBinding(bindingComponent, view);
+          return new BeHealthyTypeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_for_be_healthy_type_list is invalid. Received: " + tag);
       }
@@ -466,7 +466,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  40: {
         if ("layout/item_for_dashboard_header_0".equals(tag)) {
-          return new DashboardHeaderBinding(bindingComponent, view);
+          return new HomeCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_for_dashboard_header is invalid. Received: " + tag);
       }
@@ -502,13 +502,13 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  46: {
         if ("layout/item_for_dashboard_list_type_pie_sub_item_0".equals(tag)) {
-          return new ItemForDashboardListTypePieSubItemBinding(bindingComponent, view);
+          return new PieSubItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_for_dashboard_list_type_pie_sub_item is invalid. Received: " + tag);
       }
       case  47: {
         if ("layout/item_for_ecd_district_list_0".equals(tag)) {
-          return new EcdDistrictItemBinding(bindingComponent, view);
+          return new SingleTextBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_for_ecd_district_list is invalid. Received: " + tag);
       }
@@ -594,7 +594,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  59: {
         if ("layout/view_academy_0".equals(tag)) {
-          return new ViewAcademyBinding(bindingComponent, view);
+          return new AcademyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_academy is invalid. Received: " + tag);
       }
@@ -636,7 +636,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  66: {
         if ("layout/view_be_healthy_infos_filter_0".equals(tag)) {
-          return new BeHealthyFilterBinding2(bindingComponent, view);
+          return new BeHealthyFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_be_healthy_infos_filter is invalid. Received: " + tag);
       }
@@ -714,7 +714,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case  79: {
         if ("layout/view_error_0".equals(tag)) {
-          return new ErrorViewBinding2(bindingComponent, view);
+          return new ErrorViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
       }
@@ -867,5 +867,30 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is "layout/<name>_0"; the id is looked up by the layout's name.
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == id) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
   }
 }

@@ -15,11 +15,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.binding.DimensionsKt;
-import pt.alvoria.somossantander.remote.ssl.LoadedListener;
+import pt.alvoria.somossantander.remote.ssl.SslPinningWebViewClient.LoadedListener;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
 import pt.alvoria.somossantander.ui.helpers.CookieUtils;
 import pt.alvoria.somossantander.ui.helpers.IntentFactory;
@@ -29,7 +35,7 @@ import pt.alvoria.somossantander.ui.widget.AppToolbar;
 /**
  * All Activities should extend from this class.
  */
-public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> extends AppCompatActivity implements AlertDialogShower, g.a.g_2 {
+public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> extends AppCompatActivity implements AlertDialogShower, HasAndroidInjector {
 
     protected AppToolbar toolbar;
     @Inject
@@ -38,7 +44,7 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
     protected ViewDataBindingT binding;
     protected AlertDialog dialog;
     @Inject
-    g.a.e_2<Object> androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
 
     private boolean awaitingDeepLink;
 
@@ -95,20 +101,20 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
     public void setupToolbar(boolean showHomeAsUp) {
         // The layout must contain R.id.toolbar.
         toolbar = findViewById(R.id.toolbar);
-        g.b.f_2.a(toolbar, "Could not set toolbar");
+        Preconditions.checkNotNull(toolbar, "Could not set toolbar");
 
         setSupportActionBar(toolbar);
 
 
         ActionBar actionBar = getSupportActionBar();
-        g.b.f_2.a(actionBar, "Could not set action bar");
+        Preconditions.checkNotNull(actionBar, "Could not set action bar");
 
-        actionBar.e(false);
-        actionBar.d(showHomeAsUp);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     @Override
-    public g.a.b<Object> i() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
@@ -124,7 +130,7 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        g.a.a.a(this);
+        AndroidInjection.inject(this);
         // readExtras runs before the layout is inflated, so subclasses can use extras in
         // getLayoutId and setupBinding2.
         readExtras(getIntent().getExtras());
@@ -190,7 +196,29 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
      *
      * @param binding The ViewDataBinding used
      */
-    protected abstract void setupBinding2(ViewDataBindingT binding);
+    protected void setupBinding2(ViewDataBindingT binding) {
+        setupBinding(binding);
+        setBinding(binding);
+        bindBinding(binding);
+        initBinding(binding);
+        setupViews(binding);
+    }
+
+    // The activities name this hook in five ways; each overrides one of these.
+    protected void setupBinding(ViewDataBindingT binding) {
+    }
+
+    protected void setBinding(ViewDataBindingT binding) {
+    }
+
+    protected void bindBinding(ViewDataBindingT binding) {
+    }
+
+    protected void initBinding(ViewDataBindingT binding) {
+    }
+
+    protected void setupViews(ViewDataBindingT binding) {
+    }
 
     protected abstract TransitionAnimation getTransition();
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BindableViewHolder<ViewBinding extends ViewDataBinding> extends RecyclerView.ViewHolder {
     private ViewBinding binding;
-    private h.b.r.a disposables = new h.b.r.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public BindableViewHolder(ViewBinding binding) {
         super(binding.getRoot());
@@ -17,8 +17,8 @@ public abstract class BindableViewHolder<ViewBinding extends ViewDataBinding> ex
      * ends before the holder is rebound.
      */
     public void dispose() {
-        l.a.a.c("Disposing of " + disposables.c() + " inside BindableViewHolder");
-        disposables.a();
+        timber.log.Timber.i("Disposing of " + disposables.size() + " inside BindableViewHolder");
+        disposables.clear();
     }
 
     public ViewBinding getBinding() {

@@ -32,7 +32,7 @@ public abstract class ObservableCollectionAdapter<T, ViewBinding extends ViewDat
         }
         if (items != null) {
             if (observer != null) {
-                items.a(observer);
+                items.removeOnListChangedCallback(observer);
             }
             notifyItemRangeRemoved(0, items.size());
         }
@@ -43,13 +43,13 @@ public abstract class ObservableCollectionAdapter<T, ViewBinding extends ViewDat
             items = (ObservableList<T>) collection;
             notifyItemRangeInserted(0, items.size());
             if (observer != null) {
-                items.b(observer);
+                items.addOnListChangedCallback(observer);
             }
         } else if (collection != null) {
             ObservableList<T> replacement = new ObservableArrayList<>();
             items = replacement;
             if (observer != null) {
-                replacement.b(observer);
+                replacement.addOnListChangedCallback(observer);
             }
             items.addAll(collection);
         } else {
@@ -65,13 +65,13 @@ public abstract class ObservableCollectionAdapter<T, ViewBinding extends ViewDat
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (items != null && observer != null) {
-            items.a(observer);
+            items.removeOnListChangedCallback(observer);
         }
     }
 
     @Override
     public void onViewRecycled(BindableViewHolder<ViewBinding> holder) {
-        l.a.a.d("Recycling holder: %s", holder.toString());
+        timber.log.Timber.w("Recycling holder: %s", holder.toString());
         holder.dispose();
         super.onViewRecycled(holder);
     }
@@ -100,21 +100,21 @@ public abstract class ObservableCollectionAdapter<T, ViewBinding extends ViewDat
         }
 
         @Override
-        public void b(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
             if (adapterRef.get() != null) {
                 adapterRef.get().notifyItemRangeInserted(positionStart, itemCount);
             }
         }
 
         @Override
-        public void c(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
             if (adapterRef.get() != null) {
                 adapterRef.get().notifyItemRangeRemoved(positionStart, itemCount);
             }
         }
 
         @Override
-        public void a(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
             if (adapterRef.get() != null) {
                 adapterRef.get().notifyItemRangeChanged(positionStart, itemCount);
             }

@@ -22,17 +22,17 @@ public abstract class ObservableListAdapter<B extends ViewDataBinding, T>
             }
 
             @Override
-            public void b(ObservableList<T> ts, int i, int i1) {
+            public void onItemRangeInserted(ObservableList<T> ts, int i, int i1) {
                 notifyItemRangeInserted(i, i1);
             }
 
             @Override
-            public void c(ObservableList<T> ts, int i, int i1) {
+            public void onItemRangeRemoved(ObservableList<T> ts, int i, int i1) {
                 notifyItemRangeRemoved(i, i1);
             }
 
             @Override
-            public void a(ObservableList<T> ts, int i, int i1) {
+            public void onItemRangeChanged(ObservableList<T> ts, int i, int i1) {
                 notifyItemRangeChanged(i, i1);
             }
 
@@ -41,7 +41,7 @@ public abstract class ObservableListAdapter<B extends ViewDataBinding, T>
                 notifyDataSetChanged();
             }
         };
-        items.b(new WeakObservableCallback<>(observer));
+        items.addOnListChangedCallback(new WeakObservableCallback<>(observer));
     }
 
     @Override

@@ -25,23 +25,23 @@ public class WeakObservableCallback<T extends ObservableList>
     }
 
     @Override
-    public void b(T sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(T sender, int positionStart, int itemCount) {
         if (listenerRef.get() != null) {
-            listenerRef.get().b(sender, positionStart, itemCount);
+            listenerRef.get().onItemRangeInserted(sender, positionStart, itemCount);
         }
     }
 
     @Override
-    public void c(T sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(T sender, int positionStart, int itemCount) {
         if (listenerRef.get() != null) {
-            listenerRef.get().c(sender, positionStart, itemCount);
+            listenerRef.get().onItemRangeRemoved(sender, positionStart, itemCount);
         }
     }
 
     @Override
-    public void a(T sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(T sender, int positionStart, int itemCount) {
         if (listenerRef.get() != null) {
-            listenerRef.get().a(sender, positionStart, itemCount);
+            listenerRef.get().onItemRangeChanged(sender, positionStart, itemCount);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class AboutBinding extends ViewDataBinding {
   /**
    * Null until a model is assigned.
    */
-  protected AboutViewModel mViewModel;
+  protected AboutViewModel viewModel;
 
   protected AboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView menuList, AppCompatButton aboutButton, ErrorView errorView) {

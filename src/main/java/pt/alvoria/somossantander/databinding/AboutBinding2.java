@@ -176,7 +176,7 @@ public class AboutBinding2 extends AboutBinding  {
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         this.errorView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

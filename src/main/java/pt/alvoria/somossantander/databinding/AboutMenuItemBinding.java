@@ -29,7 +29,7 @@ public abstract class AboutMenuItemBinding extends ViewDataBinding {
     public final TextView titleText;
     // variables
     @Nullable
-    protected AboutMenuItemViewModel item;
+    protected AboutMenuItemViewModel Item;
     @NonNull
     public final ImageView iconImage;
     @NonNull

@@ -38,7 +38,7 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             if (viewModel != null) {
                 TripleFormViewModel viewModelForm = viewModel.getForm();
                 if (viewModelForm != null) {
-                    viewModelForm.setTitle(titleChanged);
+                    viewModelForm.setFirst(titleChanged);
                 }
             }
         }
@@ -49,12 +49,12 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
     private InverseBindingListener subtitleChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String subtitleChanged = TextViewBindingAdapter.getTextString(AcademyFiltersBinding.this.subtitleText);
+            String subtitleChanged = TextViewBindingAdapter.getTextString(AcademyFiltersBinding.this.descriptionText);
             AcademyEventsFilterViewModel viewModel = AcademyFiltersBinding.this.viewModel;
             if (viewModel != null) {
                 TripleFormViewModel viewModelForm = viewModel.getForm();
                 if (viewModelForm != null) {
-                    viewModelForm.setSubtitle(subtitleChanged);
+                    viewModelForm.setSecond(subtitleChanged);
                 }
             }
         }
@@ -114,8 +114,8 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             // observed there and form changes stop reaching onFieldChange.
             updateRegistration(0, viewModelForm);
             if (viewModelForm != null) {
-                viewModelFormSubtitle = viewModelForm.getSubtitle();
-                viewModelFormTitle = viewModelForm.getTitle();
+                viewModelFormSubtitle = viewModelForm.getSecond();
+                viewModelFormTitle = viewModelForm.getFirst();
             } else {
                 viewModelFormTitle = null;
                 viewModelFormSubtitle = null;
@@ -146,21 +146,21 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
         }
         // A null view model clears all five click listeners.
         if ((0x6L & dirtyFlags) != 0L) {
-            this.searchButton.setOnClickListener(viewModelSearchClick);
-            this.resetButton.setOnClickListener(viewModelResetClick);
+            this.primaryButton.setOnClickListener(viewModelSearchClick);
+            this.secondaryButton.setOnClickListener(viewModelResetClick);
             this.titleText.setOnClickListener(viewModelTypes0Click);
-            this.subtitleText.setOnClickListener(viewModelTypes1Click);
+            this.descriptionText.setOnClickListener(viewModelTypes1Click);
             this.resetText.setOnClickListener(viewModelClearClick);
         }
         if (formDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelFormTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelFormSubtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelFormSubtitle);
         }
         // The text watchers and the layout click don't depend on the view model, so they are
         // installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, subtitleChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionText, null, null, null, subtitleChangedListener);
             this.filtersLayout.setOnClickListener(layoutClickCallback);
         }
     }
@@ -190,10 +190,10 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             , (ScrollView) bindings[6]
             , (TextView) bindings[2]
             );
-        this.searchButton.setTag(null);
-        this.resetButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.filtersLayout = (FrameLayout) bindings[0];
         this.filtersLayout.setTag(null);
         this.resetText = (TextView) bindings[3];

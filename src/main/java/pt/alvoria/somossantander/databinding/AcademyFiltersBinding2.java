@@ -60,7 +60,7 @@ public class AcademyFiltersBinding2 extends AcademyVideosFilterBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(127);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -193,7 +193,7 @@ public class AcademyFiltersBinding2 extends AcademyVideosFilterBinding {
       this.rootLayout.setOnClickListener(viewModelNoOpClickListener);
       // On later passes this is the same listener instance, now pointing at the current view
       // model.
-      androidx.databinding.t.c.a(this.categoryRadioGroup, viewModelFiltersCheckedListener, null);
+      androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.categoryRadioGroup, viewModelFiltersCheckedListener, null);
       this.valueView.setOnClickListener(viewModelClearSelectionClickListener);
       this.footerView.setOnClickListener(viewModelClearCategoryListener);
     }
@@ -207,15 +207,15 @@ public class AcademyFiltersBinding2 extends AcademyVideosFilterBinding {
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
-      androidx.databinding.t.d.a(this.titleView, viewModelIsFiltersExpandedViewBindingGetDrawableFromResourceIdViewModelTitleViewIc_dropdown_up);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleView, viewModelIsFiltersExpandedViewBindingGetDrawableFromResourceIdViewModelTitleViewIc_dropdown_up);
     }
     if ((dirtyFlags & 0x45L) != 0) {
 
-      androidx.databinding.t.d.a(this.titleView, viewModelSelectedCategoryNameStringValueOfViewModelTitleViewGetResourcesGetStringAcademy_filter_category_sugestion);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelSelectedCategoryNameStringValueOfViewModelTitleViewGetResourcesGetStringAcademy_filter_category_sugestion);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      androidx.databinding.t.c.a(this.categoryRadioGroup, viewModelSelectedFilterId);
+      androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.categoryRadioGroup, viewModelSelectedFilterId);
     }
   }
 
@@ -235,7 +235,7 @@ public class AcademyFiltersBinding2 extends AcademyVideosFilterBinding {
       // Sets only 0x40, which every mask in executeBindings contains.
       mDirtyFlags = 0x40L;
     }
-    g();
+    requestRebind();
   }
 
 

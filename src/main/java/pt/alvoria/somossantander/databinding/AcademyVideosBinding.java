@@ -20,7 +20,7 @@ public abstract class AcademyVideosBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
   public final RecyclerView recyclerView;
 
-  protected AcademyVideosViewModel mVideos;
+  protected AcademyVideosViewModel videos;
 
   protected AcademyVideosBinding(Object bindingComponent, View root,
       int localFieldCount, ConstraintLayout rootLayout,

@@ -21,18 +21,18 @@ import pt.alvoria.somossantander.ui.widget.ErrorView;
  */
 public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView2;
     private final ProgressBar mboundView4;
 
-    public AcademyVideosBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AcademyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers slots 0 to 4, and the next constructor reads each of them.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AcademyVideosBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local ids handled in a(int, Object, int): 0 for the view model and
+    private AcademyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 matches the two local ids handled in onFieldChange(int, Object, int): 0 for the view model and
         // 1 for its navigator.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[0]
@@ -46,22 +46,22 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
         this.mboundView4 = (ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so only the invalidate-all bit (0x80) is left
-                // pending, and every mask tested in b() includes that bit.
+                // pending, and every mask tested in executeBindings() includes that bit.
                 mDirtyFlags = 0x80L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is pending, including the all-ones starting value.
             if (mDirtyFlags != 0) {
@@ -73,18 +73,18 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
 
     @Override
     public void setViewModel(AcademyEventsViewModel ViewModel) {
-        // Local id 0 is the id that a(int, Object, int) routes to onChangeViewModelVideos.
-        a(0, ViewModel);
+        // Local id 0 is the id that onFieldChange(int, Object, int) routes to onChangeViewModelVideos.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(127);
-        super.g();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVideos((AcademyEventsViewModel) object, fieldId);
@@ -148,7 +148,7 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared in one locked step, so a change that arrives while views
         // are being written stays pending for the next pass.
@@ -185,7 +185,7 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
                 if (viewModelVideos != null) {
                     viewModelNavigator = viewModelVideos.getNavigator();
                 }
-                a(1, viewModelNavigator);
+                updateRegistration(1, viewModelNavigator);
                 if ((dirtyFlags & 0xa3L) != 0 && viewModelNavigator != null) {
                     viewModelNavigatorVisibility = viewModelNavigator.getVisibility();
                 }

@@ -77,7 +77,7 @@ public class AcademyVideosBindingImpl2 extends AcademyVideosBinding {
             // 0x1 for the empty view. With videos null the value stays 0, which is View.VISIBLE.
             if ((dirtyFlags & 0x89L) != 0 && videos != null) {
                 // read videos.getEmptyVisibility()
-                videosEmptyVisibility = videos.getEmptyVisibility();
+                videosEmptyVisibility = videos.getEmptyStateVisibility();
             }
             if ((dirtyFlags & 0x91L) != 0 && videos != null) {
                 // read videos.getErrorVisibility()
@@ -92,7 +92,7 @@ public class AcademyVideosBindingImpl2 extends AcademyVideosBinding {
             if ((dirtyFlags & 0xe3L) != 0) {
                 if (videos != null) {
                     // read videos.getTile()
-                    tile = videos.getTile();
+                    tile = videos.getHomeController();
                 }
                 // Moves the slot 1 listener to the tile returned now, so a new tile's changes are
                 // observed. This runs even when videos is null.
@@ -112,13 +112,13 @@ public class AcademyVideosBindingImpl2 extends AcademyVideosBinding {
             this.errorView.setVisibility(videosErrorVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            this.emptyLayout.setVisibility(videosEmptyVisibility);
+            this.contentLayout.setVisibility(videosEmptyVisibility);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
             this.progressBar.setVisibility(tileProgressVisibility);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            BindingAdapters.setColorFilter(this.progressBar, tileProgressColor);
+            BindingAdapters.setProgressColor(this.progressBar, tileProgressColor);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             this.recyclerView.setVisibility(videosListVisibility);
@@ -155,7 +155,7 @@ public class AcademyVideosBindingImpl2 extends AcademyVideosBinding {
             );
         // Clears the tags that mapBindings used to find these views.
         this.errorView.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[2];

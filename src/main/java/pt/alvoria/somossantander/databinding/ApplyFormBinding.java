@@ -31,19 +31,19 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstLabel;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView fileNameTextView;
     @NonNull
-    public final AppCompatButton btnApply;
+    public final AppCompatButton uploadButton;
     @NonNull
-    public final AppCompatButton btnCancel;
+    public final AppCompatButton cancelButton;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout fileLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout errorLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout invalidFileLayout;
     @NonNull
     public final TextInputEditText etEmail;
     @NonNull
@@ -55,11 +55,11 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout etUserPhone;
     @NonNull
-    public final ErrorView formError;
+    public final ErrorView errorView;
     @NonNull
-    public final ImageView imageView23;
+    public final ImageView retryView;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView fileIconView;
     @NonNull
     public final ImageView imageView5;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final ImageView textView3;
     @NonNull
-    public final TextView textView5;
+    public final TextView selectedFileTextView;
     @NonNull
     public final TextInputLayout textView9;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final View view4;
     @Bindable
-    protected ApplyPresenter viewModel;
+    protected ApplyPresenter mformViewModel;
 
     /**
      * Thirty views are assigned strictly by position, and many parameter names differ from the
@@ -99,21 +99,21 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
      */
     protected ApplyFormBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton btnApply2, CheckBox checkBox2, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout22, ConstraintLayout constraintLayout32, TextInputEditText etName2, ApplyTextInputLayout etUserName2, TextView label3, TextView label2, ImageView imageView, ImageView imageView3, ImageView imageView4, ImageView imageView2, TextView textView2, ErrorView formError2, TextInputEditText etEmail2, TextInputLayout textView92, TextView textView22, TextView textView232, TextInputEditText etPhone2, TextInputLayout textView93, TextView textView242, AppCompatButton btnCancel2, View view2, View view1, TextView textView252, TextView textView262, TextView label4, ImageView imageView22, TextView textView27) {
         super(bindingComponent, root, localFieldCount);
-        this.btnApply = btnApply2;
+        this.uploadButton = btnApply2;
         this.checkBox = checkBox2;
-        this.constraintLayout = constraintLayout4;
-        this.constraintLayout2 = constraintLayout22;
-        this.constraintLayout3 = constraintLayout32;
+        this.fileLayout = constraintLayout4;
+        this.errorLayout = constraintLayout22;
+        this.invalidFileLayout = constraintLayout32;
         this.etName = etName2;
         this.etUserName = etUserName2;
         this.firstLabel = label3;
-        this.secondLabel = label2;
-        this.imageView23 = imageView;
-        this.imageView4 = imageView3;
+        this.fileNameTextView = label2;
+        this.retryView = imageView;
+        this.fileIconView = imageView3;
         this.imageView5 = imageView4;
         this.imageView6 = imageView2;
         this.textView20 = textView2;
-        this.formError = formError2;
+        this.errorView = formError2;
         this.etEmail = etEmail2;
         this.textView9 = textView92;
         this.textView21 = textView22;
@@ -121,14 +121,14 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
         this.etPhone = etPhone2;
         this.etUserPhone = textView93;
         this.textView23 = textView242;
-        this.btnCancel = btnCancel2;
+        this.cancelButton = btnCancel2;
         this.view3 = view2;
         this.view4 = view1;
         this.textView24 = textView252;
         this.textView26 = textView262;
         this.label = label4;
         this.textView3 = imageView22;
-        this.textView5 = textView27;
+        this.selectedFileTextView = textView27;
     }
 
     @NonNull

@@ -132,7 +132,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding {
     }
 
     @Override
-    public void setFormViewModel ( ApplyPresenter FormViewModel ) {
+    public void setViewModel ( ApplyPresenter FormViewModel ) {
         // The new presenter is registered in slot 2 before it is stored, so its property changes
         // reach onChangeFormViewModel.
         updateRegistration( 2, FormViewModel );
@@ -309,7 +309,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding {
                 // View.VISIBLE.
                 updateRegistration( 1, viewState );
                 if ( viewState != null ) {
-                    viewStateVisibility = viewState.getPreServerVisibility();
+                    viewStateVisibility = viewState.getVisibility();
                 } else {
                     viewStateVisibility = 0;
                 }

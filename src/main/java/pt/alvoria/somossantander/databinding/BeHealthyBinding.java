@@ -94,17 +94,17 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
             , (ViewPager) bindings[21]
             );
         // Clears the tags the layout used to locate these views, so no view keeps its binding tag.
-        this.errorView.setTag(null);
-        this.eventsFilter.setTag(null);
-        this.infosFilter.setTag(null);
-        this.eventsFrame.setTag(null);
-        this.infosFrame.setTag(null);
-        this.eventsIcon.setTag(null);
-        this.tipsFrame.setTag(null);
-        this.tipsIcon.setTag(null);
-        this.infosFrame2.setTag(null);
-        this.infosIcon.setTag(null);
-        this.tipsFilter.setTag(null);
+        this.beHealthyView_error.setTag(null);
+        this.eventsFilters.setTag(null);
+        this.infosFiltersView.setTag(null);
+        this.be_healthy_filter_events.setTag(null);
+        this.be_healthy_filter_infos.setTag(null);
+        this.beHealthyMenu_Events_Uncheck_ImageView.setTag(null);
+        this.be_healthy_filter_tips.setTag(null);
+        this.beHealthyMenu_Type5_Uncheck_ImageView.setTag(null);
+        this.be_healthy_filter_tips2.setTag(null);
+        this.beHealthyMenu_Type4_Uncheck_ImageView.setTag(null);
+        this.tipsFiltersView.setTag(null);
         this.scrollView = (ScrollView) bindings[1];
         this.scrollView.setTag(null);
         this.button = (Button) bindings[10];
@@ -418,46 +418,46 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
         // The apply phase uses the same masks as the read phase, so a view is written only when
         // its value was recomputed in this pass.
         if ((dirtyFlags & 0xc0006L) != 0) {
-            this.errorView.setVisibility(errorViewVisibility);
+            this.beHealthyView_error.setVisibility(errorViewVisibility);
         }
         if ((dirtyFlags & 0x88006L) != 0) {
-            this.eventsFilter.setVisibility(eventsFilterVisibility);
+            this.eventsFilters.setVisibility(eventsFilterVisibility);
         }
         if ((dirtyFlags & 0x90006L) != 0) {
-            this.infosFilter.setVisibility(infosFilterVisibility);
+            this.infosFiltersView.setVisibility(infosFilterVisibility);
         }
         if ((dirtyFlags & 0x84006L) != 0) {
-            this.eventsFrame.setVisibility(eventsFrameVisibility);
+            this.be_healthy_filter_events.setVisibility(eventsFrameVisibility);
         }
         // 0x80000 is the full-rebind flag set by invalidateAll
         if ((dirtyFlags & 0x80000L) != 0) {
             // The listeners are final and never change, so they are attached only on a full
             // rebind.
-            this.eventsIcon.setOnClickListener(onClickListenerFirst);
+            this.beHealthyMenu_Events_Uncheck_ImageView.setOnClickListener(onClickListenerFirst);
             this.button.setOnClickListener(onClickListenerSecond);
         }
         if ((dirtyFlags & 0x80086L) != 0) {
-            this.eventsIcon.setVisibility(eventsIconVisibility);
+            this.beHealthyMenu_Events_Uncheck_ImageView.setVisibility(eventsIconVisibility);
         }
         if ((dirtyFlags & 0x80004L) != 0) {
             // Image loading and the loader value share mask 0x80004 with the read above.
-            BindingAdapters.loadImage(this.eventsIcon, viewModelImageUrl);
-            BindingAdapters.bindProgressBar(this.loadingProgressBar, viewModelLoaderValue);
+            BindingAdapters.loadImage(this.beHealthyMenu_Events_Uncheck_ImageView, viewModelImageUrl);
+            this.loadingProgressBar.setProgress(viewModelLoaderValue);
         }
         if ((dirtyFlags & 0x80046L) != 0) {
-            this.tipsFrame.setVisibility(tipsFrameVisibility);
+            this.be_healthy_filter_tips.setVisibility(tipsFrameVisibility);
         }
         if ((dirtyFlags & 0x80206L) != 0) {
-            this.tipsIcon.setVisibility(tipsIconVisibility);
+            this.beHealthyMenu_Type5_Uncheck_ImageView.setVisibility(tipsIconVisibility);
         }
         if ((dirtyFlags & 0x80806L) != 0) {
-            this.infosFrame2.setVisibility(secondInfosFrameVisibility);
+            this.be_healthy_filter_tips2.setVisibility(secondInfosFrameVisibility);
         }
         if ((dirtyFlags & 0x81006L) != 0) {
-            this.infosIcon.setVisibility(infosIconVisibility);
+            this.beHealthyMenu_Type4_Uncheck_ImageView.setVisibility(infosIconVisibility);
         }
         if ((dirtyFlags & 0xa0006L) != 0) {
-            this.tipsFilter.setVisibility(tipsFilterVisibility);
+            this.tipsFiltersView.setVisibility(tipsFilterVisibility);
         }
         if ((dirtyFlags & 0x80026L) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
@@ -466,7 +466,7 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
             this.progressBar.setVisibility(headerModelVisibility);
         }
         if ((dirtyFlags & 0x80015L) != 0) {
-            BindingAdapters.setProgress(this.progressBar, headerModelProgress);
+            this.progressBar.setProgress(headerModelProgress);
         }
         if ((dirtyFlags & 0x80106L) != 0) {
             this.frameLayout.setVisibility(frameLayoutVisibility);

@@ -70,7 +70,7 @@ public class BeHealthyDetailBinding extends BeHealthyTipsDetailBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
       invalidateAll();
   }
@@ -184,7 +184,7 @@ public class BeHealthyDetailBinding extends BeHealthyTipsDetailBinding {
         if ((dirtyFlags & 0x95L) != 0) {
                 if (detail != null) {
                     // read detail.detailHeader
-                    detailHeader = detail.getDetailHeader();
+                    detailHeader = detail.getViewModel();
                 }
             // Re-registered each pass so slot 0 tracks the header the presenter returns now.
             updateRegistration(0, detailHeader);

@@ -40,7 +40,7 @@ public abstract class BeHealthyEventsFilterBinding extends ViewDataBinding {
     public final TextView thirdText;
     // variables
     @Nullable
-    protected BeHealthyEventsFilterViewModel viewModel;
+    protected BeHealthyEventsFilterViewModel ViewModel;
 
     protected BeHealthyEventsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button firstButton

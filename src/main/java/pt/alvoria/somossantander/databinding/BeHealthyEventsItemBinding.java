@@ -20,7 +20,7 @@ public abstract class BeHealthyEventsItemBinding extends ViewDataBinding {
   public final TextView subtitleView;
   public final BeHealthyEventsItemView rootView;
 
-  protected BeHealthyEventsItemPresenter mItem;
+  protected BeHealthyEventsItemPresenter item;
 
   protected BeHealthyEventsItemBinding(Object bindingComponent, View root,
       int localFieldCount, TextView titleView,
@@ -34,13 +34,13 @@ public abstract class BeHealthyEventsItemBinding extends ViewDataBinding {
   public abstract void setItem(BeHealthyEventsItemPresenter item);
 
   public static BeHealthyEventsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // When the caller supplies no binding component, androidx.databinding.g_2.a() is used.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    // When the caller supplies no binding component, DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static BeHealthyEventsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if the layout yields a binding of another type.
     // attachToRoot decides whether the inflated view is added to root.
-    return (BeHealthyEventsItemBinding)ViewDataBinding.a(inflater, R.layout.item_for_be_healthy_events_list, root, attachToRoot, bindingComponent);
+    return (BeHealthyEventsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_be_healthy_events_list, root, attachToRoot, bindingComponent);
   }
 }

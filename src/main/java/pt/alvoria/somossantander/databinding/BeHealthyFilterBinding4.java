@@ -326,7 +326,7 @@ public class BeHealthyFilterBinding4 extends BeHealthyEventsFilterBinding implem
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x4EL) != 0) {
-            TextViewBindingAdapter.a(this.firstText, dropdownDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.firstText, dropdownDrawable);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             // The texts are crossed: firstText shows third, secondText shows first and thirdText

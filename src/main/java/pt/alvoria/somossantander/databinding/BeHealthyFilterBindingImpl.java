@@ -90,11 +90,11 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
             );
         // The tags were only needed to locate views in mapBindings and are cleared once the views
         // are held.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.firstList.setTag(null);
+        this.beHealthyFilterFirstButton.setTag(null);
+        this.beHealthyFilterSecondButton.setTag(null);
+        this.beHealthyFirstCategoryRecyclerView.setTag(null);
         this.emptyText.setTag(null);
-        this.secondList.setTag(null);
+        this.beHealthySubCategoryRecyclerView.setTag(null);
         this.titleText.setTag(null);
         this.filterRoot = (FrameLayout) bindings[0];
         this.filterRoot.setTag(null);
@@ -347,8 +347,8 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            this.firstButton.setOnClickListener(filtersOnApply);
-            this.secondButton.setOnClickListener(filtersOnCancel);
+            this.beHealthyFilterFirstButton.setOnClickListener(filtersOnApply);
+            this.beHealthyFilterSecondButton.setOnClickListener(filtersOnCancel);
             this.emptyText.setOnClickListener(filtersOnShowDetails);
             this.titleText.setOnClickListener(filtersOnShowDistance);
             this.priceText.setOnClickListener(filtersOnClearPrice);
@@ -356,11 +356,11 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
         }
         if ((dirtyFlags & 0x246L) != 0) {
 
-            this.firstList.setVisibility(firstListVisibility);
+            this.beHealthyFirstCategoryRecyclerView.setVisibility(firstListVisibility);
         }
         if ((dirtyFlags & 0x226L) != 0) {
 
-            TextViewBindingAdapter.a(this.emptyText, firstDropdownIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.emptyText, firstDropdownIcon);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
@@ -377,11 +377,11 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
         }
         if ((dirtyFlags & 0x216L) != 0) {
 
-            this.secondList.setVisibility(secondListVisibility);
+            this.beHealthySubCategoryRecyclerView.setVisibility(secondListVisibility);
         }
         if ((dirtyFlags & 0x20eL) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, secondDropdownIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, secondDropdownIcon);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
@@ -393,7 +393,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         BeHealthyInfosFilterViewModel filters = mFilter;
         if (filters != null) {
             filters.onRootClick();

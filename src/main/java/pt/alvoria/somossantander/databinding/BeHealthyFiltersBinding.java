@@ -254,11 +254,11 @@ public class BeHealthyFiltersBinding extends BeHealthyFilterBinding3 implements 
     }
     if ((dirtyFlags & 0x4d) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.filterTitle, filterTitleJavaLangObjectNullFilterTitleAndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.filterTitle, filterTitleJavaLangObjectNullFilterTitleAndroidDrawableDrawable);
     }
     if ((dirtyFlags & 0x46) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.filterTitle, TipCategoryViewModelCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterTitle, TipCategoryViewModelCategoryName);
     }
     if ((dirtyFlags & 0x40) != 0) {
 

@@ -25,7 +25,7 @@ import pt.alvoria.somossantander.ui.widget.ErrorView;
  */
 public class BeHealthyInfosBindingImpl extends InfosListBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids map to slots 5 to 7. Slots 0 to 4 are tagged views, which gives the count 8 below.
      */
@@ -40,10 +40,10 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
     private final LinearLayout mboundView2;
     private final ProgressBar mboundView4;
 
-    public BeHealthyInfosBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public BeHealthyInfosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BeHealthyInfosBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BeHealthyInfosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 covers local ids 0 (nested view model), 1 (presenter) and 2 (progress controller).
         super(bindingComponent, root, 3
             , (ErrorView) bindings[3]
@@ -59,21 +59,21 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
         this.mboundView2.setTag(null);
         this.mboundView4 = (ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootView.setTag(null);
-        a(root);
-        f();
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,17 +86,17 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
     public void setViewModel(InfosListPresenter ViewModel) {
         // Unlike the other bindings here, the presenter uses local id 1 and bit 0x2. Local id 0
         // belongs to the nested view model.
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(127);
-        super.g();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelInfoItem((InfosListViewModel) object, fieldId);
@@ -172,7 +172,7 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen together, so a change during the writes below stays
@@ -199,7 +199,7 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
                 if (viewModelInfos1 != null) {
                     viewModelInfoItem = viewModelInfos1.getViewModel();
                 }
-                a(0, viewModelInfoItem);
+                updateRegistration(0, viewModelInfoItem);
                 // 0x113 keeps invalidate-all, emptyVisibility, presenter and nested view model.
                 // 0x123 and 0x10b swap in errorVisibility and contentVisibility.
                 if ((dirtyFlags & 0x113L) != 0 && viewModelInfoItem != null) {
@@ -218,7 +218,7 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
                 if (viewModelInfos1 != null) {
                     viewModelInfosNavigator = viewModelInfos1.getProgressController();
                 }
-                a(2, viewModelInfosNavigator);
+                updateRegistration(2, viewModelInfosNavigator);
                 if ((dirtyFlags & 0x146L) != 0 && viewModelInfosNavigator != null) {
                     viewModelInfosNavigatorVisibility = viewModelInfosNavigator.getVisibility();
                 }
@@ -233,7 +233,7 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
         if ((dirtyFlags & 0x10bL) != 0) {
             // Content visibility goes to rootView, the FrameLayout from slot 1, not to the outer
             // FrameLayout in slot 0.
-            this.rootView.setVisibility(viewModelInfoItemContentVisibility);
+            this.container.setVisibility(viewModelInfoItemContentVisibility);
         }
         if ((dirtyFlags & 0x113L) != 0) {
             this.mboundView2.setVisibility(viewModelInfoItemEmptyVisibility);

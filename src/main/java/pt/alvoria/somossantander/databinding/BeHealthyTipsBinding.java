@@ -81,7 +81,7 @@ public class BeHealthyTipsBinding extends TipsListBinding  {
             // lies only in 0x113, so only the content layout's visibility is re-read and set.
             if ((dirtyFlags & 0x13bL) != 0) {
                     if (viewModel != null) {
-                        viewModelItem = viewModel.getItem();
+                        viewModelItem = viewModel.getViewModel();
                     }
                     // Moves local id 0 to whichever item the presenter returns on this pass.
                     updateRegistration(0, viewModelItem);
@@ -180,13 +180,13 @@ public class BeHealthyTipsBinding extends TipsListBinding  {
             , (SwipeRefreshLayout) bindings[1]
             );
         this.errorView.setTag(null);
-        this.container.setTag(null);
+        this.containerFrame.setTag(null);
         this.refreshLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

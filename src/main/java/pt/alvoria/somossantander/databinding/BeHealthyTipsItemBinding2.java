@@ -52,9 +52,9 @@ public class BeHealthyTipsItemBinding2 extends BeHealthyTipsItemBinding {
             , (android.widget.LinearLayout) bindings[8]
             , (android.view.View) bindings[5]
             );
-        this.imageView.setTag(null);
-        this.itemInfoContainer.setTag(null);
-        this.titleView.setTag(null);
+        this.tipIcon.setTag(null);
+        this.tipItemView.setTag(null);
+        this.tipTitle.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.view.View) bindings[4];
@@ -95,10 +95,10 @@ public class BeHealthyTipsItemBinding2 extends BeHealthyTipsItemBinding {
 
     if ((dirtyFlags & 0x18L) != 0) {
         // Loads the value stored by setImageUrl (field mDescription), under bit 0x8.
-        BindingAdapters.loadImageWithPlaceholder(this.imageView, description);
+        BindingAdapters.loadImageWithPlaceholder(this.tipIcon, description);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-        TextViewBindingAdapter.setText(this.titleView, title);
+        TextViewBindingAdapter.setText(this.tipTitle, title);
     }
     if ((dirtyFlags & 0x12L) != 0) {
         // Shows the value stored by setDescription (field mImageUrl), under bit 0x2.

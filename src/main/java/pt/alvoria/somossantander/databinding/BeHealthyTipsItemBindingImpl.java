@@ -158,13 +158,13 @@ public class BeHealthyTipsItemBindingImpl extends BeHealthyTipsItemBinding3 {
 
             if (item != null) {
                 // read item.imageUrl
-                itemImageUrl = item.getImageUrl();
+                itemImageUrl = item.getThumbnailUrl();
                 // read item.onClickTipsItem
-                itemOnClickTipsItem = item.getOnClickTipsItem();
+                itemOnClickTipsItem = item.getOnClickListener();
                 // read item.imageVisibility
-                itemImageVisibility = item.getImageVisibility();
+                itemImageVisibility = item.getThumbnailVisibility();
                 // read item.separatorColor
-                separatorColor = item.getSeparatorColor();
+                separatorColor = item.getColor();
                 // read item.title
                 title = item.getTitle();
             }

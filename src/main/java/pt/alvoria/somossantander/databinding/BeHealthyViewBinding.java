@@ -62,7 +62,7 @@ public abstract class BeHealthyViewBinding extends androidx.databinding.ViewData
     /**
      * This is set only through setModel. Subclasses read it when binding.
      */
-    protected BeHealthyViewModel mModel;
+    protected BeHealthyViewModel viewModelField;
 
     /**
      * Arguments are assigned by position. Swapping two of the same type, such as the FrameLayout

@@ -20,7 +20,7 @@ import pt.alvoria.somossantander.ui.widget.WebViewPlus;
  */
 public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.be_healthy_WebView, 2);
@@ -29,11 +29,11 @@ public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
     // views
     private final FrameLayout mboundView0;
 
-    public BeHealthyWebViewBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public BeHealthyWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 4: slots 0 and 1 are tagged, and slots 2 and 3 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BeHealthyWebViewBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BeHealthyWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ProgressBar) bindings[1]
             , (ErrorView) bindings[3]
@@ -42,21 +42,21 @@ public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
         this.progressBar.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves only the invalidate-all bit (0x10) pending.
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,17 +67,17 @@ public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
 
     @Override
     public void setViewModel(BeHealthyPresenter ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(127);
-        super.g();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelWebView((BeHealthyPresenter) object, fieldId);
@@ -120,7 +120,7 @@ public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public class BeHealthyWebViewBindingImpl extends WebHammerBinding  {
                 if (viewModelWebView != null) {
                     viewModelNavigator = viewModelWebView.getNavigator();
                 }
-                a(1, viewModelNavigator);
+                updateRegistration(1, viewModelNavigator);
                 // 0x17 = 0x10 | 0x4 | 0x2 | 0x1 leaves out color, and 0x1b = 0x10 | 0x8 | 0x2 |
                 // 0x1 leaves out visibility. So a color change never rewrites visibility, and a
                 // visibility change never rewrites color.

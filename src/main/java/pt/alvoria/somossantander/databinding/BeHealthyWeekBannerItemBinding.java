@@ -21,9 +21,9 @@ import pt.alvoria.somossantander.ui.home.behealthy_week.list.BeHealthyWeekItemBa
  */
 public abstract class BeHealthyWeekBannerItemBinding extends ViewDataBinding {
     @NonNull
-    public final BeHealthyWeekItemBannerView banner;
+    public final BeHealthyWeekItemBannerView bannerView;
     @NonNull
-    public final TextView titleText;
+    public final TextView descriptionTextView;
     @Bindable
     protected BeHealthyWeekBannerViewModel viewModel;
 
@@ -32,8 +32,8 @@ public abstract class BeHealthyWeekBannerItemBinding extends ViewDataBinding {
      */
     protected BeHealthyWeekBannerItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, BeHealthyWeekItemBannerView bannerView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.banner = bannerView;
+        this.descriptionTextView = titleText;
+        this.bannerView = bannerView;
     }
 
     /**

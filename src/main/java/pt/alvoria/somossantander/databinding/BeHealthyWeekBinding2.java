@@ -80,13 +80,13 @@ public class BeHealthyWeekBinding2 extends BeHealthyWeekBinding implements Posit
     private BeHealthyWeekBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view, Object[] objArr) {
         // The 3 is the number of observed slots and must match the cases handled in onFieldChange.
         super(bindingComponent, view, 3, (ErrorView) objArr[11], (NestedScrollView) objArr[18], (RecyclerView) objArr[20], (SwipeRefreshLayout) objArr[17], (FrameLayout) objArr[10], (FrameLayout) objArr[0], (ImageView) objArr[2], (PercentRelativeLayout) objArr[13], (TextView) objArr[16], (TextView) objArr[15], (FrameLayout) objArr[14], (ImageView) objArr[4], (FrameLayout) objArr[6], (ImageView) objArr[7], (TextView) objArr[19]);
-        this.mErrorView.setTag(null);
-        this.mFeedContainer.setTag(null);
-        this.mRootContainer.setTag(null);
-        this.mSplashImage.setTag(null);
-        this.mTopImage.setTag(null);
-        this.mMiddleContainer.setTag(null);
-        this.mMiddleImage.setTag(null);
+        this.errorView.setTag(null);
+        this.headerContainer.setTag(null);
+        this.footerContainer.setTag(null);
+        this.headerIcon.setTag(null);
+        this.emptyIcon.setTag(null);
+        this.loadingContainer.setTag(null);
+        this.loadingIcon.setTag(null);
         // This field holds slot 1 of the mapped array.
         this.mboundView2 = (ScrollView) objArr[1];
         this.mboundView2.setTag(null);
@@ -364,31 +364,31 @@ public class BeHealthyWeekBinding2 extends BeHealthyWeekBinding implements Posit
             }
         }
         if ((dirtyLong & 0x14006L) != 0L) {
-            this.mErrorView.setVisibility(errorVisibility);
+            this.errorView.setVisibility(errorVisibility);
         }
         if ((dirtyLong & 0x12006L) != 0L) {
-            this.mFeedContainer.setVisibility(feedVisibility);
+            this.headerContainer.setVisibility(feedVisibility);
         }
         // Listeners are set only on a full refresh. They read mViewModel at click time, so a new
         // presenter needs no new listeners.
         if ((dirtyLong & 0x10000L) != 0L) {
-            this.mSplashImage.setOnClickListener(this.mCallback13);
+            this.headerIcon.setOnClickListener(this.mCallback13);
             this.mboundView9.setOnClickListener(this.mCallback14);
         }
         if ((dirtyLong & 0x10046L) != 0L) {
-            this.mSplashImage.setVisibility(splashImageVisibility);
+            this.headerIcon.setVisibility(splashImageVisibility);
         }
         if ((dirtyLong & 0x18004L) != 0L) {
-            BindingAdapters.loadImage(this.mSplashImage, splashImageUrl);
+            BindingAdapters.loadImage(this.headerIcon, splashImageUrl);
         }
         if ((dirtyLong & 0x10106L) != 0L) {
-            this.mTopImage.setVisibility(topImageVisibility);
+            this.emptyIcon.setVisibility(topImageVisibility);
         }
         if ((dirtyLong & 0x10406L) != 0L) {
-            this.mMiddleContainer.setVisibility(middleContainerVisibility);
+            this.loadingContainer.setVisibility(middleContainerVisibility);
         }
         if ((dirtyLong & 0x10806L) != 0L) {
-            this.mMiddleImage.setVisibility(middleImageVisibility);
+            this.loadingIcon.setVisibility(middleImageVisibility);
         }
         if ((dirtyLong & 0x10026L) != 0L) {
             this.mboundView2.setVisibility(scrollVisibility);

@@ -27,7 +27,7 @@ public abstract class BeHealthyWeekDetailBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final BeHealthyWeekMetadataBinding metadata;
+    public final BeHealthyWeekMetadataBinding includedLayout;
     @NonNull
     public final FrameLayout contentContainer;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class BeHealthyWeekDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected BeHealthyWeekDetailViewModel viewModel;
+    protected BeHealthyWeekDetailViewModel mViewModel;
 
     /**
      * titleText, subtitleText and footerText are all TextViews, so a wrong argument order compiles
@@ -61,10 +61,10 @@ public abstract class BeHealthyWeekDetailBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.contentContainer = contentContainer;
-        this.metadata = metadata;
+        this.includedLayout = metadata;
         // This must follow the assignment above because it is handed the field. It makes this
         // binding the container of metadata, so the included layout is bound along with it.
-        setContainedBinding(this.metadata);
+        setContainedBinding(this.includedLayout);
         this.divider = divider;
     }
 

@@ -59,14 +59,14 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
             );
         // These tags only served mapBindings to locate the views, so they are cleared once the
         // slots are filled.
-        this.errorView.setTag(null);
+        this.mErrorView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.container.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         // Requests a full pass so the first frame shows bound values.
         invalidateAll();
@@ -254,7 +254,7 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
         // this pass.
         if ((dirtyFlags & 0x95L) != 0) {
 
-            this.errorView.setVisibility(errorViewVisibility);
+            this.mErrorView.setVisibility(errorViewVisibility);
         }
         if ((dirtyFlags & 0xacL) != 0) {
 

@@ -53,7 +53,7 @@ public class BeHealthyWeekItemBinding extends BeHealthyWeekBannerItemBinding {
         // A null item clears both the text and the click listener, so the view keeps no handler
         // from a previous item.
         if (itemDirtyFlags != 0L && item != null) {
-            itemDescription = item.getDescription();
+            itemDescription = item.getTitle();
             itemClickListener = item.getClickListener();
         } else {
             itemDescription = null;

@@ -25,7 +25,7 @@ public abstract class BeHealthyWeekItemBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout contentLayout;
     public final pt.alvoria.somossantander.ui.home.behealthy_week.list.BeHealthyWeekItemView itemView;
     protected pt.alvoria.somossantander.ui.home.behealthy_week.list.BeHealthyWeekItemViewModel mViewModel;
-    public final BeHealthyWeekMetadataBinding metadataViewContainer;
+    public final BeHealthyWeekMetadataBinding metadataBinding;
 
     /**
      * Inflates item_for_be_healthy_week_list with the default component from DataBindingUtil.
@@ -64,10 +64,10 @@ public abstract class BeHealthyWeekItemBinding2 extends ViewDataBinding {
         this.itemView = itemView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.metadataViewContainer = metadataViewContainer;
+        this.metadataBinding = metadataViewContainer;
         // Registers the included metadata binding as a child, so it shares this binding's
         // lifecycle owner and rebinds with it.
-        setContainedBinding(this.metadataViewContainer);
+        setContainedBinding(this.metadataBinding);
         this.iconView = iconView;
         this.labelView = labelView;
         this.separator = separator;

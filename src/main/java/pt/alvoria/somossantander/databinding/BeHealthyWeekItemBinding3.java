@@ -59,7 +59,7 @@ public class BeHealthyWeekItemBinding3 extends BeHealthyWeekItemBinding2 impleme
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(127);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -119,11 +119,11 @@ public class BeHealthyWeekItemBinding3 extends BeHealthyWeekItemBinding2 impleme
       this.imageView.setVisibility(viewModelCoverVisibility);
       BindingAdapters.loadImage(this.imageView, viewModelThumbnailUrl);
       this.titleView.setVisibility(viewModelTitleVisibility);
-      androidx.databinding.t.d.a(this.titleView, viewModelMItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelMItemTitle);
       this.subtitleView.setVisibility(viewModelSubtitleVisibility);
-      androidx.databinding.t.d.a(this.subtitleView, viewModelMItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelMItemTitle);
       this.rootLayout.setOnClickListener(viewModelItemClickListener);
-      androidx.databinding.t.e_2.a(this.separatorView, androidx.databinding.t.a.b(viewModelBackgroundColor));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.separatorView, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBackgroundColor));
     }
     // The two click listeners are final and are attached only on a full refresh (0x8), not on view
     // model changes.
@@ -162,7 +162,7 @@ public class BeHealthyWeekItemBinding3 extends BeHealthyWeekItemBinding2 impleme
     }
     // A full refresh also invalidates the included binding.
     metadataBinding.invalidateAll();
-    g();
+    requestRebind();
   }
 
 

@@ -15,7 +15,7 @@ public abstract class BeHealthyWeekMetadataBinding extends ViewDataBinding {
     public final pt.alvoria.somossantander.ui.home.behealthy_week.metadata.BeHealthyWeekMetadataView metadataView;
     public final android.widget.TextView titleView;
     public final android.widget.TextView summaryView;
-    protected pt.alvoria.somossantander.ui.home.behealthy_week.metadata.BeHealthyWeekMetadataViewModel mViewModel;
+    protected pt.alvoria.somossantander.ui.home.behealthy_week.metadata.BeHealthyWeekMetadataViewModel metadataItem;
 
     /**
      * Used as an include: BeHealthyWeekDetailBindingImpl and BeHealthyWeekItemBinding2 both hold

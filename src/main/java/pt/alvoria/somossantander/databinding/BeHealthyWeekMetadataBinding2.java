@@ -49,11 +49,11 @@ public class BeHealthyWeekMetadataBinding2 extends BeHealthyWeekMetadataBinding 
      */
     private BeHealthyWeekMetadataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[4], (TextView) bindings[7], (BeHealthyWeekMetadataView) bindings[0], (TextView) bindings[2], (TextView) bindings[6]);
-        this.endDateTextView.setTag(null);
-        this.locationTextView.setTag(null);
+        this.dateView.setTag(null);
+        this.timeView.setTag(null);
         this.metadataView.setTag(null);
-        this.startDateTextView.setTag(null);
-        this.startTimeTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.summaryView.setTag(null);
         this.imageViewIcon = (ImageView) bindings[1];
         this.imageViewIcon.setTag(null);
         this.metadataLayout = (LinearLayout) bindings[3];
@@ -153,24 +153,24 @@ public class BeHealthyWeekMetadataBinding2 extends BeHealthyWeekMetadataBinding 
             viewModelEndDateVisibility = 0;
         }
         if ((dirtyFlags & 273) != 0) {
-            TextViewBindingAdapter.setText(this.endDateTextView, viewModelEndDateText);
+            TextViewBindingAdapter.setText(this.dateView, viewModelEndDateText);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextViewBindingAdapter.setText(this.locationTextView, viewModelLocation);
+            TextViewBindingAdapter.setText(this.timeView, viewModelLocation);
         }
         if ((dirtyFlags & 261) != 0) {
-            TextViewBindingAdapter.setText(this.startDateTextView, viewModelStartDateText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelStartDateText);
         }
         // Start date visibility also drives the icon, and start time visibility drives the badge.
         if ((dirtyFlags & 259) != 0) {
-            this.startDateTextView.setVisibility(viewModelStartDateVisibility);
+            this.titleView.setVisibility(viewModelStartDateVisibility);
             this.imageViewIcon.setVisibility(viewModelStartDateVisibility);
         }
         if ((dirtyFlags & 321) != 0) {
-            TextViewBindingAdapter.setText(this.startTimeTextView, viewModelStartTimeText);
+            TextViewBindingAdapter.setText(this.summaryView, viewModelStartTimeText);
         }
         if ((dirtyFlags & 289) != 0) {
-            this.startTimeTextView.setVisibility(viewModelStartTimeVisibility);
+            this.summaryView.setVisibility(viewModelStartTimeVisibility);
             this.imageViewBadge.setVisibility(viewModelStartTimeVisibility);
         }
         // End date visibility is applied to the whole metadataLayout, not to endDateTextView.

@@ -49,7 +49,7 @@ public class CategoriesArcBinding extends CategoriesViewBinding {
             , (ImageView) bindings[2]
             , (ClipRevealFrame) bindings[0]
             );
-        this.revealFrame.setTag(null);
+        this.revealLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class CategoriesArcBinding extends CategoriesViewBinding {
         // handler.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (categoriesViewModel != null) {
-                    categoriesViewModelClickListener = categoriesViewModel.getClickListener();
+                    categoriesViewModelClickListener = categoriesViewModel.getMoreClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -25,7 +25,7 @@ public abstract class CategoriesViewBinding extends androidx.databinding.ViewDat
     public final ImageView iconSantanderNavigation;
     @NonNull
     public final ClipRevealFrame revealLayout;
-    protected CategoriesPresenter mModel;
+    protected CategoriesPresenter model;
 
     /**
      * The three views are assigned by position, so the argument order must match the layout's

@@ -40,7 +40,7 @@ public class ChildrenPieBinding extends GuidelinesBinding2  {
         // Registers under local id 0 before storing, so later changes from this object reach
         // onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -55,7 +55,7 @@ public class ChildrenPieBinding extends GuidelinesBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PieNameViewModel viewModel = this.viewModel;
+        PieNameViewModel viewModel = this.mViewModel;
         String viewModelName = null;
 
         // Every bit lies in the 0x7 mask, so any change re-reads the name. A null view model
@@ -101,7 +101,7 @@ public class ChildrenPieBinding extends GuidelinesBinding2  {
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Forces a first full pass even if no view model is ever set.
         invalidateAll();
     }

@@ -180,7 +180,7 @@ public class CommercialDashboardBinding extends RecyclerErrorBinding {
         if ((dirtyFlags & 0x4bL) != 0) {
                 if (dashboard != null) {
                     // read dashboard.state
-                    state = dashboard.getState();
+                    state = dashboard.getLoadingViewModel();
                 }
             // Re-registered on each pass so slot 0 follows whatever state the dashboard returns
             // now.
@@ -190,13 +190,13 @@ public class CommercialDashboardBinding extends RecyclerErrorBinding {
                 // the error view shows.
                 if (state != null) {
                     // read dashboard.state.stateVisibility
-                    stateVisibility = state.getStateVisibility();
+                    stateVisibility = state.getVisibility();
                 }
         }
         if ((dirtyFlags & 0x76L) != 0) {
                 if (dashboard != null) {
                     // read dashboard.stats
-                    stats = dashboard.getStats();
+                    stats = dashboard.getProgressController();
                 }
             // Slot 2 likewise follows the current stats object.
             updateRegistration(2, stats);

@@ -38,10 +38,10 @@ public class CommercialDetailBinding2
     // The 0 means no observer slots. The guidelines, divider and files layout come from
     // sViewsWithIds and get no bindings.
     super(bindingComponent, root, 0, (ImageView)bindings[5], (Guideline)bindings[4], (LinearLayout)bindings[6], (ImageView)bindings[1], (Guideline)bindings[3], (TextView)bindings[2]);
-    this.imageView.setTag(null);
+    this.imageView1.setTag(null);
     this.rootLayout = (FrameLayout)bindings[0];
     this.rootLayout.setTag(null);
-    this.titleTextView.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -111,9 +111,9 @@ public class CommercialDetailBinding2
     // All three views are written together, because image loading and image visibility depend on
     // the same URL.
     if ((dirtyFlags & 0x3L) != 0L) {
-      BindingAdapters.loadImageWithPlaceholder(this.imageView, imageUrl);
-      this.imageView.setVisibility(imageVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
+      BindingAdapters.loadImageWithPlaceholder(this.imageView1, imageUrl);
+      this.imageView1.setVisibility(imageVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
     }
   }
 

@@ -44,13 +44,13 @@ public abstract class CommercialItemBinding extends ViewDataBinding {
         this.textView = textView2;
     }
 
-    public abstract void setScale(int scale2);
+    public abstract void setScale(float scale2);
 
     public abstract void setLabel(@Nullable String str);
 
     public abstract void setCommercialItem(@Nullable CommercialItem comercialItem);
 
-    public abstract void setMargin(float margin);
+    public abstract void setMargin(int margin);
 
     public abstract void setOrientation(int orientation);
 }

@@ -33,7 +33,7 @@ public class CommercialItemBinding2
     super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[0], (TextView)bindings[2]);
     this.imageView.setTag(null);
     this.linearLayout.setTag(null);
-    this.orientationView.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,16 +102,16 @@ public class CommercialItemBinding2
     if (orientationFlags != 0L)
     {
       // the int value is applied as a background color
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.orientationView, androidx.databinding.adapters.Converters.convertColorToDrawable(orientation));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, androidx.databinding.adapters.Converters.convertColorToDrawable(orientation));
     }
     if (itemFlags != 0L)
     {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orientationView, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTitle);
     }
     if (priceFactorFlags != 0L)
     {
       // priceFactor is applied as the text size of orientationView.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.orientationView, priceFactor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.textView, priceFactor);
     }
   }
 

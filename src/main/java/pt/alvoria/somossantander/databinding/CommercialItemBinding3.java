@@ -17,9 +17,9 @@ public abstract class CommercialItemBinding3 extends ViewDataBinding {
 
     // variables
     @Nullable
-    protected CommercialItem item;
+    protected CommercialItem Item;
     @Nullable
-    protected CommercialItem secondItem;
+    protected CommercialItem SecondItem;
     // views
     @NonNull
     public final CommercialItemBinding firstView;

@@ -71,7 +71,7 @@ public abstract class ContactsBinding extends ViewDataBinding {
   /**
    * Holds the model for subclasses. It is null if never assigned.
    */
-  protected ScheduleMeetingViewModel mViewModel;
+  protected ScheduleMeetingViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks. The views arrive

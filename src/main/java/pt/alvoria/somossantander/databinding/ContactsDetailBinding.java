@@ -251,7 +251,7 @@ public class ContactsDetailBinding extends ContactDetailBinding {
     this.detailTitleText.setTag(null);
     this.detailValueText.setTag(null);
     this.detailFooterText.setTag(null);
-    this.loadingLayout.setTag(null);
+    this.contentFrame.setTag(null);
     setRootTag(root);
     // Start with everything pending so the first pass fills every view.
     invalidateAll();
@@ -592,7 +592,7 @@ public class ContactsDetailBinding extends ContactDetailBinding {
         if ((dirtyFlags & 0x2801L) != 0) {
 
             // A null model or an unset value gives 0, so the loading layout shows as VISIBLE.
-            this.loadingLayout.setVisibility(contactDetailLoadingVisibility0);
+            this.contentFrame.setVisibility(contactDetailLoadingVisibility0);
         }
     }
 }

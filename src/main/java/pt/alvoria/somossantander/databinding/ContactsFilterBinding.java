@@ -33,7 +33,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
         @Override
         public void onChange() {
             // Inverse of viewModel.contactItem.phone
-            java.lang.String phone = TextViewBindingAdapter.getTextString(phoneText);
+            java.lang.String phone = TextViewBindingAdapter.getTextString(messageView);
             boolean viewModelContactItemNotNull = false;
             FormViewModel viewModelContactItem = null;
             DashboardPresenter viewModel = ContactsFilterBinding.this.viewModel;
@@ -46,7 +46,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
                 viewModelContactItemNotNull = (viewModelContactItem) != (null);
                 if (viewModelContactItemNotNull) {
 
-                    viewModelContactItem.setPhone(phone);
+                    viewModelContactItem.setFirst(phone);
                 }
             }
         }
@@ -58,7 +58,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
         @Override
         public void onChange() {
             // Inverse of viewModel.contactItem.email
-            java.lang.String email = TextViewBindingAdapter.getTextString(emailText);
+            java.lang.String email = TextViewBindingAdapter.getTextString(footerView);
             boolean viewModelContactItemNotNull = false;
             FormViewModel viewModelContactItem = null;
             DashboardPresenter viewModel = ContactsFilterBinding.this.viewModel;
@@ -71,7 +71,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
                 viewModelContactItemNotNull = (viewModelContactItem) != (null);
                 if (viewModelContactItemNotNull) {
 
-                    viewModelContactItem.setEmail(email);
+                    viewModelContactItem.setSecond(email);
                 }
             }
         }
@@ -89,10 +89,10 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
             , (android.widget.ScrollView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.contactListButton.setTag(null);
-        this.helpCenterButton.setTag(null);
-        this.phoneText.setTag(null);
-        this.emailText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.messageView.setTag(null);
+        this.footerView.setTag(null);
         this.contactsRoot = (android.widget.FrameLayout) bindings[0];
         this.contactsRoot.setTag(null);
         this.emptyLabel = (android.widget.TextView) bindings[3];
@@ -198,31 +198,31 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
 
 
             if (contactItem != null) {
-                contactItemPhone = contactItem.getPhone();
-                contactItemEmail = contactItem.getEmail();
+                contactItemPhone = contactItem.getFirst();
+                contactItemEmail = contactItem.getSecond();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.contactListButton.setOnClickListener(viewModelOnContactListClick);
-            this.helpCenterButton.setOnClickListener(viewModelOnHelpCenterClick);
-            this.phoneText.setOnClickListener(viewModelOnOptionClickA0);
-            this.emailText.setOnClickListener(viewModelOnOptionClickA1);
+            this.primaryButton.setOnClickListener(viewModelOnContactListClick);
+            this.secondaryButton.setOnClickListener(viewModelOnHelpCenterClick);
+            this.messageView.setOnClickListener(viewModelOnOptionClickA0);
+            this.footerView.setOnClickListener(viewModelOnOptionClickA1);
             this.emptyLabel.setOnClickListener(viewModelOnClearClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // TextViewBindingAdapter.setText skips text that is unchanged, so a value echoed back
             // by the inverse listeners does not reset the field.
-            TextViewBindingAdapter.setText(this.phoneText, contactItemPhone);
-            TextViewBindingAdapter.setText(this.emailText, contactItemEmail);
+            TextViewBindingAdapter.setText(this.messageView, contactItemPhone);
+            TextViewBindingAdapter.setText(this.footerView, contactItemEmail);
         }
         // Applied once per full invalidation, because these listener objects never change after
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, phoneInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageView, null, null, null, phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.footerView, null, null, null, emailInverseListener);
             this.contactsRoot.setOnClickListener(clickCallback);
         }
     }

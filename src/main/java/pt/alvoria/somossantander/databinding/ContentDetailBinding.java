@@ -29,7 +29,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final ImageSliderBinding includedToolbar;
+    public final ImageSliderBinding imageSlider;
 
     public final TextView descriptionView;
 
@@ -86,10 +86,10 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
                                    final View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.includedToolbar = includedToolbar;
+        this.imageSlider = includedToolbar;
         // Registering the included binding makes this binding execute the included one's pending
         // bindings along with its own. It has to follow the assignment because it uses the field.
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.imageSlider);
         this.detailContent = detailContent;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -20,8 +20,8 @@ public abstract class DashboardArrowSubItemBinding extends ViewDataBinding {
   public final ImageView arrowView;
   public final TextView valueView;
 
-  protected ArrowSubItemViewModel mItem;
-  protected View.OnClickListener mClickListener;
+  protected ArrowSubItemViewModel item;
+  protected View.OnClickListener clickListener;
 
   protected DashboardArrowSubItemBinding(Object bindingComponent, View root,
       int localFieldCount, TextView titleView,
@@ -37,12 +37,12 @@ public abstract class DashboardArrowSubItemBinding extends ViewDataBinding {
   public abstract void setClickListener(View.OnClickListener clickListener);
 
   public static DashboardArrowSubItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static DashboardArrowSubItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and no attach. The returned root belongs to no container until the
     // caller adds it, and its layout_ attributes become no layout params.
-    return (DashboardArrowSubItemBinding)ViewDataBinding.a(inflater, R.layout.item_for_dashboard_list_type_arrow_sub_item, null, false, bindingComponent);
+    return (DashboardArrowSubItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_dashboard_list_type_arrow_sub_item, null, false, bindingComponent);
   }
 }

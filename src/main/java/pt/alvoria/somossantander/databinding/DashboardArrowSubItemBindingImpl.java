@@ -18,7 +18,7 @@ import pt.alvoria.somossantander.ui.home.dashboard.arrow.NameViewModel;
  */
 public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids map to slots 2 to 6. Slots 0 and 1 are the root and titleText, which gives the count 7
      * below.
@@ -34,10 +34,10 @@ public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public DashboardArrowSubItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DashboardArrowSubItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DashboardArrowSubItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardArrowSubItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Guideline) bindings[5]
             , (LinearLayout) bindings[6]
@@ -49,22 +49,22 @@ public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
         this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves only the invalidate-all bit (0x4) pending, and that bit is part of the
-                // 0x7 mask in b().
+                // 0x7 mask in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,18 +75,18 @@ public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
 
     @Override
     public void setViewModel(NameViewModel ViewModel) {
-        // Local id 0 is the id that a(int, Object, int) routes to onChangeViewModel.
-        a(0, ViewModel);
+        // Local id 0 is the id that onFieldChange(int, Object, int) routes to onChangeViewModel.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(127);
-        super.g();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((NameViewModel) object, fieldId);
@@ -112,7 +112,7 @@ public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class DashboardArrowSubItemBindingImpl extends GuidelinesBinding  {
         }
         // With a null view model the name stays null and is still passed on for titleText.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.t.d.a(this.titleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
     }
     // dirty flag

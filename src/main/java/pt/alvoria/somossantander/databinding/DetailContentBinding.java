@@ -65,18 +65,18 @@ public class DetailContentBinding extends ContentDetailBinding  {
             );
         // Clears the tags that mapBindings used to find these views, so the tags no longer hold
         // binding markers.
-        this.documentButton.setTag(null);
+        this.actionButton.setTag(null);
         this.detailContent.setTag(null);
-        this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
-        this.actionContainer.setTag(null);
-        this.imageSliderContainer.setTag(null);
-        this.documentFrame.setTag(null);
-        this.documentIcon.setTag(null);
-        this.downloadFrame.setTag(null);
-        this.downloadIcon.setTag(null);
-        this.documentContainer.setTag(null);
-        this.photoCaptionText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.container.setTag(null);
+        this.rootLayout.setTag(null);
+        this.detailFrame.setTag(null);
+        this.detailImage.setTag(null);
+        this.imageFrame.setTag(null);
+        this.imageIcon.setTag(null);
+        this.overlayFrame.setTag(null);
+        this.descriptionView.setTag(null);
         this.progressText = (android.widget.TextView) bindings[10];
         this.progressText.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[13];
@@ -322,19 +322,19 @@ public class DetailContentBinding extends ContentDetailBinding  {
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            this.documentButton.setOnClickListener(contentDocumentClickListener);
+            this.actionButton.setOnClickListener(contentDocumentClickListener);
             // The title is shown in three views: the document button, titleText and captionView.
-            TextViewBindingAdapter.setText(this.documentButton, contentTitle);
-            this.documentButton.setVisibility(contentDocumentButtonVisibility);
-            BindingAdapters.setHtmlText(this.descriptionText, contentDescription);
-            this.descriptionText.setVisibility(contentDescriptionVisibility);
-            TextViewBindingAdapter.setText(this.titleText, contentTitle);
-            this.titleText.setVisibility(contentTitleVisibility);
-            this.actionContainer.setVisibility(contentActionContainerVisibility);
-            this.actionContainer.setOnClickListener(contentActionClickListener);
-            this.imageSliderContainer.setVisibility(contentImageSliderVisibility);
-            this.documentFrame.setVisibility(contentDocumentFrameVisibility);
-            this.documentContainer.setVisibility(contentDocumentContainerVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, contentTitle);
+            this.actionButton.setVisibility(contentDocumentButtonVisibility);
+            BindingAdapters.setHtmlText(this.titleView, contentDescription);
+            this.titleView.setVisibility(contentDescriptionVisibility);
+            TextViewBindingAdapter.setText(this.subtitleView, contentTitle);
+            this.subtitleView.setVisibility(contentTitleVisibility);
+            this.container.setVisibility(contentActionContainerVisibility);
+            this.container.setOnClickListener(contentActionClickListener);
+            this.rootLayout.setVisibility(contentImageSliderVisibility);
+            this.detailFrame.setVisibility(contentDocumentFrameVisibility);
+            this.overlayFrame.setVisibility(contentDocumentContainerVisibility);
             // The progress bar's tint follows presenter changes, but its visibility follows state
             // bit 0x80.
             BindingAdapters.setProgressTint(this.progressBar, contentProgressTint);
@@ -342,19 +342,19 @@ public class DetailContentBinding extends ContentDetailBinding  {
         }
         if ((dirtyFlags & 0x20eL) != 0) {
 
-            this.documentIcon.setVisibility(detailItemDocumentIconVisibility);
+            this.detailImage.setVisibility(detailItemDocumentIconVisibility);
         }
         if ((dirtyFlags & 0x226L) != 0) {
 
-            this.downloadFrame.setVisibility(detailItemDownloadFrameVisibility);
+            this.imageFrame.setVisibility(detailItemDownloadFrameVisibility);
         }
         if ((dirtyFlags & 0x246L) != 0) {
 
-            this.downloadIcon.setVisibility(detailItemDownloadIconVisibility);
+            this.imageIcon.setVisibility(detailItemDownloadIconVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.setText(this.photoCaptionText, contentPhotoCaption);
+            TextViewBindingAdapter.setText(this.descriptionView, contentPhotoCaption);
         }
         if ((dirtyFlags & 0x216L) != 0) {
 

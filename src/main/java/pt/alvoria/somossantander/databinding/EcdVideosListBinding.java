@@ -31,10 +31,10 @@ public abstract class EcdVideosListBinding extends ViewDataBinding {
      * Layout variables. Count and position are plain ints, so a new value reaches the views only
      * through its setter.
      */
-    protected pt.alvoria.somossantander.data.business.models.academy.AcademyVideo mVideo;
-    protected String mTitle;
-    protected int mCount;
-    protected int mPosition;
+    protected pt.alvoria.somossantander.data.business.models.academy.AcademyVideo video;
+    protected String title;
+    protected int count;
+    protected int position;
 
     /**
      * Inflates item_for_ecd_videos_list with the default component from DataBindingUtil.

@@ -27,7 +27,7 @@ public abstract class HealthEventsBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    protected EventsListPresenter healthEvents;
+    protected EventsListPresenter viewModel;
 
     public final NestedScrollView scrollView;
 

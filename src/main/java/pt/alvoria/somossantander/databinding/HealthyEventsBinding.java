@@ -41,7 +41,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         this.errorView.setTag(null);
-        this.listContainer.setTag(null);
+        this.container.setTag(null);
         this.errorContainer = (android.widget.FrameLayout) bindings[0];
         this.errorContainer.setTag(null);
         this.contentContainer = (android.widget.LinearLayout) bindings[2];
@@ -185,7 +185,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
             if ((dirtyFlags & 0x13bL) != 0) {
 
                     if (viewModel != null) {
-                        header = viewModel.getHeader();
+                        header = viewModel.getViewModel();
                     }
                     updateRegistration(0, header);
 
@@ -218,7 +218,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
             if ((dirtyFlags & 0x1c6L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getProgressController();
                     }
                     updateRegistration(2, viewModelStatus);
 
@@ -245,7 +245,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
         }
         if ((dirtyFlags & 0x10bL) != 0) {
 
-            this.listContainer.setVisibility(headerListVisibility);
+            this.container.setVisibility(headerListVisibility);
         }
         if ((dirtyFlags & 0x113L) != 0) {
 

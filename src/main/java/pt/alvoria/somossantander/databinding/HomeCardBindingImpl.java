@@ -130,28 +130,28 @@ public class HomeCardBindingImpl extends HomeCardBinding {
             // example, 0x13 = 0x10 | 0x2 | 0x1 for the title, 0x19 adds 0x8 for the date, and 0x15
             // adds 0x4 for the subtitle.
             if (((dirtyFlags & 0x13L) != 0) && (item != null)) {
-                stringValueItemTitle = item.d();
+                stringValueItemTitle = item.getTitle();
             }
             if (((dirtyFlags & 0x19L) != 0) && (item != null)) {
-                stringValueItemDate = item.b();
+                stringValueItemDate = item.getDateRangeText();
             }
             if (((dirtyFlags & 0x15L) != 0) && (item != null)) {
-                stringValueItemSubtitle = item.c();
+                stringValueItemSubtitle = item.getSubtitle();
             }
     }
     // titleText is updated only by a date change, a new item or a full rebind.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        androidx.databinding.t.d.a(this.titleText, stringValueItemDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueItemDate);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        androidx.databinding.t.d.a(this.subtitleText, stringValueItemSubtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringValueItemSubtitle);
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
         // detailText is updated only by a title change, a new item or a full rebind.
-        androidx.databinding.t.d.a(this.detailText, stringValueItemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, stringValueItemTitle);
     }
   }
   @Override

@@ -38,8 +38,8 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (android.view.View) bindings[3]
             );
-        this.previousButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.previousArrow.setTag(null);
+        this.nextArrow.setTag(null);
         this.sliderView.setTag(null);
         setRootTag(root);
       invalidateAll();
@@ -140,26 +140,26 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
                 // show.
                 if (slider != null) {
                     // read slider.previousButtonVisibility
-                    sliderPreviousButtonVisibility = slider.getPreviousButtonVisibility();
+                    sliderPreviousButtonVisibility = slider.getPreviousVisibility();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 if (slider != null) {
                     // read slider.nextButtonVisibility
-                    sliderNextButtonVisibility = slider.getNextButtonVisibility();
+                    sliderNextButtonVisibility = slider.getNextVisibility();
                 }
         }
     }
     if ((dirtyFlags & 0x9L) != 0) {
         // A null slider passes null listeners, clearing both buttons' click handling.
-        this.previousButton.setOnClickListener(sliderPreviousClickListener);
-        this.nextButton.setOnClickListener(sliderNextClickListener);
+        this.previousArrow.setOnClickListener(sliderPreviousClickListener);
+        this.nextArrow.setOnClickListener(sliderNextClickListener);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        this.previousButton.setVisibility(sliderPreviousButtonVisibility);
+        this.previousArrow.setVisibility(sliderPreviousButtonVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.nextButton.setVisibility(sliderNextButtonVisibility);
+        this.nextArrow.setVisibility(sliderNextButtonVisibility);
     }
   }
 }

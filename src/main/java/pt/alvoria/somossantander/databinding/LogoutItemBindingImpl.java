@@ -52,15 +52,15 @@ public class LogoutItemBindingImpl extends SettingsBinding {
             );
         // mapBindings located these views through their layout tags. Clearing the tags leaves them
         // free for other uses once the lookup is done.
-        this.appVersionText.setTag(null);
-        this.logoutLayout.setTag(null);
+        this.tvVersion.setTag(null);
+        this.profileRl.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.profileImageView.setTag(null);
-        this.cameraLayout.setTag(null);
-        this.profileNameText.setTag(null);
-        this.s_settings_account_payments.setTag(null);
-        this.s_settings_profile_change_picture.setTag(null);
+        this.profileImage.setTag(null);
+        this.signOutRl.setTag(null);
+        this.accountsLabel.setTag(null);
+        this.accAdded.setTag(null);
+        this.signout.setTag(null);
         setRootTag(root);
         // This marks everything dirty, so the first pass writes every view even before a presenter
         // is set.
@@ -171,17 +171,17 @@ public class LogoutItemBindingImpl extends SettingsBinding {
         // For example, dirtyFlags 0x2 gives 0x2 & 0x5 = 0, so texts and listeners are left
         // untouched. It also gives 0x2 & 0x7 != 0, so only the bitmap is rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionText, ItemAppVersion);
-            this.logoutLayout.setOnClickListener(ItemLogoutClickListener);
-            this.cameraLayout.setOnClickListener(ItemCameraClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileNameText, ItemProfileName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.s_settings_account_payments, ItemAccountsLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.s_settings_profile_change_picture, ItemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, ItemAppVersion);
+            this.profileRl.setOnClickListener(ItemLogoutClickListener);
+            this.signOutRl.setOnClickListener(ItemCameraClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountsLabel, ItemProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accAdded, ItemAccountsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signout, ItemDisplayName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs for every dirty bit, so a null presenter passes a null bitmap to
             // setBitmap.
-            pt.alvoria.somossantander.ui.helpers.BindingAdapters.setBitmap(this.profileImageView, ItemProfileImage);
+            pt.alvoria.somossantander.ui.helpers.BindingAdapters.setBitmap(this.profileImage, ItemProfileImage);
         }
     }
     // dirty flag

@@ -58,8 +58,8 @@ public class NewsBinding extends NewsFeedBinding {
         super(bindingComponent, root, 3, (ErrorView) bindings[1], (NestedScrollView) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[5], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[3]);
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        this.mErrorView.setTag(null);
-        this.mContentContainer.setTag(null);
+        this.errorView.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,7 +211,7 @@ public class NewsBinding extends NewsFeedBinding {
             BindingAdapters.setProgressColor(this.mboundView2, itemModelColor);
         }
         if ((dirtyFlags & 75) != 0) {
-            this.mErrorView.setVisibility(viewModelVisibility);
+            this.errorView.setVisibility(viewModelVisibility);
         }
     }
 }

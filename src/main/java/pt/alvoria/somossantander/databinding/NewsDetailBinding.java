@@ -82,7 +82,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
         mDirtyFlags = 0x80L;
     }
     // The include keeps its own flags, so it has to be invalidated separately.
-    metadata.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
         }
     }
     // Pending work in the include counts as pending here as well.
-    if (metadata.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -116,7 +116,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    metadata.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -212,7 +212,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
 
         if ((dirtyFlags & 0x95L) != 0) {
           // read detail
-          detail = ((viewModel != null) ? viewModel.getDetail() : null);
+          detail = ((viewModel != null) ? viewModel.getLoadingState() : null);
           // Re-registers on every read, so a replaced detail object is observed and the old one is
           // dropped.
           updateRegistration(0, detail);
@@ -221,7 +221,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
         }
         if ((dirtyFlags & 0xecL) != 0) {
           // read status
-          status = ((viewModel != null) ? viewModel.getStatus() : null);
+          status = ((viewModel != null) ? viewModel.getLoader() : null);
           updateRegistration(3, status);
           if ((dirtyFlags & 0xacL) != 0) {
             statusVisibleViewVisibleGone = ((status != null) ? status.getVisibility() : 0);
@@ -246,7 +246,7 @@ public class NewsDetailBinding extends NewsDetailsBinding {
       this.errorView.setVisibility(detailLoadingVisible);
     }
     // The include binds after this layout's own views.
-    executeBindingsOn(metadata);
+    executeBindingsOn(includedLayout);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

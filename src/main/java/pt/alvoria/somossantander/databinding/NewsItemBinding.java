@@ -38,7 +38,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     public final View divider;
     // variables
     @Nullable
-    protected NewsItemViewModel viewModel;
+    protected NewsItemViewModel ViewModel;
     @NonNull
     public final NewsItemView newsItemView;
 

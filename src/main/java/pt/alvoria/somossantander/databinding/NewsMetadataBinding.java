@@ -14,7 +14,7 @@ import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataViewModel;
  */
 public abstract class NewsMetadataBinding extends ViewDataBinding {
 
-    protected NewsMetadataViewModel metadata;
+    protected NewsMetadataViewModel mMetadata;
 
     public final TextView titleText;
 

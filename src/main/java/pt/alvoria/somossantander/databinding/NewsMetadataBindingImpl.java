@@ -42,9 +42,9 @@ public class NewsMetadataBindingImpl extends NewsMetadataBinding  {
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.metadataView.setTag(null);
         this.subtitleText.setTag(null);
+        this.metadataView.setTag(null);
+        this.sourceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class NewsMetadataBindingImpl extends NewsMetadataBinding  {
             this.mboundView3.setVisibility(metadataContactViewVisibility);
             this.mboundView4.setOnClickListener(metadataContactListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, metadataAssignationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, metadataSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, metadataSubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -168,7 +168,7 @@ public class NewsMetadataBindingImpl extends NewsMetadataBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, metadataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, metadataDescription);
         }
     }
     /**

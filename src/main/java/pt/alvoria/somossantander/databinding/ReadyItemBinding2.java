@@ -40,9 +40,9 @@ public class ReadyItemBinding2 extends ReadyItemBinding  {
             );
         this.itemLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.itemLayout.setTag(null);
-        this.readyImage.setTag(null);
+        this.iconView.setTag(null);
         this.readyItemView.setTag(null);
-        this.readyTitle.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,8 +118,8 @@ public class ReadyItemBinding2 extends ReadyItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     if (readyItem != null) {
-                        readyItemImageVisibility = readyItem.getImageVisibility();
-                        readyItemImageUrl = readyItem.getImageUrl();
+                        readyItemImageVisibility = readyItem.getThumbnailVisibility();
+                        readyItemImageUrl = readyItem.getThumbnailUrl();
                         readyItemItem = readyItem.getItem();
                         readyItemClickListener = readyItem.getClickListener();
                     }
@@ -134,9 +134,9 @@ public class ReadyItemBinding2 extends ReadyItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.itemLayout.setOnClickListener(readyItemClickListener);
-            this.readyImage.setVisibility(readyItemImageVisibility);
-            BindingAdapters.loadImage(this.readyImage, readyItemImageUrl);
-            TextViewBindingAdapter.setText(this.readyTitle, readyItemItemTitle);
+            this.iconView.setVisibility(readyItemImageVisibility);
+            BindingAdapters.loadImage(this.iconView, readyItemImageUrl);
+            TextViewBindingAdapter.setText(this.labelView, readyItemItemTitle);
         }
     }
 

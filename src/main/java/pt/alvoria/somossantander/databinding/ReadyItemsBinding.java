@@ -51,7 +51,7 @@ public class ReadyItemsBinding extends ReadyViewBinding {
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         this.errorView.setTag(null);
-        this.readyItemsLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

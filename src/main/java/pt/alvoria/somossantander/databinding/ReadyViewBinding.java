@@ -19,7 +19,7 @@ public abstract class ReadyViewBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final android.widget.FrameLayout container;
-    protected pt.alvoria.somossantander.ui.home.readyfeed.ReadyPresenter mViewModel;
+    protected pt.alvoria.somossantander.ui.home.readyfeed.ReadyPresenter readyPresenter;
 
     /**
      * Inflates view_ready with the default component from DataBindingUtil.

@@ -150,7 +150,7 @@ public class ScheduleMeetingDialogBinding extends ContactsBinding  {
         // are held.
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Forces a first full pass even if no view model is ever set.
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 
     public final TextView messageView;
 
-    protected DashboardPresenter screenModel;
+    protected DashboardPresenter viewModel;
 
     public final Button secondaryButton;
 

@@ -40,7 +40,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView signout;
     @Bindable
-    protected SettingsPresenter settingsPresenter;
+    protected SettingsPresenter mSettingsItem;
     @NonNull
     public final TextView tvVersion;
 

@@ -87,7 +87,7 @@ public class SignInFragmentBinding extends SignInBinding {
         // 0x40 | 0x20 | 0x2 = 0x62.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L && signInPresenter != null) {
-                image = signInPresenter.getImage();
+                image = signInPresenter.getLogoDrawable();
             } else {
                 image = null;
             }
@@ -97,7 +97,7 @@ public class SignInFragmentBinding extends SignInBinding {
                 buttonClickListener = null;
             }
             if ((dirtyFlags & 0x52L) != 0L && signInPresenter != null) {
-                progressVisibility = signInPresenter.getProgressVisibility();
+                progressVisibility = signInPresenter.getStatusVisibility();
             } else {
                 progressVisibility = 0;
             }
@@ -106,7 +106,7 @@ public class SignInFragmentBinding extends SignInBinding {
             if ((dirtyFlags & 0x43L) != 0L) {
                 LoginStepsViewModel loginSteps;
                 if (signInPresenter != null) {
-                    loginSteps = signInPresenter.getLoginSteps();
+                    loginSteps = signInPresenter.getLoginStepsViewModel();
                 } else {
                     loginSteps = null;
                 }
@@ -114,7 +114,7 @@ public class SignInFragmentBinding extends SignInBinding {
                 // presenter passes null here, leaving slot 0 with nothing to observe.
                 updateRegistration(0, loginSteps);
                 if (loginSteps != null) {
-                    message = loginSteps.getMessage();
+                    message = loginSteps.getLoginStepsText();
                 } else {
                     message = null;
                 }
@@ -125,7 +125,7 @@ public class SignInFragmentBinding extends SignInBinding {
                 iconVisibility = signInPresenter.getIconVisibility();
             }
             if ((dirtyFlags & 0x46L) != 0L && signInPresenter != null) {
-                background = signInPresenter.getBackground();
+                background = signInPresenter.getBackgroundDrawable();
             } else {
                 background = null;
             }
@@ -137,22 +137,22 @@ public class SignInFragmentBinding extends SignInBinding {
             buttonClickListener = null;
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            TextViewBindingAdapter.setText(messageTextView, message);
+            TextViewBindingAdapter.setText(titleText, message);
         }
         if ((dirtyFlags & 0x4aL) != 0L) {
-            iconImageView.setVisibility(iconVisibility);
+            headerImage.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             progressBar.setVisibility(progressVisibility);
         }
         if ((0x46L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setBackground(rootLayout, background);
+            ViewBindingAdapter.setBackground(scannerContainer, background);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setBitmapOrDrawable(imageView, image);
+            BindingAdapters.setDrawable(footerImage, image);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            signInButton.setOnClickListener(buttonClickListener);
+            actionButton.setOnClickListener(buttonClickListener);
         }
     }
 
@@ -183,12 +183,12 @@ public class SignInFragmentBinding extends SignInBinding {
                 (RelativeLayout) bindings[8], (AppCompatButton) bindings[4], (FrameLayout) bindings[10]);
         // Clearing the tags that mapBindings used to find these views leaves getTag free for other
         // code.
-        messageTextView.setTag(null);
-        iconImageView.setTag(null);
+        titleText.setTag(null);
+        headerImage.setTag(null);
         progressBar.setTag(null);
-        rootLayout.setTag(null);
-        imageView.setTag(null);
-        signInButton.setTag(null);
+        scannerContainer.setTag(null);
+        footerImage.setTag(null);
+        actionButton.setTag(null);
         setRootTag(root);
         // Schedules the first bind; no view shows presenter data until it runs.
         invalidateAll();

@@ -26,7 +26,7 @@ public class SingleTextBinding extends TipsCategoryItemBinding  {
             , (android.widget.TextView) bindings[0]
             );
         this.titleText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class SingleTextBinding3 extends SingleTextBinding2 {
     private SingleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (TextView) bindings[0]);
-        textView.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

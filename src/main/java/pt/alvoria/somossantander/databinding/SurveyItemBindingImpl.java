@@ -90,8 +90,8 @@ public class SurveyItemBindingImpl extends SurveyItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.t.d.a(this.leadText, subtitleValue);
-        androidx.databinding.t.d.a(this.titleText, titleValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leadText, subtitleValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
   }
   @Override

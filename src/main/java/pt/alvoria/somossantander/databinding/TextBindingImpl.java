@@ -7,38 +7,38 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Nothing here is observed: a(int, Object, int) always returns false and b() only clears the
+ * Nothing here is observed: onFieldChange(int, Object, int) always returns false and executeBindings() only clears the
  * flags, so no value is ever written to districtName.
  */
 public class TextBindingImpl extends DistrictItemBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public TextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 1 covers only slot 0, the TextView.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local ids are observed.
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
         this.districtName.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public class TextBindingImpl extends DistrictItemBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

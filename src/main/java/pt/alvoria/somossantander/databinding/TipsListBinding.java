@@ -33,7 +33,7 @@ public abstract class TipsListBinding extends ViewDataBinding {
   /**
    * Null until setViewModel assigns it.
    */
-  protected TipsPresenter mViewModel;
+  protected TipsPresenter viewModel;
 
   protected TipsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ErrorView errorView, NestedScrollView scrollView, RecyclerView tipsList,

@@ -14,10 +14,10 @@ public abstract class TitleTextBinding extends ViewDataBinding {
   public final View divider;
   public final TextView subtitleView;
 
-  protected String mTitle;
-  protected boolean mShowTitle;
-  protected String mSubtitle;
-  protected boolean mShowSubtitle;
+  protected String title;
+  protected boolean showTitle;
+  protected String subtitle;
+  protected boolean showSubtitle;
 
   protected TitleTextBinding(Object bindingComponent, View root,
       int localFieldCount, TextView titleView, View divider,

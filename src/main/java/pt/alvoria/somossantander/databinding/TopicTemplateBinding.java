@@ -24,7 +24,7 @@ public abstract class TopicTemplateBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    protected TopicPresenter topicList;
+    protected TopicPresenter mTopicList;
 
     protected TopicTemplateBinding(final Object _bindingComponent,
                                    final View _root,

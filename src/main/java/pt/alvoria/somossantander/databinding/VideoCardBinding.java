@@ -54,7 +54,7 @@ public class VideoCardBinding extends EcdVideosListBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(118);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -81,11 +81,11 @@ public class VideoCardBinding extends EcdVideosListBinding {
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-      androidx.databinding.t.d.a(this.titleView, Title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, Title);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-      androidx.databinding.t.d.a(this.durationView, VideoTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, VideoTitle);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -104,7 +104,7 @@ public class VideoCardBinding extends EcdVideosListBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(84);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -114,7 +114,7 @@ public class VideoCardBinding extends EcdVideosListBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(86);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -133,7 +133,7 @@ public class VideoCardBinding extends EcdVideosListBinding {
       // Sets only 0x10, which every mask in executeBindings contains.
       mDirtyFlags = 0x10L;
     }
-    g();
+    requestRebind();
   }
 
 
@@ -169,7 +169,7 @@ public class VideoCardBinding extends EcdVideosListBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(50);
-    super.g();
+    super.requestRebind();
   }
 
 

@@ -134,7 +134,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (video != null) {
                     // read video.onClickVideoImage
-                    onClickVideoImage = video.getOnClickVideoImage();
+                    onClickVideoImage = video.getOnClickListener();
                 }
             }
         }

@@ -55,7 +55,7 @@ public class VideoRatingBinding extends AcademyVideoItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(127);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
@@ -132,7 +132,7 @@ public class VideoRatingBinding extends AcademyVideoItemBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      androidx.databinding.t.d.a(this.durationView, viewModelCurrentVideoTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, viewModelCurrentVideoTitle);
     }
   }
 
@@ -151,7 +151,7 @@ public class VideoRatingBinding extends AcademyVideoItemBinding {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    g();
+    requestRebind();
   }
 
 

@@ -31,7 +31,7 @@ public abstract class ViewSurveysListBinding extends ViewDataBinding {
     /**
      * Presenter last passed to setViewModel; it may be null.
      */
-    protected SurveyListPresenter mViewModel;
+    protected SurveyListPresenter viewModel;
 
     protected ViewSurveysListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  NestedScrollView scrollView, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {

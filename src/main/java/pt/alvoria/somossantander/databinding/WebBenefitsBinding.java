@@ -26,7 +26,7 @@ public abstract class WebBenefitsBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @Bindable
-    protected BenefitsViewModel benefitsViewModel;
+    protected BenefitsViewModel viewModel;
     @NonNull
     public final WebViewPlus webView;
 

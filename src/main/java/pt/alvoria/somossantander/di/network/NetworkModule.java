@@ -75,7 +75,7 @@ public class NetworkModule
     // Yields the Umbraco host followed by /umbraco/api/. Retrofit rejects a base URL whose path
     // does not end in "/", and relative endpoint paths resolve against it, so the trailing slash
     // is required.
-    return String.format("%s/%s/%s/", "https://umbraco.portal.example", UmbracoConstants.UMBRACO_PATH, "api");
+    return String.format("%s/%s/%s/", ServerSetting.host("https://umbraco.portal.example", ""), UmbracoConstants.UMBRACO_PATH, "api");
   }
   
   @Singleton
@@ -227,7 +227,7 @@ public class NetworkModule
   String provideApiUrl()
   {
     // Yields the REST host followed by /api/v1/, again ending with the slash Retrofit needs.
-    return String.format("%s/%s/%s/", "https://rest.portal.example", "api", "v1");
+    return String.format("%s/%s/%s/", ServerSetting.host("https://rest.portal.example", ""), "api", "v1");
   }
   
   @Singleton

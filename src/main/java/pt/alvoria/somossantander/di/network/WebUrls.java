@@ -7,15 +7,15 @@ public final class WebUrls {
      * server. category is inserted without encoding.
      */
     public static String categoryUrl(String category) {
-        return "https://www.portal.example/#!/categoria/" + category + "?dC=frv9r";
+        return ServerSetting.host("https://www.portal.example", "/web") + "/#!/categoria/" + category + "?dC=frv9r";
     }
 
     public static String pageUrl(String path) {
-        return "https://www.portal.example/#!/" + path + "?dC=frv9r";
+        return ServerSetting.host("https://www.portal.example", "/web") + "/#!/" + path + "?dC=frv9r";
     }
     
     public static String homeUrl() {
-        return "https://www.portal.example/#!/";
+        return ServerSetting.host("https://www.portal.example", "/web") + "/#!/";
     }
 
 }

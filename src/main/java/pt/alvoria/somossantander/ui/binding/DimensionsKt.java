@@ -48,7 +48,7 @@ public final class DimensionsKt {
       return getStatusBarHeight(resources);
    }
 
-   public static final void setupForTransparentStatusBar(Activity activity, View rootView) {
+   public static final void applyTransparentStatusBar(Activity activity, View rootView) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "$this$setupForTransparentStatusBar");
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rootView, "rootView");
       // Below API 19 the root view keeps its own padding. From 19 on, the left, right and bottom

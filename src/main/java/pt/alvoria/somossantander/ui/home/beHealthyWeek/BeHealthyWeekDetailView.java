@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseDialogView;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekDetail;
 import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.academy.EventMetadata;
@@ -53,7 +53,7 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
         public void onContentClicked(DetailContent content) {
             if (listener != null) {
                 analytics.trackEvent("NewsDetails", content.getText(), content.getTitle());
-                listener.openLink(SomosSantanderUrls.pageUrl(content.getUrl()));
+                listener.openLink(WebUrls.pageUrl(content.getUrl()));
             }
         }
     };

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.repository2.ContactsRepository;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.data.business.models.Category;
 import pt.alvoria.somossantander.data.business.models.UserInfo;
 import pt.alvoria.somossantander.ui.helpers.WebViewAuthenticator;
@@ -46,7 +46,7 @@ public class BenefitsViewModel extends ErrorHandlingViewModel<BenefitsView> {
 
         homeView.setColor(Color.parseColor(category.getColor()));
 
-        loadUrl(SomosSantanderUrls.categoryUrl(category.getId()));
+        loadUrl(WebUrls.categoryUrl(category.getId()));
     }
 
     public void setView(BenefitsView view) {

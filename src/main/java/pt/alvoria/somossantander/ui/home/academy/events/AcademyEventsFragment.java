@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseFragment;
 import pt.alvoria.somossantander.data.business.models.academy.Event;
 import pt.alvoria.somossantander.databinding.ErrorRecyclerBinding;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 import pt.alvoria.somossantander.ui.home.academy.details.AcademyEventDetailsActivity;
@@ -161,7 +161,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
         Intrinsics.checkParameterIsNotNull(event, "event");
         String url;
         if (!TextUtils.isEmpty(event.getEventPageUrl())) {
-            url = SomosSantanderUrls.pageUrl(event.getEventPageUrl());
+            url = WebUrls.pageUrl(event.getEventPageUrl());
             AcademyEventDetailsActivity.start(getContext(), url, event.getColor());
         }
     }

@@ -31,7 +31,7 @@ import pt.alvoria.somossantander.data.business.models.academy.AcademyVideo;
 import pt.alvoria.somossantander.databinding.AcademyVideosBinding;
 import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
-import pt.alvoria.somossantander.ui.helpers.YoutubeUtils;
+import pt.alvoria.somossantander.ui.helpers.YoutubeHelper;
 import pt.alvoria.somossantander.ui.home.academy.videos.adapters.VideoAdapter;
 import pt.alvoria.somossantander.ui.home.academy.videos.review.ReviewVideoFragment;
 import pt.alvoria.somossantander.ui.youtube.YoutubePlayerActivity;
@@ -166,7 +166,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         if (!TextUtils.isEmpty((CharSequence) video.getVideoUrl()) && TextUtils.isEmpty((CharSequence) video.getYoutubeVideoUrl())) {
             VideoActivity.start(this.getActivity(), video.getVideoUrl());
         } else if (TextUtils.isEmpty((CharSequence) video.getVideoUrl()) && !TextUtils.isEmpty((CharSequence) video.getYoutubeVideoUrl())) {
-            YoutubePlayerActivity.start(this.getActivity(), YoutubeUtils.getVideoId(video.getYoutubeVideoUrl()));
+            YoutubePlayerActivity.start(this.getActivity(), YoutubeHelper.extractVideoId(video.getYoutubeVideoUrl()));
         }
 
     }

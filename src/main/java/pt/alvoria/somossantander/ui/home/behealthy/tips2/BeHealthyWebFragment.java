@@ -21,7 +21,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.databinding.WebHammerBinding;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.remote.ssl.SslPinningWebViewClient;
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
@@ -192,7 +192,7 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
 
     public void loadBeHealthyTips() {
         // The token is appended after the fixed query string, so it always joins with '&'.
-        String url = SomosSantanderUrls.homeUrl() + "be-healthy/dicas?dC=frv9r";
+        String url = WebUrls.homeUrl() + "be-healthy/dicas?dC=frv9r";
         session.onPageLoaded(url);
         binding6.webView.setScrollEnabled(true);
         // Together with LOAD_NO_CACHE, clearing the cache forces each load to fetch the page

@@ -138,7 +138,7 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
         this.viewState.showBehealthy();
     }
 
-    private void loadData() {
+    public void loadData() {
         // The three loads are combined, so the success branch runs once after all of them
         // complete; a failure goes to the error branch instead.
         Completable splashCompletable = this.repository.loadSplash().subscribeOn(Schedulers.io());

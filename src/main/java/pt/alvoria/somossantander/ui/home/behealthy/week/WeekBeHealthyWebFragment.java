@@ -21,7 +21,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.databinding.WeekWebBinding;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.remote.ssl.SslPinningWebViewClient;
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
@@ -181,7 +181,7 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
 
     public void loadWeekPage() {
         // The token is appended after the fixed query string, so it always joins with '&'.
-        String url = SomosSantanderUrls.homeUrl() + "semana-be-healthy?dC=frv9r";
+        String url = WebUrls.homeUrl() + "semana-be-healthy?dC=frv9r";
         session.onPageLoaded(url);
         binding7.webView.setScrollEnabled(true);
         // Together with LOAD_NO_CACHE, clearing the cache forces each load to fetch the page

@@ -15,7 +15,7 @@ import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
 import pt.alvoria.somossantander.data.business.models.academy.EventMetadata;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment.WeekItemListener;
 
@@ -93,7 +93,7 @@ public class BeHealthyWeekItemView extends BaseDialogView<BeHealthyWeekItemBindi
             // The event records the label text and the item title before leaving for the sign-up
             // page.
             analytics.trackEvent("NewsDetails", itemBinding.labelView.getText().toString(), weekItem.getTitle());
-            this.listener.onLinkSelected(SomosSantanderUrls.pageUrl(weekItem.getSignUpUrl()));
+            this.listener.onLinkSelected(WebUrls.pageUrl(weekItem.getSignUpUrl()));
         }
     }
 

@@ -16,7 +16,7 @@ import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.activities.BaseActivity2
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched
 import pt.alvoria.somossantander.databinding.ContactDetailBinding
-import pt.alvoria.somossantander.util.binding.applyTransparentStatusBar
+import pt.alvoria.somossantander.ui.binding.DimensionsKt.applyTransparentStatusBar
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.OrganicUnitDetailActivity
 import timber.log.Timber
 

@@ -18,7 +18,7 @@ import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.NewsDetail;
 import pt.alvoria.somossantander.data.business.models.NewsMetaData;
 import pt.alvoria.somossantander.databinding.NewsDetailsBinding;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataView;
 import pt.alvoria.somossantander.ui.shared_views.content.DetailContentAdapter;
 import pt.alvoria.somossantander.ui.shared_views.content.DetailContentView;
@@ -174,7 +174,7 @@ public class NewsDetailLayoutView extends BaseDialogView<NewsDetailsBinding> imp
             if (listener != null) {
                 // Clicked content is tracked under its own text and shared as a full page URL.
                 analyticsManager.trackEvent("NewsDetails", content.getText(), newsDetail.getTitle());
-                listener.onShareContent(SomosSantanderUrls.pageUrl(content.getUrl()));
+                listener.onShareContent(WebUrls.pageUrl(content.getUrl()));
             }
         }
     };

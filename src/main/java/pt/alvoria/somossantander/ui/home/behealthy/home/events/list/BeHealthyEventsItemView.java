@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.data.business.models.academy.Event;
 import pt.alvoria.somossantander.databinding.BeHealthyEventsItemBinding;
-import pt.alvoria.somossantander.di.network.SomosSantanderUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 
 /**
@@ -52,9 +52,9 @@ public class BeHealthyEventsItemView extends BaseDialogView<BeHealthyEventsItemB
     @Override
     public void onEventClick(Event event) {
         // Events without a page URL ignore taps; otherwise the URL goes through
-        // SomosSantanderUrls.pageUrl and opens with the event's colour.
+        // WebUrls.pageUrl and opens with the event's colour.
         if(!TextUtils.isEmpty(event.getEventPageUrl())) {
-            String pageUrl = SomosSantanderUrls.pageUrl(event.getEventPageUrl());
+            String pageUrl = WebUrls.pageUrl(event.getEventPageUrl());
 
             BeHealthyDetailsActivity.start(getContext(), pageUrl, event.getColor());
         }

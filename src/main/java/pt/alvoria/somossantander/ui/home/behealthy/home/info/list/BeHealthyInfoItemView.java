@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.data.business.models.Information;
 import pt.alvoria.somossantander.databinding.BeHealthyInfoItemBinding;
-import pt.alvoria.somossantander.di.network.ContentUrls;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 
 /**
@@ -55,7 +55,7 @@ public class BeHealthyInfoItemView extends BaseDialogView<BeHealthyInfoItemBindi
         if (!TextUtils.isEmpty(information.getInfoPageUrl())) {
             // Reached only for a non-empty page URL. An empty or null URL makes the click do
             // nothing.
-            String infoUrl = ContentUrls.pageUrl(information.getInfoPageUrl());
+            String infoUrl = WebUrls.pageUrl(information.getInfoPageUrl());
 
             // Start activity
             BeHealthyDetailsActivity.start(getContext(), infoUrl, information.getColor());

@@ -1,0 +1,31 @@
+// Stand-in for the data binding adapters (androidx.databinding:databinding-adapters, not served by any registry).
+package androidx.databinding.adapters;
+
+import android.widget.RadioGroup;
+
+import androidx.databinding.InverseBindingListener;
+
+public class RadioGroupBindingAdapter {
+    public static void setCheckedButton(RadioGroup view, int id) {
+        if (id != view.getCheckedRadioButtonId()) {
+            view.check(id);
+        }
+    }
+
+    public static void setListeners(RadioGroup view, final RadioGroup.OnCheckedChangeListener listener,
+            final InverseBindingListener attrChange) {
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    if (listener != null) {
+                        listener.onCheckedChanged(group, checkedId);
+                    }
+                    attrChange.onChange();
+                }
+            });
+        }
+    }
+}
