@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutViewModel;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutMenuPresenter;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
 
 /**
@@ -26,7 +26,7 @@ public abstract class AboutBinding extends ViewDataBinding {
   /**
    * Null until a model is assigned.
    */
-  protected AboutViewModel viewModel;
+  protected AboutMenuPresenter viewModel;
 
   protected AboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView menuList, AppCompatButton aboutButton, ErrorView errorView) {
@@ -36,7 +36,7 @@ public abstract class AboutBinding extends ViewDataBinding {
     this.errorView = errorView;
   }
 
-  public abstract void setViewModel(AboutViewModel viewModel);
+  public abstract void setViewModel(AboutMenuPresenter viewModel);
 
   public static AboutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

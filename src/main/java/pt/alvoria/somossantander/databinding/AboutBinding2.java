@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutHeader;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutViewModel;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutMenuViewState;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.about.AboutMenuPresenter;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import pt.alvoria.somossantander.ui.helpers.BindingAdapters;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
@@ -40,7 +40,7 @@ public class AboutBinding2 extends AboutBinding  {
     }
 
     @Override
-    public void setViewModel(AboutViewModel viewModel) {
+    public void setViewModel(AboutMenuPresenter viewModel) {
         // Local id 1 is the view model; ids 0 and 2 belong to info and banner, all below the count
         // of 3 given to super.
         updateRegistration(1, viewModel);
@@ -59,14 +59,14 @@ public class AboutBinding2 extends AboutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AboutViewModel viewModel = this.viewModel;
+        AboutMenuPresenter viewModel = this.viewModel;
         int viewModelInfoVisibility = 0;
         View.OnClickListener viewModelAboutButtonContactAndroidViewViewOnClickListener = null;
         int viewModelAboutButtonVisibility = 0;
         int viewModelInfoBannerSelectedColor = 0;
         int viewModelInfoBannerVisibility = 0;
         HomeBannerState viewModelInfoBanner = null;
-        AboutHeader viewModelInfo = null;
+        AboutMenuViewState viewModelInfo = null;
 
         // 0xff is the union of all bits, so nothing is read when no bit is set.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -76,7 +76,7 @@ public class AboutBinding2 extends AboutBinding  {
             // or a new view model.
             if ((dirtyFlags & 0x8bL) != 0) {
                     if (viewModel != null) {
-                        viewModelInfo = viewModel.getInfo();
+                        viewModelInfo = viewModel.getViewState();
                     }
                     // Re-registers on each pass, so local id 0 always observes the info object the
                     // view model returns now.
@@ -92,13 +92,13 @@ public class AboutBinding2 extends AboutBinding  {
             if ((dirtyFlags & 0x92L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAboutButtonVisibility = viewModel.getAboutButtonVisibility();
+                        viewModelAboutButtonVisibility = viewModel.getListVisibility();
                     }
             }
             if ((dirtyFlags & 0x82L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAboutButtonContactAndroidViewViewOnClickListener = viewModel.getAboutButtonClickListener();
+                        viewModelAboutButtonContactAndroidViewViewOnClickListener = viewModel.getApplyClickListener();
                     }
             }
             // 0xe6 covers both banner values. 0xa6 (field 64) drives visibility and 0xc6 (field
@@ -107,7 +107,7 @@ public class AboutBinding2 extends AboutBinding  {
             if ((dirtyFlags & 0xe6L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelInfoBanner = viewModel.getInfoBanner();
+                        viewModelInfoBanner = viewModel.getHome();
                     }
                     updateRegistration(2, viewModelInfoBanner);
 
@@ -191,12 +191,12 @@ public class AboutBinding2 extends AboutBinding  {
                 }
                 return onChangeViewModelInfoBanner((HomeBannerState) object, fieldId);
             }
-            return onChangeViewModel((AboutViewModel) object, fieldId);
+            return onChangeViewModel((AboutMenuPresenter) object, fieldId);
         }
-        return onChangeViewModelInfo((AboutHeader) object, fieldId);
+        return onChangeViewModelInfo((AboutMenuViewState) object, fieldId);
     }
 
-    private boolean onChangeViewModelInfo(AboutHeader viewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(AboutMenuViewState viewModelInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class AboutBinding2 extends AboutBinding  {
         return false;
     }
 
-    private boolean onChangeViewModel(AboutViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(AboutMenuPresenter viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

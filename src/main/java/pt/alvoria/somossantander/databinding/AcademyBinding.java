@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import pt.alvoria.somossantander.ui.home.academy.filters.AcademyEventsFilterView;
 import pt.alvoria.somossantander.ui.home.academy.filters.AcademyVideosFilterView;
-import pt.alvoria.somossantander.ui.home.academyscreen.AcademyViewModel;
+import pt.alvoria.somossantander.ui.home.academy.HomeViewModel;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
 
 /**
@@ -61,7 +61,7 @@ public abstract class AcademyBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @Bindable
-  protected AcademyViewModel mViewModel;
+  protected HomeViewModel mViewModel;
 
   /**
    * All eleven views are passed by position. Several share a type, so swapping eventsContainer and
@@ -86,7 +86,7 @@ public abstract class AcademyBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  public abstract void setViewModel(@Nullable AcademyViewModel viewModel);
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
   @NonNull
   public static AcademyBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,12 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.home.academy.filters.AcademyEventsFilterView;
 import pt.alvoria.somossantander.ui.home.academy.filters.AcademyVideosFilterView;
-import pt.alvoria.somossantander.ui.home.academyscreen.AcademyViewModel;
+import pt.alvoria.somossantander.ui.home.academy.HomeViewModel;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
 
 /**
- * view_academy: the eleven id'd views are only located; HomeView fills them and the view model is
- * bound to no view.
+ * view_academy: the eleven id'd views are only located and HomeView fills them; the view model's
+ * two overlay visibilities show or hide the events and videos filter containers.
  */
 public class AcademyBindingImpl extends AcademyBinding {
 
@@ -47,7 +47,7 @@ public class AcademyBindingImpl extends AcademyBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AcademyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AcademyEventsFilterView) bindings[1]
             , (FrameLayout) bindings[2]
             , (AcademyVideosFilterView) bindings[3]
@@ -84,7 +84,8 @@ public class AcademyBindingImpl extends AcademyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AcademyViewModel ViewModel) {
+    public void setViewModel(@Nullable HomeViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +96,12 @@ public class AcademyBindingImpl extends AcademyBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,6 +109,11 @@ public class AcademyBindingImpl extends AcademyBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        HomeViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            this.eventsContainer.setVisibility(viewModel.getEcdVisibility());
+            this.videosContainer.setVisibility(viewModel.getFilterVisibility());
         }
     }
     // dirty flag; 0x1 viewModel, 0x2 invalidate all

@@ -36,7 +36,7 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             String titleChanged = TextViewBindingAdapter.getTextString(AcademyFiltersBinding.this.titleText);
             AcademyEventsFilterViewModel viewModel = AcademyFiltersBinding.this.viewModel;
             if (viewModel != null) {
-                TripleFormViewModel viewModelForm = viewModel.getForm();
+                TripleFormViewModel viewModelForm = viewModel.getFilterModel();
                 if (viewModelForm != null) {
                     viewModelForm.setFirst(titleChanged);
                 }
@@ -52,7 +52,7 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             String subtitleChanged = TextViewBindingAdapter.getTextString(AcademyFiltersBinding.this.descriptionText);
             AcademyEventsFilterViewModel viewModel = AcademyFiltersBinding.this.viewModel;
             if (viewModel != null) {
-                TripleFormViewModel viewModelForm = viewModel.getForm();
+                TripleFormViewModel viewModelForm = viewModel.getFilterModel();
                 if (viewModelForm != null) {
                     viewModelForm.setSecond(subtitleChanged);
                 }
@@ -106,7 +106,7 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
         if (formDirtyFlags != 0L) {
             TripleFormViewModel viewModelForm;
             if (viewModel != null) {
-                viewModelForm = viewModel.getForm();
+                viewModelForm = viewModel.getFilterModel();
             } else {
                 viewModelForm = null;
             }
@@ -123,11 +123,11 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
             // Type listeners are fetched by index: 0 goes to the title field and 1 to the subtitle
             // field.
             if ((dirtyFlags & 0x6L) != 0L && viewModel != null) {
-                viewModelClearClick = viewModel.getClearClickListener();
-                viewModelTypes1Click = viewModel.getTypeClickListener(1);
-                viewModelResetClick = viewModel.getResetClickListener();
-                viewModelSearchClick = viewModel.getSearchClickListener();
-                viewModelTypes0Click = viewModel.getTypeClickListener(0);
+                viewModelClearClick = viewModel.createClearClickListener();
+                viewModelTypes1Click = viewModel.createOptionClickListener(1);
+                viewModelResetClick = viewModel.createResetClickListener();
+                viewModelSearchClick = viewModel.createSearchClickListener();
+                viewModelTypes0Click = viewModel.createOptionClickListener(0);
             } else {
                 viewModelTypes0Click = null;
                 viewModelSearchClick = null;
@@ -248,7 +248,7 @@ public class AcademyFiltersBinding extends AcademyEventsFilterBinding implements
         // With none set, the click is dropped.
         AcademyEventsFilterViewModel viewModel = AcademyFiltersBinding.this.viewModel;
         if (viewModel != null) {
-            viewModel.onLayoutClick();
+            viewModel.onCategoryClick();
         }
     }
 

@@ -173,10 +173,10 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
                 viewModelVideosEmptyVisibility = viewModelVideos.getEmptyVisibility();
             }
             if ((dirtyFlags & 0x85L) != 0 && viewModelVideos != null) {
-                viewModelVideosContentVisibility = viewModelVideos.getContentVisibility();
+                viewModelVideosContentVisibility = viewModelVideos.getProgressVisibility();
             }
             if ((dirtyFlags & 0x91L) != 0 && viewModelVideos != null) {
-                viewModelVideosErrorVisibility = viewModelVideos.getErrorVisibility();
+                viewModelVideosErrorVisibility = viewModelVideos.getContentVisibility();
             }
             // 0xe3 = 0x80 | 0x40 | 0x20 | 0x2 | 0x1. The navigator is fetched again whenever the
             // view model, the navigator or either of its properties changes. It is handed over

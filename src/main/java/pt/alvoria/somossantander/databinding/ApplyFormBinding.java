@@ -37,7 +37,7 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton cancelButton;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox consentCheckBox;
     @NonNull
     public final ConstraintLayout fileLayout;
     @NonNull
@@ -45,13 +45,13 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout invalidFileLayout;
     @NonNull
-    public final TextInputEditText etEmail;
+    public final TextInputEditText nameInput;
     @NonNull
-    public final TextInputEditText etName;
+    public final TextInputEditText emailInput;
     @NonNull
-    public final TextInputEditText etPhone;
+    public final TextInputEditText surnameInput;
     @NonNull
-    public final ApplyTextInputLayout etUserName;
+    public final ApplyTextInputLayout emailInputLayout;
     @NonNull
     public final TextInputLayout etUserPhone;
     @NonNull
@@ -100,12 +100,12 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
     protected ApplyFormBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton btnApply2, CheckBox checkBox2, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout22, ConstraintLayout constraintLayout32, TextInputEditText etName2, ApplyTextInputLayout etUserName2, TextView label3, TextView label2, ImageView imageView, ImageView imageView3, ImageView imageView4, ImageView imageView2, TextView textView2, ErrorView formError2, TextInputEditText etEmail2, TextInputLayout textView92, TextView textView22, TextView textView232, TextInputEditText etPhone2, TextInputLayout textView93, TextView textView242, AppCompatButton btnCancel2, View view2, View view1, TextView textView252, TextView textView262, TextView label4, ImageView imageView22, TextView textView27) {
         super(bindingComponent, root, localFieldCount);
         this.uploadButton = btnApply2;
-        this.checkBox = checkBox2;
+        this.consentCheckBox = checkBox2;
         this.fileLayout = constraintLayout4;
         this.errorLayout = constraintLayout22;
         this.invalidFileLayout = constraintLayout32;
-        this.etName = etName2;
-        this.etUserName = etUserName2;
+        this.emailInput = etName2;
+        this.emailInputLayout = etUserName2;
         this.firstLabel = label3;
         this.fileNameTextView = label2;
         this.retryView = imageView;
@@ -114,11 +114,11 @@ public abstract class ApplyFormBinding extends ViewDataBinding {
         this.imageView6 = imageView2;
         this.textView20 = textView2;
         this.errorView = formError2;
-        this.etEmail = etEmail2;
+        this.nameInput = etEmail2;
         this.textView9 = textView92;
         this.textView21 = textView22;
         this.textView22 = textView232;
-        this.etPhone = etPhone2;
+        this.surnameInput = etPhone2;
         this.etUserPhone = textView93;
         this.textView23 = textView242;
         this.cancelButton = btnCancel2;

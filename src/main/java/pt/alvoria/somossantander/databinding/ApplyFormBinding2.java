@@ -276,7 +276,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding {
                 retryListener = null;
             }
             if ( ( dirtyFlags & 0xc04L ) != 0 && formViewModel != null ) {
-                progressLayoutVisibility = formViewModel.getProgressLayoutVisibility();
+                progressLayoutVisibility = formViewModel.getUploadVisibility();
             } else {
                 progressLayoutVisibility = 0;
             }
@@ -285,7 +285,7 @@ public class ApplyFormBinding2 extends ApplyFormBinding {
             if ( ( dirtyFlags & 0x81dL ) != 0 ) {
                 HomeBannerState progressState;
                 if ( formViewModel != null ) {
-                    progressState = formViewModel.getProgressState();
+                    progressState = formViewModel.getHome();
                 } else {
                     progressState = null;
                 }

@@ -344,7 +344,7 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
             // due.
             if ((dirtyFlags & 0x8001dL) != 0L) {
                 if (viewModel != null) {
-                    headerModel = viewModel.getHeader();
+                    headerModel = viewModel.getHomeLoader();
                 }
                 // Passing null unregisters the previous header. A new header returned by the view
                 // model is observed from now on.
@@ -355,63 +355,63 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
                     headerModelVisibility = headerModel.getVisibility();
                 }
                 if ((dirtyFlags & 0x80015L) != 0L && headerModel != null) {
-                    headerModelProgress = headerModel.getProgress();
+                    headerModelProgress = headerModel.getColor();
                 }
             }
             // 0x80004 covers only a view model replacement or a full rebind.
             if ((dirtyFlags & 0x80004L) != 0L && viewModel != null) {
                 viewModelImageUrl = viewModel.getImageUrl();
-                viewModelLoaderValue = viewModel.getLoaderValue();
+                viewModelLoaderValue = viewModel.getBackgroundColor();
             }
             // 0xfffe6 covers every state field bit plus 0x2, 0x4 and 0x80000.
             if ((dirtyFlags & 0xfffe6L) != 0L) {
                 if (viewModel != null) {
-                    dataModel = viewModel.getState();
+                    dataModel = viewModel.getViewState();
                 }
                 updateRegistration(1, dataModel);
                 // Each state mask is 0x80006 plus that field's own bit; here 0x10000 is field 47.
                 // A null state leaves 0 (View.VISIBLE), so every dependent view is shown.
                 if ((dirtyFlags & 0x90006L) != 0L && dataModel != null) {
-                    infosFilterVisibility = dataModel.getInfosFilterVisibility();
+                    infosFilterVisibility = dataModel.getVideoVisibility();
                 }
                 if ((dirtyFlags & 0x80406L) != 0L && dataModel != null) {
-                    textViewVisibility = dataModel.getTextViewVisibility();
+                    textViewVisibility = dataModel.getContentVisibility();
                 }
                 if ((dirtyFlags & 0xa0006L) != 0L && dataModel != null) {
-                    tipsFilterVisibility = dataModel.getTipsFilterVisibility();
+                    tipsFilterVisibility = dataModel.getDialogVisibility();
                 }
                 if ((dirtyFlags & 0x88006L) != 0L && dataModel != null) {
-                    eventsFilterVisibility = dataModel.getEventsFilterVisibility();
+                    eventsFilterVisibility = dataModel.getImageVisibility();
                 }
                 if ((dirtyFlags & 0x80026L) != 0L && dataModel != null) {
-                    scrollViewVisibility = dataModel.getScrollViewVisibility();
+                    scrollViewVisibility = dataModel.getSplashVisibility();
                 }
                 if ((dirtyFlags & 0x80106L) != 0L && dataModel != null) {
-                    frameLayoutVisibility = dataModel.getFrameLayoutVisibility();
+                    frameLayoutVisibility = dataModel.getVideoIndex();
                 }
                 if ((dirtyFlags & 0x80206L) != 0L && dataModel != null) {
-                    tipsIconVisibility = dataModel.getTipsIconVisibility();
+                    tipsIconVisibility = dataModel.getPage0Visibility();
                 }
                 if ((dirtyFlags & 0x81006L) != 0L && dataModel != null) {
-                    infosIconVisibility = dataModel.getInfosIconVisibility();
+                    infosIconVisibility = dataModel.getPage1Visibility();
                 }
                 if ((dirtyFlags & 0x80806L) != 0L && dataModel != null) {
-                    secondInfosFrameVisibility = dataModel.getSecondInfosFrameVisibility();
+                    secondInfosFrameVisibility = dataModel.getPage2HiddenVisibility();
                 }
                 if ((dirtyFlags & 0x82006L) != 0L && dataModel != null) {
-                    loadingProgressVisibility = dataModel.getLoadingProgressVisibility();
+                    loadingProgressVisibility = dataModel.getProgressVisibility();
                 }
                 if ((dirtyFlags & 0x84006L) != 0L && dataModel != null) {
-                    eventsFrameVisibility = dataModel.getEventsFrameVisibility();
+                    eventsFrameVisibility = dataModel.getBehealthyVisibility();
                 }
                 if ((dirtyFlags & 0x80046L) != 0L && dataModel != null) {
-                    tipsFrameVisibility = dataModel.getTipsFrameVisibility();
+                    tipsFrameVisibility = dataModel.getTextOnlyVisibility();
                 }
                 if ((dirtyFlags & 0xc0006L) != 0L && dataModel != null) {
-                    errorViewVisibility = dataModel.getErrorViewVisibility();
+                    errorViewVisibility = dataModel.getTextVisibility();
                 }
                 if ((dirtyFlags & 0x80086L) != 0L && dataModel != null) {
-                    eventsIconVisibility = dataModel.getEventsIconVisibility();
+                    eventsIconVisibility = dataModel.getImageIndex();
                 }
             }
         }
@@ -442,7 +442,7 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
         if ((dirtyFlags & 0x80004L) != 0) {
             // Image loading and the loader value share mask 0x80004 with the read above.
             BindingAdapters.loadImage(this.beHealthyMenu_Events_Uncheck_ImageView, viewModelImageUrl);
-            this.loadingProgressBar.setProgress(viewModelLoaderValue);
+            BindingAdapters.setProgressTint(this.loadingProgressBar, viewModelLoaderValue);
         }
         if ((dirtyFlags & 0x80046L) != 0) {
             this.be_healthy_filter_tips.setVisibility(tipsFrameVisibility);
@@ -466,7 +466,7 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
             this.progressBar.setVisibility(headerModelVisibility);
         }
         if ((dirtyFlags & 0x80015L) != 0) {
-            this.progressBar.setProgress(headerModelProgress);
+            BindingAdapters.setProgressColor(this.progressBar, headerModelProgress);
         }
         if ((dirtyFlags & 0x80106L) != 0) {
             this.frameLayout.setVisibility(frameLayoutVisibility);
@@ -488,11 +488,11 @@ public class BeHealthyBinding extends BeHealthyViewBinding implements PositionCl
         if (viewModelJavaLangObjectNull) {
             switch(position) {
                 case 2: {
-                    viewModel.onButtonClick();
+                    viewModel.reload();
                     break;
                 }
                 case 1: {
-                    viewModel.onIconClick();
+                    viewModel.onSplashClicked();
                     break;
                 }
             }

@@ -205,12 +205,12 @@ public class BeHealthyDetailBinding extends BeHealthyTipsDetailBinding {
             updateRegistration(3, detailLoadingState);
 
                 if ((dirtyFlags & 0xacL) != 0 && detailLoadingState != null) {
-                    // read detail.loadingState.progressVisibility
-                    detailLoadingStateProgressVisible = detailLoadingState.getProgressVisibility();
+                    // read detail.loadingState.visibility
+                    detailLoadingStateProgressVisible = detailLoadingState.getVisibility();
                 }
                 if ((dirtyFlags & 0xccL) != 0 && detailLoadingState != null) {
-                    // read detail.loadingState.progressColor
-                    detailLoadingStateProgressColor = detailLoadingState.getProgressColor();
+                    // read detail.loadingState.color
+                    detailLoadingStateProgressColor = detailLoadingState.getColor();
                 }
         }
     }

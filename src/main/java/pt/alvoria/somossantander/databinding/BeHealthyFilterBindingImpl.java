@@ -47,7 +47,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
             String text = TextViewBindingAdapter.getTextString(emptyText);
             BeHealthyInfosFilterViewModel filters = mFilter;
             if (filters != null) {
-                PairFormViewModel filtersItem = filters.getItem();
+                PairFormViewModel filtersItem = filters.getFilterState();
                 if (filtersItem != null) {
                     filtersItem.setFirst(text);
                 }
@@ -64,7 +64,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
             String text = TextViewBindingAdapter.getTextString(titleText);
             BeHealthyInfosFilterViewModel filters = mFilter;
             if (filters != null) {
-                PairFormViewModel filtersItem = filters.getItem();
+                PairFormViewModel filtersItem = filters.getFilterState();
                 if (filtersItem != null) {
                     filtersItem.setSecond(text);
                 }
@@ -257,7 +257,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
             if ((dirtyFlags & 0x205L) != 0) {
                     PairFormViewModel filtersItem = null;
                     if (filters != null) {
-                        filtersItem = filters.getItem();
+                        filtersItem = filters.getFilterState();
                     }
                     // Registering on every pass follows getItem() when it starts returning another
                     // object. A null item just drops the observation.
@@ -272,41 +272,41 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
             // A null filter clears all six click listeners and leaves the visibilities at 0, which
             // is View.VISIBLE.
             if ((dirtyFlags & 0x204L) != 0 && filters != null) {
-                        filtersOnShowDetails = filters.getOnShowDetails();
-                        filtersOnShowDistance = filters.getOnShowDistance();
-                        filtersOnClearDistance = filters.getOnClearDistance();
-                        filtersOnCancel = filters.getOnCancel();
-                        filtersOnApply = filters.getOnApply();
-                        filtersOnClearPrice = filters.getOnClearPrice();
+                        filtersOnShowDetails = filters.createNavigateListener();
+                        filtersOnShowDistance = filters.createFilterListener();
+                        filtersOnClearDistance = filters.createClearEndListener();
+                        filtersOnCancel = filters.createCancelListener();
+                        filtersOnApply = filters.createApplyListener();
+                        filtersOnClearPrice = filters.createClearStartListener();
             }
             // 0x284 combines a full rebind (0x200), the price property (0x80) and a new filter
             // (0x4).
             if ((dirtyFlags & 0x284L) != 0 && filters != null) {
-                        priceVisibility = filters.getPriceVisibility();
+                        priceVisibility = filters.getOptionsVisibility();
             }
             if ((dirtyFlags & 0x304L) != 0 && filters != null) {
-                        distanceVisibility = filters.getDistanceVisibility();
+                        distanceVisibility = filters.getTopicsVisibility();
             }
             // 0x27e is the union of the four state masks below. It includes 0x4 because a new
             // filter can bring a different state.
             if ((dirtyFlags & 0x27eL) != 0) {
                     BeHealthyFilterState filtersState = null;
                     if (filters != null) {
-                        filtersState = filters.getState();
+                        filtersState = filters.getNavigator();
                     }
                     updateRegistration(1, filtersState);
 
 
                 if ((dirtyFlags & 0x216L) != 0 && filtersState != null) {
-                            secondListVisibility = filtersState.getSecondListVisibility();
+                            secondListVisibility = filtersState.getTipsVisibility();
                 }
                 if ((dirtyFlags & 0x246L) != 0 && filtersState != null) {
-                            firstListVisibility = filtersState.getFirstListVisibility();
+                            firstListVisibility = filtersState.getCategoriesVisibility();
                 }
                 if ((dirtyFlags & 0x226L) != 0) {
                         boolean firstListExpanded = false;
                         if (filtersState != null) {
-                            firstListExpanded = filtersState.isFirstListExpanded();
+                            firstListExpanded = filtersState.isCategoriesExpanded();
                         }
                     if((dirtyFlags & 0x226L) != 0) {
                         if(firstListExpanded) {
@@ -327,7 +327,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
                 if ((dirtyFlags & 0x20eL) != 0) {
                         boolean secondListExpanded = false;
                         if (filtersState != null) {
-                            secondListExpanded = filtersState.isSecondListExpanded();
+                            secondListExpanded = filtersState.isTipsExpanded();
                         }
                     if((dirtyFlags & 0x20eL) != 0) {
                         if(secondListExpanded) {
@@ -396,7 +396,7 @@ public class BeHealthyFilterBindingImpl extends BeHealthyFilterBinding implement
     public final void onItemClick(int sourceId , View view) {
         BeHealthyInfosFilterViewModel filters = mFilter;
         if (filters != null) {
-            filters.onRootClick();
+            filters.clear();
         }
     }
     // dirty flag bits: 0x1 item, 0x2 state, 0x4 filter, 0x8-0x40 state properties,

@@ -329,31 +329,31 @@ public class BeHealthyWeekBinding2 extends BeHealthyWeekBinding implements Posit
                     subtitleVisibility = splashModel.getSubtitleVisibility();
                 }
                 if ((dirtyLong & 0x10026L) != 0L && splashModel != null) {
-                    scrollVisibility = splashModel.getScrollVisibility();
+                    scrollVisibility = splashModel.getImageVisibility();
                 }
                 if ((dirtyLong & 0x10086L) != 0L && splashModel != null) {
-                    topContainerVisibility = splashModel.getTopContainerVisibility();
+                    topContainerVisibility = splashModel.getVideoVisibilityState();
                 }
                 if ((dirtyLong & 0x10106L) != 0L && splashModel != null) {
-                    topImageVisibility = splashModel.getTopImageVisibility();
+                    topImageVisibility = splashModel.getDefaultModeVisibility();
                 }
                 if ((dirtyLong & 0x10806L) != 0L && splashModel != null) {
-                    middleImageVisibility = splashModel.getMiddleImageVisibility();
+                    middleImageVisibility = splashModel.getFirstModeVisibility();
                 }
                 if ((dirtyLong & 0x10406L) != 0L && splashModel != null) {
-                    middleContainerVisibility = splashModel.getMiddleContainerVisibility();
+                    middleContainerVisibility = splashModel.getSecondModeVisibility();
                 }
                 if ((dirtyLong & 0x11006L) != 0L && splashModel != null) {
-                    progressVisibility = splashModel.getProgressVisibility();
+                    progressVisibility = splashModel.getLayoutState();
                 }
                 if ((dirtyLong & 0x14006L) != 0L && splashModel != null) {
-                    errorVisibility = splashModel.getErrorVisibility();
+                    errorVisibility = splashModel.getButtonVisibility();
                 }
                 if ((dirtyLong & 0x12006L) != 0L && splashModel != null) {
-                    feedVisibility = splashModel.getFeedVisibility();
+                    feedVisibility = splashModel.getVideoVisibility();
                 }
                 if ((dirtyLong & 0x10046L) != 0L && splashModel != null) {
-                    splashImageVisibility = splashModel.getSplashImageVisibility();
+                    splashImageVisibility = splashModel.getSplashVisibility();
                 }
             }
             // 0x10004 contains no observed-field bit, so a background color change alone is not

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.ui.home.splash.detail.BeHealthyWeekDetailViewModel;
+import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
 
 /**

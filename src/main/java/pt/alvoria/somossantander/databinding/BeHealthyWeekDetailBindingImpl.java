@@ -110,17 +110,17 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
         // localFieldId is the slot given to updateRegistration; an unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailState((pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailState) object, fieldId);
+                return onChangeDetailState((pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailState) object, fieldId);
             case 1 :
                 return onChangeMetadata((BeHealthyWeekMetadataBinding) object, fieldId);
             case 2 :
-                return onChangeViewModel((pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailViewModel) object, fieldId);
+                return onChangeViewModel((pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel) object, fieldId);
             case 3 :
                 return onChangeInfo((pt.alvoria.somossantander.ui.home.HomeBannerState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetailState(pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailState DetailState, int fieldId) {
+    private boolean onChangeDetailState(pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailState DetailState, int fieldId) {
         // fieldId 0 means the whole object changed; any other id marks one property.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
         }
         return false;
     }
-    private boolean onChangeViewModel(pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
     }
 
     @Override
-    public void setViewModel(pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailViewModel ViewModel) {
+    public void setViewModel(pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel ViewModel) {
         // Moves the slot-2 listener to the new view model; null just drops the old one.
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
@@ -203,8 +203,8 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
         int infoVisibility = 0;
         pt.alvoria.somossantander.ui.home.HomeBannerState infoMessage = null;
         int infoProgressColor = 0;
-        pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailViewModel viewModel = mViewModel;
-        pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailState viewModelDetailState = null;
+        pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel viewModel = mViewModel;
+        pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailState viewModelDetailState = null;
 
         // each mask selects the dirty flags the bound value depends on
         if ((dirtyFlags & 0xfdL) != 0) {
@@ -213,7 +213,7 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
             // 0x95 is full refresh, view model, state and state property 23.
             if ((dirtyFlags & 0x95L) != 0) {
                     if (viewModel != null) {
-                        viewModelDetailState = viewModel.getDetailState();
+                        viewModelDetailState = viewModel.getState();
                     }
                     // Re-points slot 0 at whatever state is returned now, so a replaced state
                     // object is observed and the previous one released.
@@ -221,14 +221,14 @@ public class BeHealthyWeekDetailBindingImpl extends BeHealthyWeekDetailBinding  
 
 
                     if (viewModelDetailState != null) {
-                        errorViewVisibility = viewModelDetailState.getErrorVisibility();
+                        errorViewVisibility = viewModelDetailState.getVisibility();
                     }
                 }
             // 0xec covers full refresh, view model, info and both info properties; info is re-read
             // whenever either derived value is needed.
             if ((dirtyFlags & 0xecL) != 0) {
                     if (viewModel != null) {
-                        infoMessage = viewModel.getInfo();
+                        infoMessage = viewModel.getHomeView();
                     }
                     updateRegistration(3, infoMessage);
 

@@ -95,12 +95,12 @@ public class BeHealthyWeekItemBinding3 extends BeHealthyWeekItemBinding2 impleme
               viewModelItemClickListener = viewModel.getItemClickListener();
               // read viewModel.getItem()
               viewModelMItem = viewModel.getItem();
-              // read viewModel.getTitleVisibility()
-              viewModelTitleVisibility = viewModel.getTitleVisibility();
-              // read viewModel.getCoverVisibility()
-              viewModelCoverVisibility = viewModel.getCoverVisibility();
-              // read viewModel.getSubtitleVisibility()
-              viewModelSubtitleVisibility = viewModel.getSubtitleVisibility();
+              // read viewModel.getPlaceholderVisibility()
+              viewModelTitleVisibility = viewModel.getPlaceholderVisibility();
+              // read viewModel.getThumbnailImageVisibility()
+              viewModelCoverVisibility = viewModel.getThumbnailImageVisibility();
+              // read viewModel.getThumbnailVisibility()
+              viewModelSubtitleVisibility = viewModel.getThumbnailVisibility();
               // read viewModel.getBackgroundColor()
               viewModelBackgroundColor = viewModel.getBackgroundColor();
             }
@@ -111,8 +111,8 @@ public class BeHealthyWeekItemBinding3 extends BeHealthyWeekItemBinding2 impleme
               viewModelMItemTitle = viewModelMItem.getTitle();
             }
       }
-      // read viewModel.getActionsVisibility()
-      viewModelActionsVisibility = viewModel != null ? viewModel.getActionsVisibility() : 0;
+      // read viewModel.getSignUpVisibility()
+      viewModelActionsVisibility = viewModel != null ? viewModel.getSignUpVisibility() : 0;
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -142,7 +142,7 @@ public class BenefitsBinding extends WebBenefitsBinding {
         if ( ( dirtyFlags & 0x1fL ) != 0 ) {
 
             if ( viewModel != null ) {
-                viewModelProgressState = viewModel.getBanner();
+                viewModelProgressState = viewModel.getHomeView();
             }
             // A null banner drops the previous registration.
             updateRegistration( 1, viewModelProgressState );

@@ -22,11 +22,11 @@ public abstract class CommercialDetailBinding extends ViewDataBinding {
     @NonNull
     public final Guideline secondGuideline;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView dividerImageView;
     @NonNull
     public final ImageView imageView1;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout filesLinearLayout;
     @NonNull
     public final TextView textView;
     @Bindable
@@ -38,9 +38,9 @@ public abstract class CommercialDetailBinding extends ViewDataBinding {
      */
     protected CommercialDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, Guideline firstGuideline, LinearLayout linearLayout2, ImageView imageView1, Guideline secondGuideline, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.dividerImageView = imageView;
         this.firstGuideline = firstGuideline;
-        this.linearLayout = linearLayout2;
+        this.filesLinearLayout = linearLayout2;
         this.imageView1 = imageView1;
         this.secondGuideline = secondGuideline;
         this.textView = textView;

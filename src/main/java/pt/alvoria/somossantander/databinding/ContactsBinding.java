@@ -24,49 +24,49 @@ import pt.alvoria.somossantander.ui.home.contacts2.ScheduleMeetingViewModel;
 public abstract class ContactsBinding extends ViewDataBinding {
   public final ImageView headerImage;
 
-  public final Button primaryButton;
+  public final Button cancelButton;
 
   public final TextView titleText;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout dateContainer;
 
   public final TextView subtitleText;
 
-  public final TextView infoText;
+  public final TextView dateValueTextView;
 
   public final TextView footerText;
 
-  public final TextView hintText;
+  public final TextView managerNameValueTextView;
 
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout meetingPlaceContainer;
 
-  public final EditText inputField;
+  public final EditText meetingPlaceEditText;
 
-  public final RadioButton optionYes;
+  public final RadioButton meetingTypeByPhoneRadioButton;
 
-  public final RadioButton optionNo;
+  public final RadioButton meetingTypeByPlaceRadioButton;
 
-  public final RadioGroup optionGroup;
+  public final RadioGroup meetingTypeRadioGroup;
 
   public final TextView errorText;
 
   public final Guideline guideline;
 
-  public final Button submitButton;
+  public final Button okButton;
 
   public final ProgressBar progressBar;
 
   public final RecyclerView recyclerView;
 
-  public final FrameLayout containerFrame;
+  public final FrameLayout scheduleMeetingContainer;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout scheduleMeetingDialogContainer;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout timeContainer;
 
   public final TextView countText;
 
-  public final TextView emptyText;
+  public final TextView timeValueTextView;
 
   /**
    * Holds the model for subclasses. It is null if never assigned.
@@ -87,28 +87,28 @@ public abstract class ContactsBinding extends ViewDataBinding {
       TextView countText, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
-    this.primaryButton = primaryButton;
+    this.cancelButton = primaryButton;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.dateContainer = contentLayout;
     this.subtitleText = subtitleText;
-    this.infoText = infoText;
+    this.dateValueTextView = infoText;
     this.footerText = footerText;
-    this.hintText = hintText;
-    this.formLayout = formLayout;
-    this.inputField = inputField;
-    this.optionYes = optionYes;
-    this.optionNo = optionNo;
-    this.optionGroup = optionGroup;
+    this.managerNameValueTextView = hintText;
+    this.meetingPlaceContainer = formLayout;
+    this.meetingPlaceEditText = inputField;
+    this.meetingTypeByPhoneRadioButton = optionYes;
+    this.meetingTypeByPlaceRadioButton = optionNo;
+    this.meetingTypeRadioGroup = optionGroup;
     this.errorText = errorText;
     this.guideline = guideline;
-    this.submitButton = submitButton;
+    this.okButton = submitButton;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.containerFrame = containerFrame;
-    this.bottomLayout = bottomLayout;
-    this.topLayout = topLayout;
+    this.scheduleMeetingContainer = containerFrame;
+    this.scheduleMeetingDialogContainer = bottomLayout;
+    this.timeContainer = topLayout;
     this.countText = countText;
-    this.emptyText = emptyText;
+    this.timeValueTextView = emptyText;
   }
 
   /**

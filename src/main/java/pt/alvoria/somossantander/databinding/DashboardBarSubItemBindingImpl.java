@@ -151,31 +151,31 @@ public class DashboardBarSubItemBindingImpl extends DashboardBarSubItemBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (item != null) {
                     // read item.title
-                    title = item.getTitle();
+                    title = item.getLabel();
                 }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (item != null) {
                     // read item.maximum
-                    progressMaxInt = item.getMaximum();
+                    progressMaxInt = item.getMaxValueRounded();
                 }
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 if (item != null) {
                     // read item.subTitle
-                    subTitle = item.getSubTitle();
+                    subTitle = item.getFormattedMaxValue();
                 }
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 if (item != null) {
                     // read item.progressUpdate
-                    progressUpdate = item.getProgressUpdate();
+                    progressUpdate = item.getFormattedCurrentValue();
                 }
             }
             if ((dirtyFlags & 0x91L) != 0) {
                 if (item != null) {
                     // read item.progress
-                    progressInt = item.getProgress();
+                    progressInt = item.getCurrentValueRounded();
                 }
             }
         }

@@ -75,18 +75,18 @@ public class EventsItemBindingImpl extends BeHealthyEventsItemBinding {
 
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (item != null) {
-                        // read item.getDateLayoutVisibility()
-                        itemDateLayoutVisibilityInt = item.getDateLayoutVisibility();
-                        // read item.getDate()
-                        itemDate = item.getDate();
-                        // read item.getTitle()
-                        itemTitle = item.getTitle();
+                        // read item.getStartDateVisibility()
+                        itemDateLayoutVisibilityInt = item.getStartDateVisibility();
+                        // read item.getStartDateText()
+                        itemDate = item.getStartDateText();
+                        // read item.getStartTimeText()
+                        itemTitle = item.getStartTimeText();
                         // read item.getEvent()
                         itemEvent = item.getEvent();
                         // read item.getClickListener()
                         itemClickListener = item.getClickListener();
-                        // read item.getDistrict()
-                        itemDistrict = item.getDistrict();
+                        // read item.getEndDateText()
+                        itemDistrict = item.getEndDateText();
                     }
 
                     // getEvent may return null, and then titleView and subtitleView get null text.
@@ -101,8 +101,8 @@ public class EventsItemBindingImpl extends BeHealthyEventsItemBinding {
                 // Read outside the 0x5 block because field 94 (0x2) must also refresh it. A null
                 // item leaves 0, which is View.VISIBLE.
                 if (item != null) {
-                    // read item.getIconVisibility()
-                    itemIconVisibilityInt = item.getIconVisibility();
+                    // read item.getEndDateVisibility()
+                    itemIconVisibilityInt = item.getEndDateVisibility();
                 }
 
         }

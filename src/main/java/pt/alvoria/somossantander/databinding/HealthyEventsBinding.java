@@ -193,14 +193,14 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
                     if ((dirtyFlags & 0x113L) != 0) {
 
                             if (header != null) {
-                                headerContentVisibility = header.getContentVisibility();
+                                headerContentVisibility = header.getEmptyVisibility();
                             }
                     }
 
                     if ((dirtyFlags & 0x123L) != 0) {
 
                             if (header != null) {
-                                headerErrorVisibility = header.getErrorVisibility();
+                                headerErrorVisibility = header.getLoadingVisibility();
                             }
                     }
 
@@ -209,7 +209,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
                     if ((dirtyFlags & 0x10bL) != 0) {
 
                             if (header != null) {
-                                headerListVisibility = header.getListVisibility();
+                                headerListVisibility = header.getContentVisibility();
                             }
                     }
             }
@@ -228,13 +228,13 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
                     if ((dirtyFlags & 0x146L) != 0) {
 
                             if (viewModelStatus != null) {
-                                viewModelStatusProgressVisibility = viewModelStatus.getProgressVisibility();
+                                viewModelStatusProgressVisibility = viewModelStatus.getVisibility();
                             }
                     }
                     if ((dirtyFlags & 0x186L) != 0) {
 
                             if (viewModelStatus != null) {
-                                viewModelStatusProgressColor = viewModelStatus.getProgressColor();
+                                viewModelStatusProgressColor = viewModelStatus.getColor();
                             }
                     }
             }

@@ -81,7 +81,7 @@ public class HomeHeaderBinding extends HomeSliderBinding {
         // 0x1 = 0x1b.
         if ((0x1fL & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                headerState = viewModel.getHeaderState();
+                headerState = viewModel.getLoadingState();
             }
             // This runs on any dirty bit, so a new view model moves the slot 1 observer onto its
             // current header state. A null view model passes null, leaving slot 1 with nothing to

@@ -28,7 +28,7 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout pagerContainer;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager pager;
     @NonNull
     public final IndefinitePagerIndicator pagerIndicator;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class HomeSliderBinding extends ViewDataBinding {
      */
     protected HomeSliderBinding(Object bindingComponent, View root, int localFieldCount, ViewPager viewPager, IndefinitePagerIndicator pagerIndicator, FrameLayout pagerContainer, TextView titleText, CardView cardView, TextView subtitleText, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.viewPager = viewPager;
+        this.pager = viewPager;
         this.pagerIndicator = pagerIndicator;
         this.pagerContainer = pagerContainer;
         this.titleText = titleText;

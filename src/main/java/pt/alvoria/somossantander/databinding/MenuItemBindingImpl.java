@@ -144,7 +144,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
                 // read item.tintColor
                 itemTintColor = Item.getTintColor();
                 // read item.iconVisibility
-                itemIconVisibility = Item.getIconVisibility();
+                itemIconVisibility = Item.getAvatarVisibility();
             }
             // Badge visibility is read for any dirty bit, including 0x2 alone.
             if (Item != null) {

@@ -188,7 +188,7 @@ public class NewsBinding extends NewsFeedBinding {
                 NewsLoadingViewModel itemModel = newsPresenter != null ? newsPresenter.getLoadingState() : null;
                 updateRegistration(0, itemModel);
                 if (itemModel != null) {
-                    viewModelVisibility = itemModel.getErrorVisibility();
+                    viewModelVisibility = itemModel.getVisibility();
                 }
             }
             if ((dirtyFlags & 118) != 0) {

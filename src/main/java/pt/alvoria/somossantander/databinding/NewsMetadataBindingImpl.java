@@ -135,23 +135,23 @@ public class NewsMetadataBindingImpl extends NewsMetadataBinding  {
             // refresh or a new view model, never on a single property event.
             if ((dirtyFlags & 0x9L) != 0) {
                     if (metadata != null) {
-                        metadataContactListener = metadata.getContactListener();
-                        metadataAssignationText = metadata.getAssignation();
-                        metadataContactViewVisibility = metadata.getContactVisibility();
-                        metadataSubtitle = metadata.getSubtitle();
+                        metadataContactListener = metadata.getLikeClickListener();
+                        metadataAssignationText = metadata.getFormattedDate();
+                        metadataContactViewVisibility = metadata.getReadVisibility();
+                        metadataSubtitle = metadata.getDateLabel();
                     }
             }
             // Example: only property 59 fired (0x2): 0x2 & 0x9 is 0 and 0x2 & 0xb is 2, so only
             // the thumbnail is reloaded.
             if ((dirtyFlags & 0xbL) != 0) {
                         if (metadata != null) {
-                            metadataThumbnail = metadata.getThumbnail();
+                            metadataThumbnail = metadata.getLikeIcon();
                         }
             }
             // 0xd adds property 109, which reloads only the description.
             if ((dirtyFlags & 0xdL) != 0) {
                         if (metadata != null) {
-                            metadataDescription = metadata.getDescription();
+                            metadataDescription = metadata.getTotalLikesText();
                         }
             }
         }

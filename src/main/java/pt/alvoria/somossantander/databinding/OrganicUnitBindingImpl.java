@@ -136,8 +136,8 @@ public class OrganicUnitBindingImpl extends OrganicUnitBinding {
     // 0x7 covers the LiveData, the model and the all bit.
     if ((dirtyFlags & 0x7L) != 0) {
 
-                // read viewModel != null ? viewModel.getContentVisibility() : null
-                dayCount = ((viewModel != null) ? viewModel.getContentVisibility() : null);
+                // read viewModel != null ? viewModel.getLoadingVisibility() : null
+                dayCount = ((viewModel != null) ? viewModel.getLoadingVisibility() : null);
                 // Observes the LiveData. Updates arrive only while the binding has a lifecycle
                 // owner.
                 updateLiveDataRegistration(0, dayCount);
@@ -147,8 +147,8 @@ public class OrganicUnitBindingImpl extends OrganicUnitBinding {
                 dayCountViewModelDisabledInt = androidx.databinding.ViewDataBinding.safeUnbox(dayCountGetValue);
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read viewModel != null ? viewModel.getAddButtonClickListener() : null
-                viewModelNavigateToPopupCalendar = ((viewModel != null) ? viewModel.getAddButtonClickListener() : null);
+                // read viewModel != null ? viewModel.getNoOpClickListener() : null
+                viewModelNavigateToPopupCalendar = ((viewModel != null) ? viewModel.getNoOpClickListener() : null);
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -16,8 +16,8 @@ import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuPresenter;
 
 /**
- * Binds a StartMenuPresenter to the enter button's click listener. No other view depends on the
- * presenter.
+ * Binds a StartMenuPresenter to the enter and about buttons' click listeners. No other view
+ * depends on the presenter.
  */
 public class SignInBinding2 extends StartMenuBinding {
 
@@ -27,6 +27,8 @@ public class SignInBinding2 extends StartMenuBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     private final ConstraintLayout rootLayout;
+    @NonNull
+    private final AppCompatButton aboutButton;
     // Bit 0 tracks the presenter; bit 1 (2) marks a full invalidation
     private long mDirtyFlags = -1L;
 
@@ -38,18 +40,20 @@ public class SignInBinding2 extends StartMenuBinding {
     }
 
     public SignInBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
-     * Slot 0 is the root layout and slot 1 the enter button. Only these two have binding tags to
-     * clear.
+     * Slot 0 is the root layout, slot 1 the enter button and slot 4 the about button. Only these
+     * three have binding tags to clear.
      */
     private SignInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatButton) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
         this.btnEnter.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.aboutButton = (AppCompatButton) bindings[4];
+        this.aboutButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +73,7 @@ public class SignInBinding2 extends StartMenuBinding {
     protected void executeBindings() {
         long dirtyFlags;
         View.OnClickListener enterClickListener = null;
+        View.OnClickListener aboutClickListener = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -78,9 +83,11 @@ public class SignInBinding2 extends StartMenuBinding {
         // from it, replaces any listener set earlier with null.
         if ((dirtyFlags & 3) != 0 && startMenuPresenter != null) {
             enterClickListener = startMenuPresenter.getEnterClickListener();
+            aboutClickListener = startMenuPresenter.getAboutClickListener();
         }
         if ((dirtyFlags & 3) != 0) {
             this.btnEnter.setOnClickListener(enterClickListener);
+            this.aboutButton.setOnClickListener(aboutClickListener);
         }
     }
 

@@ -122,7 +122,7 @@ public class SignInFragmentBinding extends SignInBinding {
                 message = null;
             }
             if ((dirtyFlags & 0x4aL) != 0L && signInPresenter != null) {
-                iconVisibility = signInPresenter.getIconVisibility();
+                iconVisibility = signInPresenter.getProgressValue();
             }
             if ((dirtyFlags & 0x46L) != 0L && signInPresenter != null) {
                 background = signInPresenter.getBackgroundDrawable();

@@ -155,14 +155,14 @@ public class SurveyBinding extends ViewSurveysListBinding {
 
                 // With no view model the value stays 0, which is View.VISIBLE.
                 if (ViewModel != null) {
-                    viewModelListVisibilityView3 = ViewModel.getListVisibility();
+                    viewModelListVisibilityView3 = ViewModel.getEmptyVisibility();
                 }
             }
             // 0xb is 0x1 | 0x2 | 0x8: a new view model, property 60, or a full rebind.
             if ((dirtyFlags & 0xbL) != 0) {
 
                 if (ViewModel != null) {
-                    emptyVisibility = ViewModel.getEmptyVisibility();
+                    emptyVisibility = ViewModel.getListVisibility();
                 }
             }
         }

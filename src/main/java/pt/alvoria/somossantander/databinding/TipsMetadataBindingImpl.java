@@ -77,17 +77,17 @@ public class TipsMetadataBindingImpl extends TipsMetadataBinding {
                 if ((dirtyFlags & 0x9L) != 0 && metadata != null) {
                     // read metadata.getClickListener()
                     metadataClickListener = metadata.getClickListener();
-                    // read metadata.getVisibility()
-                    metadataVisibilityInt = metadata.getVisibility();
+                    // read metadata.getReadVisibility()
+                    metadataVisibilityInt = metadata.getReadVisibility();
                 }
                 // 0xb = 0x8 | 0x2 | 0x1. The notes mask 0xd uses 0x4 instead of 0x2.
                 if ((dirtyFlags & 0xbL) != 0 && metadata != null) {
-                    // read metadata.getImageTip()
-                    metadataImageTip = metadata.getImageTip();
+                    // read metadata.getIcon()
+                    metadataImageTip = metadata.getIcon();
                 }
                 if ((dirtyFlags & 0xdL) != 0 && metadata != null) {
-                    // read metadata.getFormattedNotes()
-                    metadataFormattedNotes = metadata.getFormattedNotes();
+                    // read metadata.getTotalLikesText()
+                    metadataFormattedNotes = metadata.getTotalLikesText();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -75,7 +75,7 @@ public class TotalValueBindingImpl extends DashboardArrowSubItemBinding {
 
                     if (item != null) {
                         // read item.getSubtitleText()
-                        subtitleTextString = item.getSubtitleText();
+                        subtitleTextString = item.getLabel();
                     }
             }
             // 0x25 = 0x20 | 0x4 | 0x1, so the value text refreshes on a new item, a field 14
@@ -84,14 +84,14 @@ public class TotalValueBindingImpl extends DashboardArrowSubItemBinding {
 
                     if (item != null) {
                         // read item.getValueText()
-                        valueTextString = item.getValueText();
+                        valueTextString = item.getFormattedCurrentValue();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (item != null) {
                         // read item.getTitleText()
-                        titleTextString = item.getTitleText();
+                        titleTextString = item.getFormattedLastValue();
                     }
             }
         }

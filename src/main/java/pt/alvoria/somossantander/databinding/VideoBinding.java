@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
  */
 public abstract class VideoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ProgressBar video_ProgressBar;
+    public final ProgressBar progressBar;
     @NonNull
-    public final VideoView video_VideoView;
+    public final VideoView videoView;
 
     protected VideoBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ProgressBar videoProgressBar, VideoView videoVideoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.video_ProgressBar = videoProgressBar;
-        this.video_VideoView = videoVideoView;
+        this.progressBar = videoProgressBar;
+        this.videoView = videoVideoView;
     }
 
 }

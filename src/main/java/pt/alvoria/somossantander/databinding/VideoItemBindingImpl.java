@@ -118,7 +118,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
 
             if (video != null) {
                 // read video.metadata
-                metadata = video.getMetadata();
+                metadata = video.getModel();
             }
 
             // Follows the current metadata object, so a change to it sets 0x2. With a null video
@@ -127,7 +127,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
 
             if (metadata != null) {
                 // read video.metadata.resourceId
-                imageResourceId = metadata.getResourceId();
+                imageResourceId = metadata.getValue();
             }
             // 0x5 leaves out the metadata bit, so a metadata change on its own keeps the current
             // click listener.

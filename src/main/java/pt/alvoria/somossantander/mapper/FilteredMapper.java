@@ -15,7 +15,7 @@ public interface FilteredMapper<From, To, Type> extends SupportedMapper<From, To
 	final class FilteredMapperKt {
 		// A value is supported when its selected type is one of the supported types.
 		public static <From, To, Type> Function1<From, Boolean> createPredicate(final FilteredMapper<From, To, Type> mapper) {
-			final class ContainsPredicate extends Lambda implements Function1<From, Boolean> {
+			final class ContainsPredicate extends Lambda<Boolean> implements Function1<From, Boolean> {
 				@Override
 				public Boolean invoke(From it) {
 					return mapper.getSupportedTypes().contains(mapper.getTypeSelector().invoke(it));

@@ -29,4 +29,14 @@ public interface Mapper<From, To> {
 			return destination;
 		}
 	}
+
+	final class DefaultImpls {
+		public static <From, To> List<To> mapList(Mapper<From, To> mapper, List<? extends From> values) {
+			return MapperKt.mapList(mapper, values);
+		}
+
+		public static <From, To> List<To> mapAll(Mapper<From, To> mapper, List<? extends From> values) {
+			return MapperKt.mapList(mapper, values);
+		}
+	}
 }

@@ -80,7 +80,7 @@ abstract class BasePreferences {
         return prefs.getBoolean(key, defValue);
     }
 
-    private SharedPreferences getPrefs() {
+    public SharedPreferences getPrefs() {
         return Context.getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE);
     }
 

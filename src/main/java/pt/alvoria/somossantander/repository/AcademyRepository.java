@@ -17,10 +17,10 @@ import pt.alvoria.somossantander.data.business.models.academy.Event;
  * each call goes straight to dataSource.
  */
 public class AcademyRepository {
-    private final pt.alvoria.somossantander.core.data.remote.AcademyRepository dataSource;
+    private final pt.alvoria.somossantander.remote.AcademyRepository dataSource;
 
     @Inject
-    public AcademyRepository(pt.alvoria.somossantander.core.data.remote.AcademyRepository dataSource) {
+    public AcademyRepository(pt.alvoria.somossantander.remote.AcademyRepository dataSource) {
         this.dataSource = dataSource;
     }
 
@@ -33,26 +33,26 @@ public class AcademyRepository {
     }
 
     /**
-     * A null category, duration or trendingVideo is passed on unchanged. Only page is primitive,
-     * so it is always present.
+     * A null text, categoryId or viewed is passed on unchanged. Only page is primitive, so it is
+     * always present.
      */
-    public Single<List<AcademyVideo>> getAcademyVideos(int page, String category, Integer duration,
-                                                  Boolean trendingVideo) {
-        return dataSource.fetchVideos(page, category, duration, trendingVideo);
+    public Single<List<AcademyVideo>> getAcademyVideos(int page, String text, Integer categoryId,
+                                                  Boolean viewed) {
+        return dataSource.fetchVideos(page, text, categoryId, viewed);
     }
 
     /**
      * Page comes last here but first in getAcademyVideos, so mind the order when changing either.
      */
-    public Single<List<Event>> getAcademyEvents(String typology, String region, String category,  int page) {
-        return dataSource.searchEvents(typology, region, category, page);
+    public Single<List<Event>> getAcademyEvents(String startDate, String endDate, String district,  int page) {
+        return dataSource.searchEvents(startDate, endDate, district, page);
     }
 
-    public Completable updateVideoStatus(Integer videoId) {
+    public Completable markVideoAsViewed(Integer videoId) {
         return dataSource.checkVideoAsViewed(videoId);
     }
 
-    public Completable updateEventStatus(Integer eventId, Integer notificationStatus) {
-        return dataSource.rateVideo(eventId, notificationStatus);
+    public Completable rateVideo(Integer videoId, Integer rating) {
+        return dataSource.rateVideo(videoId, rating);
     }
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * scope annotation.
  */
 public final class AcademyRepositoryFactory implements Factory<AcademyRepository> {
-  private final Provider<pt.alvoria.somossantander.core.data.remote.AcademyRepository> dataSourceProvider;
+  private final Provider<pt.alvoria.somossantander.remote.AcademyRepository> dataSourceProvider;
 
   public AcademyRepositoryFactory(
-      Provider<pt.alvoria.somossantander.core.data.remote.AcademyRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.AcademyRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AcademyRepositoryFactory implements Factory<AcademyRepository
   }
 
   public static AcademyRepositoryFactory create(
-      Provider<pt.alvoria.somossantander.core.data.remote.AcademyRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.AcademyRepository> dataSourceProvider) {
     return new AcademyRepositoryFactory(dataSourceProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AcademyRepositoryFactory implements Factory<AcademyRepository
    * Builds the repository from an already resolved source, without going through a Provider.
    */
   public static AcademyRepository newInstance(
-      pt.alvoria.somossantander.core.data.remote.AcademyRepository dataSource) {
+      pt.alvoria.somossantander.remote.AcademyRepository dataSource) {
     return new AcademyRepository(dataSource);
   }
 }

@@ -12,10 +12,10 @@ import pt.alvoria.somossantander.data.business.models.MenuItem;
  * Thin delegate over the core remote menu source, with no caching or mapping.
  */
 public class MenuRepository {
-    private final pt.alvoria.somossantander.core.data.remote.MenuRepository dataSource;
+    private final pt.alvoria.somossantander.remote.MenuRepository dataSource;
 
     @Inject
-    public MenuRepository(pt.alvoria.somossantander.core.data.remote.MenuRepository dataSource) {
+    public MenuRepository(pt.alvoria.somossantander.remote.MenuRepository dataSource) {
         this.dataSource = dataSource;
     }
 

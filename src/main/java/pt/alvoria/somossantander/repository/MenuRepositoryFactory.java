@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * separates the remote source from this same-named class.
  */
 public final class MenuRepositoryFactory implements Factory<MenuRepository> {
-  private final Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider;
+  private final Provider<pt.alvoria.somossantander.remote.MenuRepository> dataSourceProvider;
 
   public MenuRepositoryFactory(
-      Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.MenuRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,12 +22,12 @@ public final class MenuRepositoryFactory implements Factory<MenuRepository> {
   }
 
   public static MenuRepositoryFactory create(
-      Provider<pt.alvoria.somossantander.core.data.remote.MenuRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.MenuRepository> dataSourceProvider) {
     return new MenuRepositoryFactory(dataSourceProvider);
   }
 
   public static MenuRepository newInstance(
-      pt.alvoria.somossantander.core.data.remote.MenuRepository dataSource) {
+      pt.alvoria.somossantander.remote.MenuRepository dataSource) {
     return new MenuRepository(dataSource);
   }
 }

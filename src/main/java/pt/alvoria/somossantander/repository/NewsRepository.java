@@ -15,10 +15,10 @@ import pt.alvoria.somossantander.data.business.models.NewsItem;
  */
 public class NewsRepository {
 
-    private final pt.alvoria.somossantander.core.data.remote.NewsRepository dataSource;
+    private final pt.alvoria.somossantander.remote.NewsRepository dataSource;
 
     @Inject
-    public NewsRepository(pt.alvoria.somossantander.core.data.remote.NewsRepository dataSource) {
+    public NewsRepository(pt.alvoria.somossantander.remote.NewsRepository dataSource) {
         this.dataSource = dataSource;
     }
 

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * separates the remote source from this same-named class.
  */
 public final class NewsRepositoryFactory implements Factory<NewsRepository> {
-  private final Provider<pt.alvoria.somossantander.core.data.remote.NewsRepository> dataSourceProvider;
+  private final Provider<pt.alvoria.somossantander.remote.NewsRepository> dataSourceProvider;
 
   public NewsRepositoryFactory(
-      Provider<pt.alvoria.somossantander.core.data.remote.NewsRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.NewsRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,12 +22,12 @@ public final class NewsRepositoryFactory implements Factory<NewsRepository> {
   }
 
   public static NewsRepositoryFactory create(
-      Provider<pt.alvoria.somossantander.core.data.remote.NewsRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.NewsRepository> dataSourceProvider) {
     return new NewsRepositoryFactory(dataSourceProvider);
   }
 
   public static NewsRepository newInstance(
-      pt.alvoria.somossantander.core.data.remote.NewsRepository dataSource) {
+      pt.alvoria.somossantander.remote.NewsRepository dataSource) {
     return new NewsRepository(dataSource);
   }
 }

@@ -13,10 +13,10 @@ import pt.alvoria.somossantander.data.business.models.ReadyItem;
  * take different arguments.
  */
 public class ReadyRepository {
-    private final pt.alvoria.somossantander.core.data.remote.ReadyRepository dataSource;
+    private final pt.alvoria.somossantander.remote.ReadyRepository dataSource;
 
     @Inject
-    public ReadyRepository(pt.alvoria.somossantander.core.data.remote.ReadyRepository datasource) {
+    public ReadyRepository(pt.alvoria.somossantander.remote.ReadyRepository datasource) {
         this.dataSource = datasource;
     }
 

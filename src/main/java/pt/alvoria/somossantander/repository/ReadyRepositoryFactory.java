@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * separates the remote source from this same-named class.
  */
 public final class ReadyRepositoryFactory implements Factory<ReadyRepository> {
-  private final Provider<pt.alvoria.somossantander.core.data.remote.ReadyRepository> dataSourceProvider;
+  private final Provider<pt.alvoria.somossantander.remote.ReadyRepository> dataSourceProvider;
 
   public ReadyRepositoryFactory(
-      Provider<pt.alvoria.somossantander.core.data.remote.ReadyRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.ReadyRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ReadyRepositoryFactory implements Factory<ReadyRepository> {
   }
 
   public static ReadyRepositoryFactory create(
-      Provider<pt.alvoria.somossantander.core.data.remote.ReadyRepository> dataSourceProvider) {
+      Provider<pt.alvoria.somossantander.remote.ReadyRepository> dataSourceProvider) {
     return new ReadyRepositoryFactory(dataSourceProvider);
   }
 
   public static ReadyRepository newInstance(
-      pt.alvoria.somossantander.core.data.remote.ReadyRepository datasource) {
+      pt.alvoria.somossantander.remote.ReadyRepository datasource) {
     return new ReadyRepository(datasource);
   }
 }

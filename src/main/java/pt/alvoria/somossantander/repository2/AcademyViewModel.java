@@ -176,11 +176,11 @@ public class AcademyViewModel extends SchedulingTransformerBase {
         return events;
     }
 
-    public Boolean getNewsOnly() {
+    public Boolean getFilterForNotSeen() {
         return newsOnly;
     }
 
-    public Boolean getFavoritesOnly() {
+    public Boolean getFilterForSeen() {
         return favoritesOnly;
     }
 
@@ -227,7 +227,7 @@ public class AcademyViewModel extends SchedulingTransformerBase {
     /**
      * Replaces the location, then reloads events from the start without refreshing the location.
      */
-    public Completable updateLocation(TripleFormViewModel academyLocation) {
+    public Completable filterEvents(TripleFormViewModel academyLocation) {
         this.academyLocation = academyLocation;
         return fetchEvents(true, false).ignoreElement();
     }
@@ -265,7 +265,7 @@ public class AcademyViewModel extends SchedulingTransformerBase {
                 .ignoreElement();
     }
 
-    public void setFavoritesOnly(Boolean favoritesOnly) {
+    public void setFilterForSeen(Boolean favoritesOnly) {
         this.favoritesOnly = favoritesOnly;
     }
 
@@ -276,11 +276,11 @@ public class AcademyViewModel extends SchedulingTransformerBase {
     public Single<List<Event>> fetchEvents(boolean cleanStart, boolean needsUpdate) {
         if (cleanStart) {
             this.events.clear();
-            this.videosEnded = false;
+            this.eventsEnded = false;
         }
 
         // The refresh must run before the location values below are read.
-        if (needsUpdate) academyLocation.refresh();
+        if (needsUpdate) academyLocation.notifyChange();
 
         return academyService.getAcademyEvents(academyLocation.getFormattedFirst(), academyLocation.getFormattedSecond(), academyLocation.getThirdOrNull(), events.size())
                 .compose(schedulerTransformer())
@@ -306,17 +306,17 @@ public class AcademyViewModel extends SchedulingTransformerBase {
         this.selectedVideoCategory.set(event);
     }
 
-    public Completable updateVideoStatus(AcademyVideo module) {
-        return academyService.updateVideoStatus(module.getId())
+    public Completable markVideoAsViewed(AcademyVideo module) {
+        return academyService.markVideoAsViewed(module.getId())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Completable updateEventStatus(AcademyVideo module, Integer eventStatusId) {
-        return academyService.updateEventStatus(module.getId(), eventStatusId)
+    public Completable rateVideo(AcademyVideo module, Integer rating) {
+        return academyService.rateVideo(module.getId(), rating)
                 .subscribeOn(Schedulers.io());
     }
 
-    public void setNewsOnly(Boolean newsOnly) {
+    public void setFilterForNotSeen(Boolean newsOnly) {
         this.newsOnly = newsOnly;
     }
 

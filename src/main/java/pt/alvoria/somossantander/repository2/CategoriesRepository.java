@@ -9,7 +9,6 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import pt.alvoria.somossantander.data.business.models.Category;
-import pt.alvoria.somossantander.repository.CategoriesApi;
 
 /**
  * Caches the category list once it is non-empty.
@@ -17,11 +16,11 @@ import pt.alvoria.somossantander.repository.CategoriesApi;
 @Singleton
 public class CategoriesRepository extends SchedulingTransformerBase {
 
-  private final CategoriesApi categoriesApi;
+  private final pt.alvoria.somossantander.repository.CategoriesRepository categoriesApi;
   private List<Category> categories;
 
   @Inject
-  CategoriesRepository(CategoriesApi categoriesApi) {
+  CategoriesRepository(pt.alvoria.somossantander.repository.CategoriesRepository categoriesApi) {
     this.categoriesApi = categoriesApi;
     this.categories = new ArrayList<>();
   }

@@ -4,16 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository.CategoriesApi;
 
 /**
  * Builds CategoriesRepository through its package-private constructor, which classes outside this
  * package cannot call directly.
  */
 public final class CategoriesRepositoryFactory implements Factory<CategoriesRepository> {
-  private final Provider<CategoriesApi> provider;
+  private final Provider<pt.alvoria.somossantander.repository.CategoriesRepository> provider;
 
-  public CategoriesRepositoryFactory(Provider<CategoriesApi> provider) {  
+  public CategoriesRepositoryFactory(Provider<pt.alvoria.somossantander.repository.CategoriesRepository> provider) {  
     this.provider = provider;
   }
 
@@ -22,11 +21,11 @@ public final class CategoriesRepositoryFactory implements Factory<CategoriesRepo
     return newInstance(provider.get());
   }
 
-  public static CategoriesRepositoryFactory create(Provider<CategoriesApi> provider) {  
+  public static CategoriesRepositoryFactory create(Provider<pt.alvoria.somossantander.repository.CategoriesRepository> provider) {  
     return new CategoriesRepositoryFactory(provider);
   }
 
-  public static CategoriesRepository newInstance(CategoriesApi categoriesApi) {  
+  public static CategoriesRepository newInstance(pt.alvoria.somossantander.repository.CategoriesRepository categoriesApi) {  
     return new CategoriesRepository(categoriesApi);
   }
 }

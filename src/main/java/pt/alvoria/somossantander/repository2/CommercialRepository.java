@@ -29,7 +29,6 @@ import pt.alvoria.somossantander.data.networking.responses.ranking.DashboardRank
 import pt.alvoria.somossantander.mapping.commercial.CommercialDetailItemMapper;
 import pt.alvoria.somossantander.mapper.dashboard.DashboardInfoMapper;
 import pt.alvoria.somossantander.mappers.dashboardranking.DashboardRankingAreaMapper;
-import pt.alvoria.somossantander.remote.CommercialService;
 
 /**
  * Fetches commercial sections, details, dashboard and ranking data and maps them to domain models.
@@ -37,14 +36,14 @@ import pt.alvoria.somossantander.remote.CommercialService;
  */
 @Singleton
 public final class CommercialRepository {
-    private final CommercialService commercialService;
+    private final pt.alvoria.somossantander.remote.CommercialRepository commercialService;
     private final DashboardInfoMapper dashboardInfoMapper;
     private final DashboardRankingAreaMapper rankingAreaMapper;
     private final CommercialDetailItemMapper commercialDetailMapper;
 
     @Inject
     public CommercialRepository(
-            CommercialService comService,
+            pt.alvoria.somossantander.remote.CommercialRepository comService,
             DashboardInfoMapper dashboardInfoDtoDomainMapper,
             DashboardRankingAreaMapper dashboardRankingAreaDtoDomainMapper,
             CommercialDetailItemMapper commercialDetailItemDtoDomainMapper) {

@@ -7,14 +7,13 @@ import javax.inject.Provider;
 import pt.alvoria.somossantander.mapping.commercial.CommercialDetailItemMapper;
 import pt.alvoria.somossantander.mapper.dashboard.DashboardInfoMapper;
 import pt.alvoria.somossantander.mappers.dashboardranking.DashboardRankingAreaMapper;
-import pt.alvoria.somossantander.remote.CommercialService;
 
 /**
  * Builds a new CommercialRepository on each get(). The provider order matches the constructor:
  * service, dashboard mapper, ranking mapper, detail mapper.
  */
 public final class CommercialRepositoryFactory implements Factory<CommercialRepository> {
-  private final Provider<CommercialService> commercialServiceProvider;
+  private final Provider<pt.alvoria.somossantander.remote.CommercialRepository> commercialServiceProvider;
 
   private final Provider<DashboardInfoMapper> dashboardInfoMapperProvider;
 
@@ -23,7 +22,7 @@ public final class CommercialRepositoryFactory implements Factory<CommercialRepo
   private final Provider<CommercialDetailItemMapper> commercialDetailMapperProvider;
 
   public CommercialRepositoryFactory(
-      Provider<CommercialService> commercialServiceProvider, Provider<DashboardInfoMapper> dashboardInfoMapperProvider, Provider<DashboardRankingAreaMapper> rankingAreaMapperProvider, Provider<CommercialDetailItemMapper> commercialDetailMapperProvider) {  
+      Provider<pt.alvoria.somossantander.remote.CommercialRepository> commercialServiceProvider, Provider<DashboardInfoMapper> dashboardInfoMapperProvider, Provider<DashboardRankingAreaMapper> rankingAreaMapperProvider, Provider<CommercialDetailItemMapper> commercialDetailMapperProvider) {  
     this.commercialServiceProvider = commercialServiceProvider;
     this.dashboardInfoMapperProvider = dashboardInfoMapperProvider;
     this.rankingAreaMapperProvider = rankingAreaMapperProvider;
@@ -36,7 +35,7 @@ public final class CommercialRepositoryFactory implements Factory<CommercialRepo
     return newInstance(commercialServiceProvider.get(), dashboardInfoMapperProvider.get(), rankingAreaMapperProvider.get(), commercialDetailMapperProvider.get());
   }
 
-  public static CommercialRepositoryFactory create(Provider<CommercialService> commercialServiceProvider, Provider<DashboardInfoMapper> dashboardInfoMapperProvider, Provider<DashboardRankingAreaMapper> rankingAreaMapperProvider, Provider<CommercialDetailItemMapper> commercialDetailMapperProvider) {  
+  public static CommercialRepositoryFactory create(Provider<pt.alvoria.somossantander.remote.CommercialRepository> commercialServiceProvider, Provider<DashboardInfoMapper> dashboardInfoMapperProvider, Provider<DashboardRankingAreaMapper> rankingAreaMapperProvider, Provider<CommercialDetailItemMapper> commercialDetailMapperProvider) {  
     return new CommercialRepositoryFactory(commercialServiceProvider, dashboardInfoMapperProvider, rankingAreaMapperProvider, commercialDetailMapperProvider);
   }
 
@@ -44,7 +43,7 @@ public final class CommercialRepositoryFactory implements Factory<CommercialRepo
    * The parameter order matches the CommercialRepository constructor. The three mappers have
    * different types, so a swap fails to compile rather than passing silently.
    */
-  public static CommercialRepository newInstance(CommercialService comService, DashboardInfoMapper dashboardInfoDtoDomainMapper, DashboardRankingAreaMapper dashboardRankingAreaDtoDomainMapper, CommercialDetailItemMapper commercialDetailItemDtoDomainMapper) {  
+  public static CommercialRepository newInstance(pt.alvoria.somossantander.remote.CommercialRepository comService, DashboardInfoMapper dashboardInfoDtoDomainMapper, DashboardRankingAreaMapper dashboardRankingAreaDtoDomainMapper, CommercialDetailItemMapper commercialDetailItemDtoDomainMapper) {  
     return new CommercialRepository(comService, dashboardInfoDtoDomainMapper, dashboardRankingAreaDtoDomainMapper, commercialDetailItemDtoDomainMapper);
   }
 }

@@ -112,7 +112,7 @@ public final class ContactsRepository {
         Single observable = this.userService.getSearchedContactsHistory().subscribeOn(Schedulers.io()).map(new Function() {
             public final List apply(List it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return contactSearchedMapper.map(it);
+                return contactSearchedMapper.mapAll(it);
             }
 
             @Override

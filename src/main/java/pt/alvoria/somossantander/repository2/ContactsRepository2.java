@@ -68,13 +68,13 @@ public final class ContactsRepository2 {
         Single single = Single.defer(new Callable<Single<Boolean>>() {
             @Override
             public final Single<Boolean> call() {
-                String date = String.valueOf(DateTimeExtensionsKt.toDateValue(localDateTime));
+                String date = String.valueOf(DateTimeExtensionsKt.toEpochSeconds(localDateTime));
                 // Time is sent as a 24-hour clock with minutes, e.g. 14:05 for five past two in
                 // the afternoon.
                 String time = localDateTime.format(DateTimeFormatter.ofPattern("HH:mm"));
                 ContactsRepository service = ContactsRepository2.this.contactsService;
                 Intrinsics.checkExpressionValueIsNotNull(time, "time");
-                return service.isOpen(date, time);
+                return service.isDateValid(date, time);
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer {\n         \u2026scribeOn(Schedulers.io())");
@@ -94,8 +94,8 @@ public final class ContactsRepository2 {
                 // The answers always go in the same order: date, then time, then the text when
                 // there is one.
                 List<FormAnswerRequestBody> answers = new ArrayList<>();
-                answers.add(FormAnswerRequestBody.companion.ofDate(dateTime));
-                FormAnswerRequestBody.Companion companion = FormAnswerRequestBody.companion;
+                answers.add(FormAnswerRequestBody.Companion.ofDate(dateTime));
+                FormAnswerRequestBody.Companion companion = FormAnswerRequestBody.Companion;
                 LocalTime localTime = dateTime.toLocalTime();
                 Intrinsics.checkExpressionValueIsNotNull(localTime, "dateTime.toLocalTime()");
                 answers.add(companion.ofTime(localTime));
@@ -103,7 +103,7 @@ public final class ContactsRepository2 {
                 // A null description adds no text answer, so the request carries two answers
                 // instead of three.
                 if (text != null) {
-                    answers.add(FormAnswerRequestBody.companion.ofText(text));
+                    answers.add(FormAnswerRequestBody.Companion.ofLocal(text));
                 }
 
                 return ContactsRepository2.this.contactsService.requestMeeting(new RequestMeetingRequestBody(managerId, answers));

@@ -17,7 +17,7 @@ import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsIte
 import pt.alvoria.somossantander.data.business.models.EventSplash;
 import pt.alvoria.somossantander.data.business.models.Information;
 import pt.alvoria.somossantander.data.business.models.academy.Event;
-import pt.alvoria.somossantander.repository.BeHealthyEventsRepository;
+import pt.alvoria.somossantander.repository.BeHealthyRepository;
 import pt.alvoria.somossantander.state.RequestState;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 import pt.alvoria.somossantander.viewmodel.PairFormViewModel;
@@ -31,7 +31,7 @@ import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
 @Singleton
 public class EventsViewModel extends SchedulingTransformerBase {
 
-  private final BeHealthyEventsRepository eventsApi;
+  private final BeHealthyRepository eventsApi;
 
 
   private final ObservableArrayList<String> eventsDistricts;
@@ -56,7 +56,7 @@ public class EventsViewModel extends SchedulingTransformerBase {
   private TipCategoryViewModel tipsRequest;
 
   @Inject
-  EventsViewModel(BeHealthyEventsRepository eventsApi, DateFormatter uiHelper) {
+  EventsViewModel(BeHealthyRepository eventsApi, DateFormatter uiHelper) {
     this.eventsApi = eventsApi;
     this.eventsDistricts = new ObservableArrayList<>();
     this.partnershipDistricts = new ObservableArrayList<>();

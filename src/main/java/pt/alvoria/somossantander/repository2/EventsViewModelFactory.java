@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository.BeHealthyEventsRepository;
+import pt.alvoria.somossantander.repository.BeHealthyRepository;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 
 /**
  * Builds EventsViewModel through its package-private constructor.
  */
 public final class EventsViewModelFactory implements Factory<EventsViewModel> {
-  private final Provider<BeHealthyEventsRepository> eventsApiProvider;
+  private final Provider<BeHealthyRepository> eventsApiProvider;
 
   private final Provider<DateFormatter> uiHelperProvider;
 
-  public EventsViewModelFactory(Provider<BeHealthyEventsRepository> eventsApiProvider, Provider<DateFormatter> uiHelperProvider) {  
+  public EventsViewModelFactory(Provider<BeHealthyRepository> eventsApiProvider, Provider<DateFormatter> uiHelperProvider) {  
     this.eventsApiProvider = eventsApiProvider;
     this.uiHelperProvider = uiHelperProvider;
   }
@@ -27,11 +27,11 @@ public final class EventsViewModelFactory implements Factory<EventsViewModel> {
     return newInstance(eventsApiProvider.get(), uiHelperProvider.get());
   }
 
-  public static EventsViewModelFactory create(Provider<BeHealthyEventsRepository> eventsApiProvider, Provider<DateFormatter> uiHelperProvider) {  
+  public static EventsViewModelFactory create(Provider<BeHealthyRepository> eventsApiProvider, Provider<DateFormatter> uiHelperProvider) {  
     return new EventsViewModelFactory(eventsApiProvider, uiHelperProvider);
   }
 
-  public static EventsViewModel newInstance(BeHealthyEventsRepository eventsApi, DateFormatter uiHelper) {  
+  public static EventsViewModel newInstance(BeHealthyRepository eventsApi, DateFormatter uiHelper) {  
     return new EventsViewModel(eventsApi, uiHelper);
   }
 }

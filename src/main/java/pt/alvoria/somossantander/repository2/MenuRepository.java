@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import pt.alvoria.somossantander.bus.surveys.SurveysUpdatedEvent;
+import pt.alvoria.somossantander.state.StateBase;
 import pt.alvoria.somossantander.data.business.models.MenuItem;
 import pt.alvoria.somossantander.data.business.models.SurveyCount;
 
@@ -26,13 +26,13 @@ import pt.alvoria.somossantander.data.business.models.SurveyCount;
  */
 @Singleton
 public class MenuRepository {
-    private final pt.alvoria.somossantander.core.data.repository.MenuRepository localSource;
+    private final pt.alvoria.somossantander.repository.MenuRepository localSource;
     private final SurveyViewModel surveysRepository;
     private final ObservableArrayList<MenuItem> menuItems;
 
     @Inject
     @SuppressLint("CheckResult")
-    public MenuRepository(pt.alvoria.somossantander.core.data.repository.MenuRepository localSource, SurveyViewModel surveysRepository) {
+    public MenuRepository(pt.alvoria.somossantander.repository.MenuRepository localSource, SurveyViewModel surveysRepository) {
         this.localSource = localSource;
         this.surveysRepository = surveysRepository;
         this.menuItems = new ObservableArrayList<>();
@@ -43,7 +43,7 @@ public class MenuRepository {
 
         // Waits for the menu items, the menu state and the survey count. The state value is not
         // used. A null item list returns false and leaves menuItems untouched.
-        return Single.zip(localSource.getMenuItems(), localSource.loadMenuState(), surveyCount, (list, s, count) -> {
+        return Single.zip(localSource.getMenuItems(), localSource.getMenuTitle(), surveyCount, (list, s, count) -> {
             if (list == null) return false;
 
             // Flags and titles are set on the loaded items before those items are copied into the
@@ -74,9 +74,9 @@ public class MenuRepository {
      * When surveys change, only the first item of type surveyMain loses its notification. Any
      * later item of that type keeps its flag.
      */
-    public Observable<SurveysUpdatedEvent> observeSurveyChanges() {
-        return surveysRepository.getSurveysUpdates().observeOn(AndroidSchedulers.mainThread())
-            .doOnNext((Consumer<SurveysUpdatedEvent>) state -> {
+    public Observable<StateBase> observeSurveyChanges() {
+        return surveysRepository.getSurveyStates().observeOn(AndroidSchedulers.mainThread())
+            .doOnNext((Consumer<StateBase>) state -> {
                 // when the surveys change, turn off the survey menu notification
                 for (MenuItem item : menuItems) {
                     if (item.getType().equals("surveyMain")) {

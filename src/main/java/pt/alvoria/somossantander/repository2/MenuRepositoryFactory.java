@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * current provider values, so sharing one instance depends on the component that uses it.
  */
 public final class MenuRepositoryFactory implements Factory<MenuRepository> {
-    private final Provider<pt.alvoria.somossantander.core.data.repository.MenuRepository> menuLocalSourceProvider;
+    private final Provider<pt.alvoria.somossantander.repository.MenuRepository> menuLocalSourceProvider;
     private final Provider<SurveyViewModel> surveysRepositoryProvider;
 
-    public MenuRepositoryFactory(Provider<pt.alvoria.somossantander.core.data.repository.MenuRepository> menuLocalSourceProvider,
+    public MenuRepositoryFactory(Provider<pt.alvoria.somossantander.repository.MenuRepository> menuLocalSourceProvider,
                                  Provider<SurveyViewModel> surveysRepositoryProvider) {
         this.menuLocalSourceProvider = menuLocalSourceProvider;
         this.surveysRepositoryProvider = surveysRepositoryProvider;
@@ -23,7 +23,7 @@ public final class MenuRepositoryFactory implements Factory<MenuRepository> {
         return newInstance(menuLocalSourceProvider.get(), surveysRepositoryProvider.get());
     }
 
-    public static MenuRepositoryFactory create(Provider<pt.alvoria.somossantander.core.data.repository.MenuRepository> menuLocalSourceProvider,
+    public static MenuRepositoryFactory create(Provider<pt.alvoria.somossantander.repository.MenuRepository> menuLocalSourceProvider,
                                                Provider<SurveyViewModel> surveysRepositoryProvider) {
         return new MenuRepositoryFactory(menuLocalSourceProvider, surveysRepositoryProvider);
     }
@@ -31,7 +31,7 @@ public final class MenuRepositoryFactory implements Factory<MenuRepository> {
     /**
      * Builds the repository directly from dependencies already resolved, skipping the providers.
      */
-    public static MenuRepository newInstance(pt.alvoria.somossantander.core.data.repository.MenuRepository menuLocalSource, SurveyViewModel surveysRepository) {
+    public static MenuRepository newInstance(pt.alvoria.somossantander.repository.MenuRepository menuLocalSource, SurveyViewModel surveysRepository) {
         return new MenuRepository(menuLocalSource, surveysRepository);
     }
 }

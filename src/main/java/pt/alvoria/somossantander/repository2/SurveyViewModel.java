@@ -49,7 +49,7 @@ public class SurveyViewModel {
                 .doOnSuccess(surveys -> {
                     this.surveyStates.accept(new StateBase());
                     // Stores a value under the user's id on every load. getSurveyCount sends what
-                    // resolveValue returns for that same id.
+                    // getDate returns for that same id.
                     userSession.setDate(userSession.getUserDetail().getId(), ZonedDateTime.now());
                     if (cleanStart) this.surveys.clear();
                     this.surveys.addAll(surveys);
@@ -73,6 +73,6 @@ public class SurveyViewModel {
     }
 
     public Single<SurveyCount> getSurveyCount() {
-        return surveyService.getSurveyCount(userSession.resolveValue(userSession.getUserDetail().getId()));
+        return surveyService.getSurveyCount(userSession.getDate(userSession.getUserDetail().getId()));
     }
 }

@@ -29,6 +29,14 @@ public final class Optional<T> {
 
     public static final Companion Companion = new Companion();
 
+    public static <T> Optional<T> of(T v) {
+        return Companion.of(v);
+    }
+
+    public static <T> Optional<T> empty() {
+        return Companion.empty();
+    }
+
     /**
      * Returns the value or ends with a throw. It never returns null.
      */

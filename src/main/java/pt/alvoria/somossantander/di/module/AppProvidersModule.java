@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.analytics.GaTracker;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.helpers.RandomBackgroundProvider;
 import pt.alvoria.somossantander.ui.helpers.animation.ViewAnimations;
-import pt.alvoria.somossantander.ui.helpers.pictures.PictureStorage;
+import pt.alvoria.somossantander.ui.helpers.pictures.ProfilePictureManager;
 import pt.alvoria.somossantander.util.AppContextHolder;
 
 /**
@@ -35,9 +35,9 @@ public final class AppProvidersModule {
     }
 
     @Singleton
-    public final PictureStorage provideImageLoader(Context context) {
+    public final ProfilePictureManager provideImageLoader(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new PictureStorage(context);
+        return new ProfilePictureManager(context);
     }
 
     @Singleton

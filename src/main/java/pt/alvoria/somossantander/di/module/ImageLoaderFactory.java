@@ -4,13 +4,13 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import pt.alvoria.somossantander.ui.helpers.pictures.PictureStorage;
+import pt.alvoria.somossantander.ui.helpers.pictures.ProfilePictureManager;
 
 /**
- * Provides PictureStorage, obtaining the Context from the provider at each get(). No instance is
+ * Provides ProfilePictureManager, obtaining the Context from the provider at each get(). No instance is
  * cached here.
  */
-public final class ImageLoaderFactory implements Factory<PictureStorage> {
+public final class ImageLoaderFactory implements Factory<ProfilePictureManager> {
     private final Provider<Context> contextProvider;
 
     public ImageLoaderFactory(Provider<Context> provider) {
@@ -24,12 +24,12 @@ public final class ImageLoaderFactory implements Factory<PictureStorage> {
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static PictureStorage provideImageLoader(Context context) {
-        return (PictureStorage) Preconditions.checkNotNull(AppProvidersModule.INSTANCE.provideImageLoader(context), "Cannot return null from a non-@Nullable @Provides method");
+    public static ProfilePictureManager provideImageLoader(Context context) {
+        return (ProfilePictureManager) Preconditions.checkNotNull(AppProvidersModule.INSTANCE.provideImageLoader(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override 
-    public PictureStorage get() {
+    public ProfilePictureManager get() {
         return provideImageLoader(this.contextProvider.get());
     }
 }

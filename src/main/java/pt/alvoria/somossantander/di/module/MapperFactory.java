@@ -26,7 +26,7 @@ public final class MapperFactory implements Factory<OrganicUnitDetailMapper> {
      * result is never null.
      */
     public static OrganicUnitDetailMapper provideMapper(ContactSearchedMapper contactSearchedMapper) {
-        return (OrganicUnitDetailMapper) Preconditions.checkNotNull(MapperModule.INSTANCE.provideContactSearchResultMapper(contactSearchedMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return (OrganicUnitDetailMapper) Preconditions.checkNotNull(MapperModule.INSTANCE.provideSearchedContactMapper(contactSearchedMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override 

@@ -26,7 +26,7 @@ public final class ParserFactory implements Factory<ContactsSearchResultsMapper>
      * rely on a non-null mapper.
      */
     public static ContactsSearchResultsMapper provideParser(ContactSearchedMapper contactSearchedMapper) {
-        return (ContactsSearchResultsMapper) Preconditions.checkNotNull(MapperModule.INSTANCE.provideSearchedContactMapper(contactSearchedMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return (ContactsSearchResultsMapper) Preconditions.checkNotNull(MapperModule.INSTANCE.provideContactSearchResultMapper(contactSearchedMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override 

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import javax.inject.Inject;
-
 import kotlin.collections.CollectionsKt;
 
 import pt.alvoria.somossantander.mapper.Mapper;
@@ -17,7 +15,6 @@ public final class ContactsSearchResultsMapper implements Mapper<ContactsSearchR
 
     private final ContactSearchedMapper contactSearchedMapper;
 
-    @Inject
     public ContactsSearchResultsMapper(ContactSearchedMapper contactSearchedDtoDomainMapper) {
         this.contactSearchedMapper = contactSearchedDtoDomainMapper;
     }

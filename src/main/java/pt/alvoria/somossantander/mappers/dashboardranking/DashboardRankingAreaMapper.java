@@ -5,8 +5,6 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 import org.threeten.bp.LocalDate;
 
 import pt.alvoria.somossantander.mapper.Mapper;
@@ -27,7 +25,6 @@ public final class DashboardRankingAreaMapper implements Mapper<DashboardRanking
     private final PercentageRankingItemMapper percentageItemMapper;
     private final ValueRankingItemMapper valueItemMapper;
 
-    @Inject
     public DashboardRankingAreaMapper(DashboardRankingItemMapper dashboardRankingDtoDomainMapper,
                                       PercentageRankingItemMapper dashboardRankingPercentageDtoDomainMapper,
                                       ValueRankingItemMapper dashboardRankingValueDtoDomainMapper) {

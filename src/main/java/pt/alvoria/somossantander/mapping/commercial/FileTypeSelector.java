@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.data.networking.responses.commercial.detail.Com
  * The type selector for file DTOs. It rejects a null DTO and returns its raw type string, which
  * may be null.
  */
-final class FileTypeSelector extends Lambda implements Function1<CommercialDetailItemFileDto, String> {
+final class FileTypeSelector extends Lambda<String> implements Function1<CommercialDetailItemFileDto, String> {
 	public static final FileTypeSelector INSTANCE = new FileTypeSelector();
 
 	@Override

@@ -11,7 +11,7 @@ public final class HideHomeLoadingOnComplete implements io.reactivex.functions.A
 
    @Override
    public final void run() {
-      this.homeController.setLoading(false);
+      this.homeController.setVisible(false);
    }
 
    public HideHomeLoadingOnComplete(HomeBannerState homeController) {

@@ -59,7 +59,7 @@ public final class NumberExtensionsKt {
     }
 
     public static final String formatWithDigitRange(Double $this$formatWithDigitRange, int minFractionDigits,
-            int maxFractionDigits) {
+            int maxFractionDigits, Object handler) {
         // Truncates like formatWithDigits, but pads only up to minFractionDigits: 2.5 with a range
         // of 2 to 4 gives 2.50, and 2.12345 gives 2.1234.
         NumberFormat numberFormat = NumberFormat.getNumberInstance();

@@ -11,7 +11,7 @@ public final class ShowHomeLoadingOnSubscribe<T> implements io.reactivex.functio
 
    @Override
    public final void accept(io.reactivex.disposables.Disposable disposable) {
-      this.homeController.setLoading(true);
+      this.homeController.setVisible(true);
    }
 
    public ShowHomeLoadingOnSubscribe(HomeBannerState homeController) {

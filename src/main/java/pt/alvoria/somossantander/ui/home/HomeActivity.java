@@ -2,6 +2,8 @@ package pt.alvoria.somossantander.ui.home;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -17,7 +19,9 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -39,15 +43,14 @@ import pt.alvoria.somossantander.ui.helpers.IntentFactory;
 import pt.alvoria.somossantander.ui.helpers.NetworkUtils;
 import pt.alvoria.somossantander.ui.helpers.TransitionAnimation;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
-import pt.alvoria.somossantander.ui.home.academy.ECDView;
 import pt.alvoria.somossantander.ui.home.behealthy.view.BeHealthyFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.tips.detail.TipsDetailFragment;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment;
-import pt.alvoria.somossantander.ui.home.behealthyweek.detail.BeHealthyWeekDetailFragment;
+import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
 import pt.alvoria.somossantander.ui.home.calendar.DashboardPresenter;
 import pt.alvoria.somossantander.ui.home.calendar.DashboardView;
-import pt.alvoria.somossantander.ui.home.categories.BenefitsFragment;
-import pt.alvoria.somossantander.ui.home.categories.CategoriesLayoutView;
+import pt.alvoria.somossantander.ui.home.categories.BenefitsWebView;
+import pt.alvoria.somossantander.ui.home.categories.CategoriesPresenter;
 import pt.alvoria.somossantander.ui.home.categories.CategoriesView;
 import pt.alvoria.somossantander.ui.home.contacts2.ContactsFragment;
 import pt.alvoria.somossantander.ui.home.commercial.CommercialFragment;
@@ -71,15 +74,15 @@ import pt.alvoria.somossantander.ui.binding.FragmentExtensionsKt;
  * content. Screens built as views go into contentContainer. Fragment screens go into
  * home_container_FrameLayout.
  */
-public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView, CategoriesView.CategoriesListener,
-        CategoryCallback, BeHealthyFragment.BeHealthyListener, ECDView.ECDListener, DashboardView, MenuLayoutView.MenuItemListener,
+public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView, CategoriesPresenter.CategoriesListener,
+        CategoryCallback, BeHealthyFragment.BeHealthyListener, pt.alvoria.somossantander.ui.home.academy.HomeView.Listener, DashboardView, MenuLayoutView.MenuItemListener,
         NewsLayoutView.NewsItemListener, ReadyFragment.ItemClickListener, NewsDetailLayoutView.NewsDetailListener,
-        BenefitsFragment.BenefitsWebViewListener, SettingsFragment.SettingsListener, TipsDetailFragment.TipsDetailListener,
-        BeHealthyWeekFragment.WeekItemListener, BeHealthyWeekFragment.WeekSplashListener, BeHealthyWeekDetailFragment.BeHealthyWeekDetailListener,
+        BenefitsWebView.BenefitsWebViewListener, SettingsFragment.SettingsListener, TipsDetailFragment.TipsDetailListener,
+        BeHealthyWeekFragment.WeekItemListener, BeHealthyWeekFragment.WeekSplashListener, BeHealthyWeekDetailView.BeHealthyWeekDetailListener,
         SurveyListView.ItemClickListener, SurveyListView.SurveyListListener, SurveyDetailView.SurveyDetailListener,
         CommercialFragment.Listener {
 
-    private BenefitsFragment benefitsFragment;
+    private BenefitsWebView benefitsFragment;
     @Inject
     HomePresenter presenter;
     @Inject
@@ -92,8 +95,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     AnalyticsManager analytics;
 
     private BeHealthyFragment beHealthyTipsFragment;
-    private ECDView academyFragment;
-    private CategoriesLayoutView categoriesFragment;
+    private pt.alvoria.somossantander.ui.home.academy.HomeView academyFragment;
+    private CategoriesView categoriesFragment;
     private NewsLayoutView newsFeedFragment;
     private NewsDetailLayoutView newsDetailFragment;
     private TipsDetailFragment beHealthyFragment;
@@ -101,7 +104,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     private ReadyFragment readyFragment;
     private SettingsFragment settingsFragment;
     private BeHealthyWeekFragment supportFragment;
-    private BeHealthyWeekDetailFragment beHealthyWeekDetailFragment;
+    private BeHealthyWeekDetailView beHealthyWeekDetailFragment;
     private SurveyListView surveysFragment;
     private SurveyDetailView surveyDetailFragment;
     private BeHealthyWebFragment beHealthyListFragment;
@@ -122,7 +125,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     @Override
     protected void setupBinding(HomeBinding binding) {
         this.binding = binding;
-        this.binding.setPresenter(presenter);
+        this.binding.setHomeState(presenter);
         presenter.attachView(this);
         menuPresenter.attachView(this);
         this.binding.errorView.setAnalyticsManager(analytics);
@@ -141,7 +144,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         presenter.start();
         menuPresenter.start();
         presenter.loadData();
-        presenter.observeEvents();
+        presenter.refresh();
         menuPresenter.loadData();
         // Intents emitted by the logout handler are launched from this activity.
         intentLauncher.getIntents().subscribe((Consumer<Intent>) this::startActivity);
@@ -170,7 +173,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         // The categories view is created once and shared with showBenefits. The listener is set
         // again on every call, so a view first built by showBenefits still reports back here.
         if (categoriesFragment == null) {
-            categoriesFragment = new CategoriesLayoutView(this);
+            categoriesFragment = new CategoriesView(this);
         }
         categoriesFragment.setCategoriesListener(this);
         categoriesFragment.setCategories(categories);
@@ -203,7 +206,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
      * contentContainer. backStack decides whether the transaction joins the back stack.
      */
     private void addFragment(Fragment fragment, boolean backStack) {
-        FragmentExtensionsKt.onBackPressed(getSupportFragmentManager());
+        FragmentExtensionsKt.removeAllFragments(getSupportFragmentManager());
         binding.contentContainer.removeAllViews();
         FragmentExtensionsKt.addFragment(
                 this,
@@ -222,7 +225,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
      * a view that still has a parent is added, so the container must be emptied before addView.
      */
     private void replaceContent(View view) {
-        FragmentExtensionsKt.onBackPressed(getSupportFragmentManager());
+        FragmentExtensionsKt.removeAllFragments(getSupportFragmentManager());
         binding.contentContainer.removeAllViews();
         binding.contentContainer.addView(view);
     }
@@ -231,22 +234,22 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Shares request code 21111 with startPhotoPicker. A result carrying a URI updates the
-        // photo; an OK result without one only refreshes. settingsFragment must already exist
-        // here, and only showSettingsScreen creates it.
+        // Shares request code 21111 with startForResult. A result carrying a URI updates the
+        // photo; an OK result without one saves the camera's photo. settingsFragment must already
+        // exist here, and only showSettingsScreen creates it.
         if (requestCode == 21111 && resultCode == RESULT_OK) {
             if (data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 settingsFragment.updatePhoto(uri);
             } else {
-                settingsFragment.refreshSettings();
+                settingsFragment.saveCurrentPhoto();
             }
         }
     }
 
     // Result is delivered to onActivityResult with the same request code
     @Override
-    public void startPhotoPicker(Intent intent) {
+    public void startForResult(Intent intent) {
         startActivityForResult(intent, 21111);
     }
 
@@ -257,7 +260,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void onMenuClicked() {
+    public void openFirstOption() {
         showMenu();
     }
 
@@ -280,7 +283,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
                 break;
             case "info":
                 openInfoCategory(new Category(item.getUrlPage(),
-                        getString(R.color.toolbar_info),
+                        "#" + Integer.toHexString(androidx.core.content.ContextCompat.getColor(this, R.color.toolbar_info)),
                         item.getTitle(),
                         -1));
                 break;
@@ -315,18 +318,18 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void refreshMenu() {
-        if (menuLayoutView != null) menuLayoutView.refresh();
+    public void refresh() {
+        if (menuLayoutView != null) menuLayoutView.refreshFirstItem();
     }
 
     @Override
-    public void refreshDetail() {
-        newsDetailFragment.refresh();
+    public void showRetry() {
+        newsDetailFragment.republishMetaData();
     }
 
     @Override
-    public void saveMetaData(NewsMetaData metaData) {
-        if (newsFeedFragment != null) newsFeedFragment.setMetaData(metaData);
+    public void onMetaDataReady(NewsMetaData metaData) {
+        if (newsFeedFragment != null) newsFeedFragment.saveMetaData(metaData);
         showContentView();
         showNewsFeed();
     }
@@ -337,9 +340,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     @Override
     public void showProfile() {
         if (beHealthyWeekDetailFragment != null) {
-            beHealthyWeekDetailFragment.navigateBack();
+            beHealthyWeekDetailFragment.closeDetail();
         } else {
-            onWeekOpened();
+            onDetailClosed();
         }
     }
 
@@ -350,7 +353,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     @Override
     public void onLoadingChanged(boolean loading) {
-        toolbar.setBackVisible(loading);
+        toolbar.setBackButtonVisible(loading);
     }
 
     /**
@@ -389,8 +392,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void onTabsClosed() {
-        toolbar.setBackVisible(false);
+    public void onSplashShown() {
+        toolbar.setBackButtonVisible(false);
         setMainLoading(false);
         toolbar.setActionVisible(false);
         presenter.onFilterHidden();
@@ -407,8 +410,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         analytics.trackScreen("usefulInfo");
         applyCategoryToolbar(category);
         ensureBenefitsFragment();
-        benefitsFragment.setInfoCategory(category);
-        toolbar.setBackVisible(false);
+        benefitsFragment.loadCategory(category);
+        toolbar.setBackButtonVisible(false);
     }
 
     /**
@@ -419,7 +422,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     public void showHealthy() {
         benefitsFragment = null;
         updateToolbar(R.string.be_healthy, R.color.toolbar_be_healthy, false);
-        toolbar.setBackVisible(false);
+        toolbar.setBackButtonVisible(false);
         if (beHealthyListFragment == null) {
             beHealthyListFragment = new BeHealthyWebFragment(this);
             beHealthyListFragment.setParent(this);
@@ -440,14 +443,14 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
             itemColor = "#FF0000";
         }
         updateToolbar(item.getTitle(), itemColor, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         presenter.getState().onCommercialDetailShown();
         addFragment(CommercialDetailFragment.newInstance(item.getId()));
     }
 
     @Override
     public void showCategories() {
-        academyFragment.closeFilter();
+        academyFragment.closeEcd();
     }
 
     @Override
@@ -493,7 +496,6 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         surveysFragment.reload();
     }
 
-    @Override
     public void reloadSurveyDetail() {
         surveyDetailFragment.reload();
     }
@@ -503,7 +505,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void showCommercialSecondTab() {
+    public void showNews() {
         showCommercial(1);
     }
 
@@ -512,10 +514,10 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
      * second tab. Unlike most screens, this one is a fragment, not a cached view.
      */
     public void showCommercial(int position) {
-        analytics.trackScreen("settings");
+        analytics.trackScreen("commercial");
         benefitsFragment = null;
         updateToolbar(R.string.menu_commercial, R.color.toolbar_base, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         presenter.onSecondaryScreenShown();
         presenter.getState().onCommercialShown();
         addFragment(DashboardHomeFragment.newInstance(position));
@@ -528,27 +530,35 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     @Override
     public void showSettings() {
+        if (supportFragment == null) {
+            supportFragment = new BeHealthyWeekFragment(this);
+            supportFragment.setWeekItemListener(this);
+            supportFragment.setWeekSplashListener(this);
+        }
+        benefitsFragment = null;
+        updateToolbar(R.string.be_healthy_week, R.color.toolbar_be_healthy_week, false);
+        toolbar.setBackButtonVisible(true);
+        presenter.onSecondaryScreenShown();
+        replaceContent(supportFragment);
         supportFragment.reload();
     }
 
-    @Override
     public void onTitleChanged(String title) {
         submitSearch(title);
     }
 
     @Override
     public void refreshDate() {
-        menuPresenter.setStartDate("");
-        menuPresenter.setEndDate("");
+        menuPresenter.trackEvent("");
+        menuPresenter.trackScreen("");
     }
 
     @Override
-    public void onFilterClosed() {
-        toolbar.setBackVisible(true);
+    public void onClosed() {
+        toolbar.setBackButtonVisible(true);
         binding.bottomNavigation.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void showGenericError() {
         binding.errorView.setVisibility(View.VISIBLE);
         binding.errorView.setError(new WrappedException());
@@ -561,53 +571,52 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void setToolbarActionVisible(boolean visible) {
+    public void onFilterVisibilityChanged(boolean visible) {
         toolbar.setActionVisible(visible);
     }
 
     @Override
-    public void onSettingsClicked() {
+    public void openSecondOption() {
 
     }
 
     @Override
-    public void onViewReady() {
+    public void onLoadingShown() {
 
     }
 
     @Override
-    public void setFilterEnabled(boolean activate) {
+    public void onVisibilityChanged(boolean activate) {
         presenter.setFilterEnabled(activate);
     }
 
     @Override
-    public void onBenefitsClick() {
+    public void onHomeClicked() {
         showBenefits(false);
     }
 
-    @Override
     public void showBenefits(boolean animate) {
         analytics.trackScreen("categories");
         benefitsFragment = null;
         updateToolbar(R.string.benefits, R.color.toolbar_benefits, false);
         if (categoriesFragment == null) {
-            categoriesFragment = new CategoriesLayoutView(this);
+            categoriesFragment = new CategoriesView(this);
         }
         presenter.getState().onBenefitsShown();
         replaceContent(categoriesFragment);
-        categoriesFragment.loadCategories();
+        categoriesFragment.animateChildrenIn();
     }
 
     @Override
     public void setSwipeEnabled(boolean enable) {
-        toolbar.setBackVisible(enable);
+        toolbar.setBackButtonVisible(enable);
     }
 
     public void showCompanyReady(String title) {
         analytics.trackScreen("redeMain");
         benefitsFragment = null;
         updateToolbar(title, R.color.toolbar_base, false);
-        toolbar.setBackVisible(false);
+        toolbar.setBackButtonVisible(false);
         if (readyFragment == null) {
             readyFragment = new ReadyFragment(this);
             readyFragment.setOnClickListener(this);
@@ -618,7 +627,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void onCategorySelected(Category category) {
+    public void showCategoryDetail(Category category) {
         applyCategoryToolbar(category);
         ensureBenefitsFragment();
         benefitsFragment.setCategory(category);
@@ -629,7 +638,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         updateToolbar(R.string.app_name, R.color.toolbar_base, true);
         toolbar.setActionVisible(false);
         ensureBenefitsFragment();
-        benefitsFragment.loadUrl(url);
+        benefitsFragment.loadLink(url);
     }
 
     @Override
@@ -639,24 +648,25 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         if (beHealthyWeekDetailFragment != null) {
             benefitsFragment = null;
             updateToolbar(R.string.be_healthy_week_details, beHealthyWeekColor, false);
-            toolbar.setBackVisible(true);
+            toolbar.setBackButtonVisible(true);
             presenter.getState().onBeHealthyWeekDetailShown();
             replaceContent(beHealthyWeekDetailFragment);
         }
     }
 
     /**
-     * Shows the tip detail again only if it exists, using the saved be-healthy color.
+     * Shows the tip detail, built on first use, with the saved be-healthy color.
      */
-    @Override
     public void showTipDetailPage() {
-        if (beHealthyFragment != null) {
-            benefitsFragment = null;
-            updateToolbar(R.string.be_healthy, beHealthyCategoryColor, false);
-            toolbar.setBackVisible(true);
-            presenter.getState().onTipDetailShown();
-            replaceContent(beHealthyFragment);
+        if (beHealthyFragment == null) {
+            beHealthyFragment = new TipsDetailFragment(this);
+            beHealthyFragment.setBeHealthyTipsDetailListener(this);
         }
+        benefitsFragment = null;
+        updateToolbar(R.string.be_healthy, beHealthyCategoryColor, false);
+        toolbar.setBackButtonVisible(true);
+        presenter.getState().onTipDetailShown();
+        replaceContent(beHealthyFragment);
     }
 
     @Override
@@ -665,12 +675,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void closeBeHealthy() {
+    public void showWelcome() {
         beHealthyListFragment.navigateBack();
     }
 
     @Override
-    public void closeTipDetail() {
+    public void showWarning() {
         beHealthyFragment.navigateBack();
     }
 
@@ -679,7 +689,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         setMainLoading(true);
         // The funnel action opens the tips filter. appBar elevation is cleared only on API 21 and
         // above, where View.setElevation exists.
-        toolbar.setAction(R.drawable.ic_funnel, view -> beHealthyTipsFragment.openFilter());
+        toolbar.setActionButton(R.drawable.ic_funnel, view -> beHealthyTipsFragment.openFilter());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.appBar.setElevation(0);
         }
@@ -688,10 +698,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     @Override
     public void onMetadataSelected(BeHealthyTipsMetadata metadata) {
-        if (beHealthyTipsFragment != null) {
-            beHealthyTipsFragment.setMetadata(metadata);
-            throw null;
+        if (beHealthyTipsFragment == null) {
+            beHealthyTipsFragment = new BeHealthyFragment(this);
+            beHealthyTipsFragment.setBeHealthyListener(this);
         }
+        beHealthyTipsFragment.setMetadata(metadata);
         showContentView();
         showHealthy();
     }
@@ -709,11 +720,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         benefitsFragment = null;
         updateToolbar(R.string.academia_santander, R.color.toolbar_academy, false);
         if (academyFragment == null) {
-            academyFragment = new ECDView(this, getSupportFragmentManager(), getLifecycle());
+            academyFragment = new pt.alvoria.somossantander.ui.home.academy.HomeView(this, getSupportFragmentManager(), getLifecycle());
             academyFragment.setECDListener(this);
         }
         presenter.getState().onAcademyShown();
-        toolbar.setBackVisible(showBack.booleanValue());
+        toolbar.setBackButtonVisible(showBack.booleanValue());
         replaceContent(academyFragment);
         onRefresh();
     }
@@ -725,10 +736,10 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     @Override
     public void onRefresh() {
         setMainLoading(true);
-        toolbar.setAction(R.drawable.ic_funnel, view -> {
-            toolbar.setBackVisible(false);
+        toolbar.setActionButton(R.drawable.ic_funnel, view -> {
+            toolbar.setBackButtonVisible(false);
             binding.bottomNavigation.setVisibility(View.GONE);
-            academyFragment.openFilter();
+            academyFragment.openEcd();
         });
         toolbar.setActionVisible(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -738,9 +749,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void onWeekOpened() {
+    public void onDetailClosed() {
         showContentView();
-        showBeHealthyWeek();
+        showSettings();
     }
 
     @Override
@@ -748,14 +759,13 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         binding.bottomNavigation.setSelectedItemId(R.id.action_menu);
     }
 
-    @Override
     public void showMenuTab() {
         binding.bottomNavigation.setSelectedItemId(R.id.action_menu);
     }
 
     @Override
-    public void selectMenuTab() {
-        binding.bottomNavigation.setSelectedItemId(R.id.action_menu);
+    public void onRetryClicked() {
+        binding.bottomNavigation.setSelectedItemId(R.id.action_benefits);
     }
 
     @Override
@@ -783,28 +793,26 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         if (benefitsFragment == null) {
             binding.bottomNavigation.setSelectedItemId(R.id.action_news_feed);
         } else {
-            benefitsFragment.navigateBack();
+            benefitsFragment.updateNavigationState();
         }
     }
 
-    @Override
     public void onCategoryChanged(Category category) {
         applyCategoryToolbar(category);
     }
 
-    @Override
     public void onSearchQuery(String query) {
         presenter.onSearchQuery(query);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
     }
 
     public void submitSearch(String query) {
-        presenter.submitSearch(query);
-        toolbar.setBackVisible(true);
+        presenter.onTitleChanged(query);
+        toolbar.setBackButtonVisible(true);
     }
 
     @Override
-    public void startIntent(Intent intent) {
+    public void navigate(Intent intent) {
         startActivity(intent);
     }
 
@@ -818,7 +826,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
             toolbar.setTitle(category.getName());
             toolbar.setLogoVisible(false);
             toolbar.setActionVisible(false);
-            toolbar.setBackVisible(true);
+            toolbar.setBackButtonVisible(true);
             binding.appBar.setBackgroundColor(Color.parseColor(category.getColor()));
         }
     }
@@ -830,7 +838,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
      */
     private void ensureBenefitsFragment() {
         if (benefitsFragment == null) {
-            benefitsFragment = new BenefitsFragment(this);
+            benefitsFragment = new BenefitsWebView(this);
             benefitsFragment.setToolbarListener(this);
             benefitsFragment.setBenefitsWebViewListener(this);
             replaceContent(benefitsFragment);
@@ -838,8 +846,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    public void onCategoryClicked(Category category) {
-        presenter.selectCategory(category);
+    public void onCategorySelected(Category category) {
+        presenter.onCategorySelected(category);
     }
 
     /**
@@ -849,18 +857,18 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         benefitsFragment = null;
         newsCategoryColor = categoryColor;
         updateToolbar(R.string.news_details, categoryColor, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         if (newsDetailFragment == null) {
             newsDetailFragment = new NewsDetailLayoutView(this);
             newsDetailFragment.setNewsDetailListener(this);
         }
-        newsDetailFragment.loadNews(id);
+        newsDetailFragment.loadNewsDetail(id);
         presenter.getState().onNewsDetailShown();
         replaceContent(newsDetailFragment);
     }
 
     @Override
-    public void goToMenu() {
+    public void onContentShown() {
         binding.bottomNavigation.setSelectedItemId(R.id.action_menu);
     }
 
@@ -882,7 +890,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         analytics.trackScreen("settings");
         benefitsFragment = null;
         updateToolbar(R.string.menu_settings, R.color.toolbar_base, false);
-        toolbar.setBackVisible(false);
+        toolbar.setBackButtonVisible(false);
         if (settingsFragment == null) {
             settingsFragment = new SettingsFragment(this);
             settingsFragment.setListener(this);
@@ -894,7 +902,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     private void showSurveys() {
         benefitsFragment = null;
         updateToolbar(R.string.surveys, R.color.toolbar_surveys, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         if (surveysFragment == null) {
             surveysFragment = new SurveyListView(this);
             surveysFragment.setItemClickListener(this);
@@ -911,7 +919,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         updateToolbar(R.string.contacts, R.color.toolbar_base, false);
         toolbar.setActionVisible(false);
         presenter.getState().onContactsShown();
-        toolbar.setBackVisible(enableContacts);
+        toolbar.setBackButtonVisible(enableContacts);
         addFragment(ContactsFragment.newInstance());
     }
 
@@ -924,13 +932,13 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     private void openInfoCategory(Category category) {
-        presenter.openCategory(category);
+        presenter.showCategory(category);
     }
 
     private void showBeHealthyWeek() {
         benefitsFragment = null;
         updateToolbar(R.string.be_healthy_week, R.color.toolbar_be_healthy_week, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         if (beHealthyWeekFragment == null) {
             beHealthyWeekFragment = new WeekBeHealthyWebFragment(this);
             beHealthyWeekFragment.setParent(this);
@@ -947,12 +955,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         benefitsFragment = null;
         beHealthyWeekColor = categoryColor;
         updateToolbar(R.string.be_healthy_week_details, categoryColor, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         if (beHealthyWeekDetailFragment == null) {
-            beHealthyWeekDetailFragment = new BeHealthyWeekDetailFragment(this);
+            beHealthyWeekDetailFragment = new BeHealthyWeekDetailView(this);
             beHealthyWeekDetailFragment.setBeHealthyWeekDetailListener(this);
         }
-        beHealthyWeekDetailFragment.loadWeek(id);
+        beHealthyWeekDetailFragment.loadDetail(id);
         presenter.getState().onBeHealthyWeekDetailShown();
         replaceContent(beHealthyWeekDetailFragment);
     }
@@ -965,7 +973,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     private void showSurveyDetail(String title, String fileUrl) {
         benefitsFragment = null;
         updateToolbar(title, R.color.toolbar_surveys, false);
-        toolbar.setBackVisible(true);
+        toolbar.setBackButtonVisible(true);
         // A new detail view is built for every survey, so reloadSurveyDetail always acts on the
         // latest one. That method requires at least one detail to have been shown.
         surveyDetailFragment = new SurveyDetailView(this);
@@ -992,11 +1000,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
      * nothing if no detail was ever opened.
      */
     @Override
-    public void showNewsDetailPage() {
+    public void showInfo() {
         if (newsDetailFragment != null) {
             benefitsFragment = null;
             updateToolbar(R.string.news_details, newsCategoryColor, false);
-            toolbar.setBackVisible(true);
+            toolbar.setBackButtonVisible(true);
             presenter.getState().onNewsDetailShown();
             replaceContent(newsDetailFragment);
         }
@@ -1038,16 +1046,110 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     /**
-     * Every screen starts with search, action and back hidden. Callers that need back or an action
+     * Every screen starts with action and back hidden. Callers that need back or an action
      * must enable it after updateToolbar, never before.
      */
     private void resetToolbar(String title, boolean showLogo) {
         showContentView();
         toolbar.setTitle(title);
-        toolbar.setSearchVisible(false);
         toolbar.setLogoVisible(showLogo);
         toolbar.setActionVisible(false);
-        toolbar.setBackVisible(false);
+        toolbar.setBackButtonVisible(false);
+    }
+
+    /**
+     * Back from the benefits and contacts tabs and from a benefits page: a page steps back through
+     * its own history first.
+     */
+    @Override
+    public void showBenefits() {
+        showSearch();
+    }
+
+    /**
+     * reload is true while no categories are cached, so they are fetched again.
+     */
+    @Override
+    public void setBenefitsVisible(boolean reload) {
+        showBenefits(false);
+        if (reload) {
+            presenter.loadCategories();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        setMainLoading(false);
+    }
+
+    @Override
+    public void showMessage(String text) {
+        toolbar.setTitle(text);
+    }
+
+    /**
+     * Back from a survey: its page steps back first, then the list comes back through onClose.
+     */
+    @Override
+    public void showEmpty() {
+        surveyDetailFragment.navigateBack();
+    }
+
+    @Override
+    public void onShareContent(String url) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, url);
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    @Override
+    public void onLinkSelected(String url) {
+        openBenefitsUrl(url);
+    }
+
+    @Override
+    public void openLink(String link) {
+        openBenefitsUrl(link);
+    }
+
+    @Override
+    public void openFile(String link) {
+        openUrl(link);
+    }
+
+    @Override
+    public void onSplashDismissed() {
+        showContentView();
+    }
+
+    /**
+     * Asked by a web page through the bridge, which calls from its own thread. The date goes back
+     * to the benefits page as dd/MM/yyyy.
+     */
+    public void showDatePicker() {
+        runOnUiThread(() -> {
+            Calendar now = Calendar.getInstance();
+            new DatePickerDialog(this, (view, year, month, day) -> {
+                if (benefitsFragment != null) {
+                    benefitsFragment.setDate(String.format(Locale.US, "%02d/%02d/%d", day, month + 1, year));
+                }
+            }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /**
+     * Like showDatePicker; the time goes back as HH:mm.
+     */
+    public void showTimePicker() {
+        runOnUiThread(() -> {
+            Calendar now = Calendar.getInstance();
+            new TimePickerDialog(this, (view, hour, minute) -> {
+                if (benefitsFragment != null) {
+                    benefitsFragment.setTime(String.format(Locale.US, "%02d:%02d", hour, minute));
+                }
+            }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        });
     }
 
     /**

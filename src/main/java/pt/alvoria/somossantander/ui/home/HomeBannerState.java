@@ -25,6 +25,14 @@ public class HomeBannerState extends androidx.databinding.BaseObservable {
         return this.visibility;
     }
 
+    public int getProgressVisibility() {
+        return getVisibility();
+    }
+
+    public int getProgressColor() {
+        return getColor();
+    }
+
     public boolean isVisible() {
         return this.visibility == 0;
     }

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
+import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.repository2.CategoriesRepository;
 import pt.alvoria.somossantander.repository2.EventSplashViewModel;
 import pt.alvoria.somossantander.repository2.RegionRepository;
@@ -326,6 +327,59 @@ public class HomePresenter extends ErrorHandlingViewModel<HomeView> {
     void setFilterEnabled(boolean active) {
         // The flag is inverted before it is passed on.
         state.notifyVisibilityChanged(!active);
+    }
+
+    @Override
+    public void loadData() {
+        fetchCategories();
+    }
+
+    /**
+     * Without a connection the error stays on screen; with one, the categories load again.
+     */
+    void retry(boolean connected) {
+        if (connected) {
+            loadData();
+        }
+    }
+
+    void openMore() {
+        state.setStateSettings();
+        view.openBenefitsUrl(WebUrls.homeUrl());
+    }
+
+    void onTipsFilterShown() {
+        state.notifyVisibilityChanged(true);
+    }
+
+    void onTipsFilterHidden() {
+        state.notifyVisibilityChanged(false);
+    }
+
+    void onAcademyFilterShown() {
+        state.notifyVisibilityChanged(true);
+    }
+
+    void onFilterHidden() {
+        state.notifyVisibilityChanged(false);
+    }
+
+    /**
+     * Screens opened from the menu go back to the menu.
+     */
+    void onSecondaryScreenShown() {
+        state.setStateAbout();
+    }
+
+    void reset() {
+        state.resetPreviousState();
+    }
+
+    /**
+     * Back acts on the code of the screen on show, as updateViewForState maps it.
+     */
+    void onBackPressed() {
+        updateViewForState();
     }
 
 

@@ -69,4 +69,6 @@ public interface HomeView extends AlertDialogShower {
     void showSortOptions();
 
     void showContacts();
+
+    void openBenefitsUrl(String url);
 }

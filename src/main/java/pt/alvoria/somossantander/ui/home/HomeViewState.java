@@ -241,6 +241,79 @@ public class HomeViewState extends androidx.databinding.BaseObservable {
         updateVisibility();
     }
 
+    /**
+     * Each screen records the code whose back action fits it: 0 asks to leave the app, 3, 5 and 6
+     * go to the news tab, 1, 2, 9 and 12 leave the benefits page or go to the news tab, 10 shows
+     * the menu, and the rest step back inside their screen.
+     */
+    void onNewsFeedShown() {
+        setStateWelcome();
+    }
+
+    void onNewsDetailShown() {
+        setStateMyData();
+    }
+
+    void onMenuShown() {
+        setStateMyProfile();
+    }
+
+    void onBeHealthyShown() {
+        setStateAll();
+    }
+
+    void onContactsShown() {
+        setStateCategories();
+    }
+
+    void onBenefitsShown() {
+        setStateNews();
+    }
+
+    void onReadyShown() {
+        setStateAbout();
+    }
+
+    void onCompanyReadyShown() {
+        setStateAbout();
+    }
+
+    void onSurveysShown() {
+        setStateAbout();
+    }
+
+    void onSurveyDetailShown() {
+        setStateRefresh();
+    }
+
+    void onCommercialShown() {
+        setStateAbout();
+    }
+
+    void onCommercialDetailShown() {
+        setStateHome();
+    }
+
+    void onAcademyShown() {
+        setStateLogin();
+    }
+
+    void onBeHealthyWeekShown() {
+        setStateError();
+    }
+
+    void onBeHealthyWeekDetailShown() {
+        setStateFavorites();
+    }
+
+    void onTipDetailShown() {
+        setStateSupport();
+    }
+
+    void setDialogVisible(boolean visible) {
+        notifyVisibilityChanged(visible);
+    }
+
     void notifyVisibilityChanged(boolean active) {
         notifyPropertyChanged(67);
     }

@@ -46,7 +46,7 @@ public class ErrorView extends FrameLayout {
 
         binding = ErrorViewBinding.inflate(inflater, this, true);
 
-        Drawable loadingDrawable = binding.progressBar.getIndeterminateDrawable();
+        Drawable loadingDrawable = binding.errorProgressBar.getIndeterminateDrawable();
         // The indeterminate spinner is tinted by multiplying with red.
         loadingDrawable.setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
 
@@ -57,12 +57,12 @@ public class ErrorView extends FrameLayout {
 
         String messageText = attributes.getString(1);
         if (messageText != null)
-            binding.messageText.setText(messageText);
+            binding.errorViewMessageTextView.setText(messageText);
 
         // With no message or image attribute, the values from the layout stay.
         Drawable image = attributes.getDrawable(0);
         if (image != null)
-            binding.imageView.setImageDrawable(image);
+            binding.errorImageView.setImageDrawable(image);
 
         // The TypedArray must not be used after recycle.
         attributes.recycle();
@@ -75,7 +75,7 @@ public class ErrorView extends FrameLayout {
     public void setButtonListener(OnClickListener listener) {
         // The click is tracked before the caller's listener runs. A null listener throws only when
         // the button is clicked.
-        binding.retryButton.setOnClickListener(view -> {
+        binding.errorRetryButton.setOnClickListener(view -> {
             reportButtonClick();
             listener.onClick(view);
         });
@@ -97,11 +97,11 @@ public class ErrorView extends FrameLayout {
         // The analytics manager is optional. Without one, tracking is skipped and the UI still
         // updates.
         if (analyticsManager != null)
-            analyticsManager.trackEvent("Error", "ButtonClick", binding.retryButton.getText().toString());
+            analyticsManager.trackEvent("Error", "ButtonClick", binding.errorRetryButton.getText().toString());
     }
 
     private void setTitle(@StringRes int id) {
-        binding.messageText.setText(id);
+        binding.errorViewMessageTextView.setText(id);
     }
 
     private void trackEvent(String category, String action, String label) {

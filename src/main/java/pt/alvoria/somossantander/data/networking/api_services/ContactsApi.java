@@ -34,4 +34,16 @@ public interface ContactsApi {
     @POST("contacts/RequestMeeting")
     Single<Response<BaseResponse<Boolean>>> requestMeeting(@Body RequestMeetingRequestBody requestBody);
 
+    final class IsDateValidDefaults {
+        /**
+         * Bit 4 of mask marks content as omitted, so it takes the default "application/json".
+         */
+        public static Single<Response<BaseResponse<Boolean>>> isDateValidWithDefaults(ContactsApi api, String date, String time, String content, int mask, Object marker) {
+            if ((mask & 4) != 0) {
+                content = "application/json";
+            }
+            return api.isDateValid(date, time, content);
+        }
+    }
+
 }

@@ -4,7 +4,20 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class LoginStepsViewModelFactory implements Factory<LoginStepsViewModel> {
+   private final Provider<Resources> resourcesProvider;
+
+   public LoginStepsViewModelFactory(Provider<Resources> resourcesProvider) {
+      this.resourcesProvider = resourcesProvider;
+   }
+
+   @Override
+   public LoginStepsViewModel get() {
+      return create(resourcesProvider.get());
+   }
+
    /**
     * Builds a new LoginStepsViewModel on every call. Nothing is cached.
     */

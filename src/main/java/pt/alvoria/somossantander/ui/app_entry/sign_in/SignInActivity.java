@@ -83,7 +83,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
 
       // The cast throws unless the logoImage drawable is an AnimationDrawable. startIntroAnimation
       // later starts it.
-      this.animation = (AnimationDrawable)((SignInBinding)this.binding).logoImage.getDrawable();
+      this.animation = (AnimationDrawable)((SignInBinding)this.binding).headerImage.getDrawable();
       // Runs on every create. If the permission is already granted, the presenter is told at once.
       this.requestCameraPermission();
    }
@@ -194,8 +194,8 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    public void startIntroAnimation() {
       ViewAnimations animations = this.viewHelper;
       ViewDataBinding currentBinding = this.binding;
-      animations.crossFade(((SignInBinding)currentBinding).footerLayout, ((SignInBinding)currentBinding).rootLayout);
-      this.viewHelper.animateScaleDown(((SignInBinding)this.binding).imageView);
+      animations.crossFade(((SignInBinding)currentBinding).bottomContainer, ((SignInBinding)currentBinding).scannerContainer);
+      this.viewHelper.animateScaleDown(((SignInBinding)this.binding).footerImage);
       this.animation.start();
    }
 

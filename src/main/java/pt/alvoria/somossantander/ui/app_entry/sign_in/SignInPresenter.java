@@ -182,14 +182,14 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    void login(String token) {
       // The status is shown before the request starts and is hidden on both success and failure.
       this.showStatus();
-      this.loginService.login(token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.SingleObserver<UserDetail>() {
+      this.loginService.fetchUserDetail(token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.SingleObserver<UserDetail>() {
          @Override
          public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
          }
 
          @Override
          public void onSuccess(UserDetail detail) {
-            SignInPresenter.this.analytics.setUser(detail);
+            SignInPresenter.this.analytics.trackUser(detail);
             SignInPresenter.this.trackLoginEvent("success");
             SignInPresenter.this.view.navigateToHome();
             // Runs after navigateToHome, which has already finished the activity.

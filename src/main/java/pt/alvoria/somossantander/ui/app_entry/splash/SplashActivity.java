@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Splas
 	}
 
 	// Strips the build flavour suffix so the store page of the release app is opened
-	private String getBasePackageName() {
+	private String getStorePackageName() {
 		String packageName = getApplicationContext().getPackageName();
 		if (packageName.endsWith(".dev")) {
 			packageName = packageName.replace(".dev", "");
@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Splas
 	 */
 	private void openStore() {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setData(Uri.parse(String.format("market://details?id=%s", getBasePackageName())));
+		intent.setData(Uri.parse(String.format("market://details?id=%s", getStorePackageName())));
 		startActivity(intent);
 	}
 

@@ -55,8 +55,8 @@ public class StartMenuActivity extends BaseActivity<StartMenuBinding> implements
 	}
 
 	public void setupRecyclerView() {
-		binding.videosRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-		binding.videosRecyclerView.setAdapter(new VideoAdapter(VideoList.VIDEOS));
+		binding.rvMediaItems.setLayoutManager(new LinearLayoutManager(this));
+		binding.rvMediaItems.setAdapter(new VideoAdapter(VideoList.videos));
 	}
 
 	public void navigateToNextScreen() {

@@ -28,4 +28,8 @@ public class StartMenuPresenter extends ErrorHandlingViewModel<StartMenuView> {
 	public View.OnClickListener getEnterClickListener() {
 		return view -> this.view.onNavigationEvent(NavigationBaseActivity.LaunchMode.ENTER);
 	}
+
+	public View.OnClickListener getAboutClickListener() {
+		return view -> this.view.onNavigationEvent(NavigationBaseActivity.LaunchMode.ABOUT);
+	}
 }

@@ -166,7 +166,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
         binding.videoView.setMediaController(controller);
 
         // Define o ponto de início do vídeo
-        int currentPos = intent.getIntExtra("VIDEO_CURRENT_POSITION", -1);
+        int currentPos = savedInstanceState != null ? savedInstanceState.getInt("VIDEO_CURRENT_POSITION", -1) : -1;
         // -1 means there is no saved position. Seeking before start makes playback begin at the
         // saved point.
         if (currentPos != -1) binding.videoView.seekTo(currentPos);
@@ -174,6 +174,12 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
 
         // LogoutHandler
         navigator.getLogoutEvents().subscribe((io.reactivex.functions.Consumer<Intent>) this::startActivity);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("VIDEO_CURRENT_POSITION", binding.videoView.getCurrentPosition());
     }
 
     @Override
@@ -191,7 +197,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
      */
     private void showError(final String logMessage) {
         ErrorReporter.logWithoutTag(logMessage);
-        showErrorDialog(R.string.error_video_title, R.string.error_video_message);
+        showMessageDialog(R.string.error_video_title, R.string.error_video_message);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.home.academy.events.AcademyEventsFragment;
-import pt.alvoria.somossantander.ui.home.academy.Listener;
+import pt.alvoria.somossantander.ui.home.academy.HomeView.Listener;
 import pt.alvoria.somossantander.ui.home.academy.videos.AcademyVideosFragment;
 
 /**

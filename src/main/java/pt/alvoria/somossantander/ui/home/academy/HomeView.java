@@ -143,20 +143,16 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
                     analytics.trackEvent("EDC", title.toString(), "");
                 }
 
-                // Page 1 hides the filter button, and every other page shows it.
-                if (position == 1) {
-                    setFilterButtonVisibility(false);
-                } else {
-                    setFilterButtonVisibility(true);
-                }
+                // Every page shows the filter button; it opens the filter of the page shown.
+                setFilterButtonVisibility(true);
             }
         });
 
         // Run when the splash finishes: resets the videos filter and closes the events filter by
         // calling their click handlers with a null view.
         viewModel.finishAction = () -> {
-            binding.videosFilter.viewModel.getResetClickListener().onClick(null);
-            binding.eventsFilter.viewModel.getCloseClickListener().onClick(null);
+            binding.videosFilter.viewModel.restoreFiltersClickListener().onClick(null);
+            binding.eventsFilter.viewModel.createResetClickListener().onClick(null);
             return null;
         };
 
@@ -167,7 +163,13 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
             viewModel.updateVisibility(0, false);
             return null;
         });
-
+        binding.videosFilter.setCloseItSelf(() -> {
+            ecdListener.onClosed();
+            viewModel.updateVisibility(1, false);
+            return null;
+        });
+        // A filter applied on the events panel shows the events page.
+        binding.eventsFilter.setFilterClickListener(form -> binding.pager.setCurrentItem(0));
 
         binding.pager.setAdapter(pagerAdapter);
 
@@ -239,6 +241,21 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
         }
     }
 
+    /**
+     * Shows the filter panel of the page shown, or closes it when it is already open.
+     */
+    public void openFilter() {
+        viewModel.dismissSplash();
+    }
+
+    /**
+     * Hides the filter panel of the page shown and puts both filters back as they were.
+     */
+    public void closeFilter() {
+        viewModel.updateVisibility(viewModel.currentPage, false);
+        viewModel.runFinishAction();
+    }
+
     public void setFilterButtonVisibility(boolean visible) {
         // Unlike the proxy, this calls ecdListener directly, so a listener must already be
         // registered.
@@ -262,7 +279,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
                 viewModel.runFinishAction();
             } else if (isVideoPlaying()) {
                 AcademyVideosFragment fragment = (AcademyVideosFragment) pagerAdapter.getFragment(1);
-                fragment.hideRatingWindow();
+                fragment.deleteRatingWindow();
             } else {
                 closeEcd();
             }

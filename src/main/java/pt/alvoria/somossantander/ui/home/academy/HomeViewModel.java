@@ -253,16 +253,17 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     void updateVisibility(int page, boolean visibility) {
-        // Page 0 sets the dismissed flag and the overlay visibility from the argument. Page 1
-        // clears closed and hides the filter whatever the argument. Other pages only notify.
+        // Page 0 sets the dismissed flag and the overlay visibility from the argument, page 1 the
+        // closed flag and the filter visibility. Other pages only notify.
         switch (page) {
             case 0:
                 this.dismissed = visibility;
                 this.ecdVisibility = visibility ? View.VISIBLE : View.GONE;
                 break;
             case 1:
-                this.closed = false;
-                this.filterVisibility = View.GONE;
+                this.closed = visibility;
+                this.filterVisibility = visibility ? View.VISIBLE : View.GONE;
+                break;
             default:
                 break;
         }

@@ -77,12 +77,12 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
         binding.setViewModel(presenter);
         presenter.setView(this);
 
-        binding.errorView.setAnalyticsManager(analytics);
+        binding.mErrorView.setAnalyticsManager(analytics);
         ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
     }
 
     public void loadDetail(long id) {
-        binding.imageView.setImageDrawable(null);
+        binding.mImageView.setImageDrawable(null);
         presenter.loadDetail(id);
     }
 
@@ -91,7 +91,7 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
         analytics.trackScreen(String.format("%s - %s", "behealthyWeekDetail", detail.getTitle()));
 
         eventMetadata = new EventMetadata(detail.getId(), detail.getDateTimeStart(), detail.getDateTimeEnd(), detail.isShowTime(), detail.getCategoryColor(), detail.getDisctict());
-        binding.includedLayout.eventView.bind(eventMetadata, binding.includedLayout);
+        binding.includedLayout.metadataView.bind(eventMetadata, binding.includedLayout);
 
         boolean hasImage = detail.getThumbnail() != null &&
                 detail.getThumbnail().getMobileEndpoint() != null;
@@ -103,9 +103,9 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
 
         if (hasImage) {
             String url = "https://cms.example" + detail.getThumbnail().getMobileEndpoint();
-            Glide.with(getContext()).load(url).into(binding.imageView);
+            Glide.with(getContext()).load(url).into(binding.mImageView);
         } else
-            binding.imageView.setBackgroundColor(color);
+            binding.mImageView.setBackgroundColor(color);
 
         binding.subtitleText.setText(detail.getTitle());
         binding.subtitleText.setVisibility(hasImage ? VISIBLE : GONE);
@@ -123,7 +123,7 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
 
     @Override
     public void showError(Throwable e) {
-        binding.errorView.setError(e);
+        binding.mErrorView.setError(e);
     }
 
     public interface BeHealthyWeekDetailListener {

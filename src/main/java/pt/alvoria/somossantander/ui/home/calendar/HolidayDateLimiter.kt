@@ -5,8 +5,9 @@ import android.os.Parcelable
 import com.wdullaer.materialdatetimepicker.date.DateRangeLimiter
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import pt.alvoria.somossantander.util.date.isSameDay
-import pt.alvoria.somossantander.util.date.toCalendar
+import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt.isSameDay
+import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt.toCalendar
+import pt.alvoria.somossantander.ui.home.calendar.ParcelListReader.readList
 import java.util.Calendar
 
 class HolidayDateLimiter(
@@ -14,11 +15,11 @@ class HolidayDateLimiter(
 	private val minDate: LocalDate
 ) : DateRangeLimiter {
 	override fun getStartDate(): Calendar {
-		return minDate.toCalendar()
+		return toCalendar(minDate)
 	}
 
 	override fun getEndDate(): Calendar {
-		return LocalDate.of(2100, 1, 1).toCalendar()
+		return toCalendar(LocalDate.of(2100, 1, 1))
 	}
 
 	override fun getMinYear(): Int {
@@ -47,7 +48,7 @@ class HolidayDateLimiter(
 		}
 
 		//Holidays
-		return holidays.any { it.isSameDay(date) }
+		return holidays.any { isSameDay(it, date) }
 	}
 
 	/**
@@ -71,7 +72,7 @@ class HolidayDateLimiter(
 	}
 
 	constructor(parcel: Parcel) : this(
-			readList(parcel),
+			readList(parcel) as List<LocalDate>,
 			parcel.readSerializable() as LocalDate)
 
 	companion object {

@@ -153,7 +153,7 @@ public class BenefitsWebView extends BaseDialogView<WebBenefitsBinding>
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 ErrorReporter.logWithTag("Webview onReceivedError", description);
-                binding.errorView.showConnectionError();
+                binding.errorView.showWebError();
                 showErrorView();
                 binding.progressBar.setVisibility(GONE);
                 super.onReceivedError(view, errorCode, description, failingUrl);

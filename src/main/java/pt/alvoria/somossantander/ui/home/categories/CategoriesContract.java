@@ -6,5 +6,5 @@ import pt.alvoria.somossantander.data.business.models.Category;
 
 public interface CategoriesContract {
 
-    void onCategoriesLoaded(List<Category> result);
+    void addCategoryViews(List<Category> result);
 }

@@ -49,7 +49,8 @@ public class CategoriesView extends BaseDialogView<CategoriesViewBinding> implem
     @Override
     public void addCategoryViews(List<Category> categories) {
         // Each view is inserted at index i, so child order follows list order, and i is the
-        // position reported back on a click.
+        // position reported back on a click. Views of an earlier list are dropped first.
+        binding.arcLayout.removeAllViews();
         for (int i = 0; i < categories.size(); i++) {
             Category category = categories.get(i);
             CategoryItemView categoryItemView = new CategoryItemView(getContext());
@@ -120,8 +121,8 @@ public class CategoriesView extends BaseDialogView<CategoriesViewBinding> implem
         // This is the offset from the child to the center icon. For example, an icon at x 300 and
         // a child at x 120 give translationX 180, so the child starts over the icon and slides
         // back to 0.
-        float centerX = binding.centerIcon.getX() - child.getX();
-        float centerY = binding.centerIcon.getY() - child.getY();
+        float centerX = binding.iconSantanderNavigation.getX() - child.getX();
+        float centerY = binding.iconSantanderNavigation.getY() - child.getY();
         // The start state is applied now, not when the animator starts. That way every child is
         // hidden before the sequence begins, rather than showing in place until its turn.
         child.setScaleX(0);

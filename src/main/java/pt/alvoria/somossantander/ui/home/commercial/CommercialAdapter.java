@@ -16,7 +16,7 @@ import pt.alvoria.somossantander.adapters.TypedViewHolder;
 import pt.alvoria.somossantander.data.business.models.comercialitem.CommercialItem;
 import pt.alvoria.somossantander.databinding.CommercialItemBinding;
 import pt.alvoria.somossantander.databinding.CommercialItemBinding3;
-import pt.alvoria.somossantander.utils.ScreenUtils;
+import pt.alvoria.somossantander.ui.binding.DimensionsKt;
 
 /**
  * Each row is a pair of items. A null second means one full-width item; otherwise both items share
@@ -66,7 +66,7 @@ public class CommercialAdapter extends ObservableListAdapter<ViewDataBinding, Pa
                 // With no label: 17dp, GONE passed to setOrientation, and the item's own color
                 // passed to setMargin. With a label: 12dp, VISIBLE and the primary color.
                 float scale = label.isEmpty() ? 17F : 12F;
-                binding.setScale((float) ScreenUtils.dpToPx(scale));
+                binding.setScale((float) DimensionsKt.dpToPx(scale, holder.itemView.getContext()));
                 binding.setOrientation(label.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.setMargin(label.isEmpty() ? item.getColor() : resources.getColor(R.color.primary));
                 holder.getBinding().getRoot().setOnClickListener(v -> {
@@ -92,7 +92,7 @@ public class CommercialAdapter extends ObservableListAdapter<ViewDataBinding, Pa
                 binding.setItem(pair.first);
                 binding.firstView.setLabel(label);
                 float scale = label.isEmpty() ? 17F : 12F;
-                binding.firstView.setScale((float) ScreenUtils.dpToPx(scale));
+                binding.firstView.setScale((float) DimensionsKt.dpToPx(scale, holder.itemView.getContext()));
                 binding.firstView.setOrientation(label.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.firstView.setMargin(label.isEmpty() ? pair.first.getColor() : resources.getColor(R.color.primary));
                 binding.firstView.getRoot().setOnClickListener(v -> {
@@ -109,7 +109,7 @@ public class CommercialAdapter extends ObservableListAdapter<ViewDataBinding, Pa
                 binding.setSecondItem(pair.second);
                 binding.secondView.setLabel(label);
                 scale = label.isEmpty() ? 17F : 12F;
-                binding.secondView.setScale((float) ScreenUtils.dpToPx(scale));
+                binding.secondView.setScale((float) DimensionsKt.dpToPx(scale, holder.itemView.getContext()));
                 binding.secondView.setOrientation(label.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.secondView.setMargin(label.isEmpty() ? pair.second.getColor() : resources.getColor(R.color.primary));
                 binding.secondView.getRoot().setOnClickListener(v -> {

@@ -96,6 +96,10 @@ public final class CommercialFragment extends BaseFragment<RecyclerErrorBinding,
         clearCache();
     }
 
+    public static CommercialFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

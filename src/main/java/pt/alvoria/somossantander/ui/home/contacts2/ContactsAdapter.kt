@@ -22,12 +22,12 @@ import pt.alvoria.somossantander.ViewIds
 import pt.alvoria.somossantander.data.business.models.contacts.Contact
 import pt.alvoria.somossantander.data.business.models.contacts.ContactsGroup
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched
-import pt.alvoria.somossantander.utils.binding.autoNotify
-import pt.alvoria.somossantander.utils.binding.clearAndAddAll
-import pt.alvoria.somossantander.utils.binding.getLayoutInflater
-import pt.alvoria.somossantander.utils.binding.hideKeyboard
-import pt.alvoria.somossantander.utils.binding.itemContext
-import pt.alvoria.somossantander.utils.binding.showKeyboard
+import pt.alvoria.somossantander.ui.binding.RecyclerViewExtensionsKt.autoNotify
+import pt.alvoria.somossantander.ui.binding.CollectionExtensionsKt.clearAndAddAll
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt.getLayoutInflater
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt.hideKeyboard
+import pt.alvoria.somossantander.ui.binding.RecyclerViewExtensionsKt.getContext
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt.showKeyboard
 
 /**
  * Flat list made of a search row, grouped contact rows with titles and separators, and a
@@ -101,8 +101,8 @@ class ContactsAdapter(
                 },
                 onSearchedContactClicked,
             )
-            ContactsItem.TitleItem.type -> TitleViewHolder(parent)
-            ContactsItem.ContactItem.type -> ContactViewHolder(parent) {
+            1 -> TitleViewHolder(parent)
+            2 -> ContactViewHolder(parent) {
                 onScheduleMeetingClicked(it)
             }
             ContactsItem.SeparatorItem.type -> SeparatorViewHolder(parent)
@@ -158,11 +158,11 @@ class ContactsAdapter(
         autoCompleteOnSimpleSelect: Boolean
     ) {
         // The parameter shadows the field, so "this." is needed to reach the stored list.
-        this.searchedContacts.clearAndAddAll(searchedContacts)
+        clearAndAddAll(this.searchedContacts, searchedContacts)
         searchedContactsAdapter.updateContacts(
             searchedContacts,
             autoCompleteOnSimpleSelect,
-            canUpdateData = true,
+            notifyChanged = true,
         )
     }
 
@@ -170,7 +170,7 @@ class ContactsAdapter(
         contactsGroupList: List<ContactsGroup>,
         notifyDataSet: Boolean = true,
     ) {
-        contactsGroups.clearAndAddAll(contactsGroupList)
+        clearAndAddAll(contactsGroups, contactsGroupList)
 
         // The snapshot must be taken before items is changed, or the diff would compare the new
         // list with itself.
@@ -213,7 +213,7 @@ class ContactsAdapter(
      * Diffs the old snapshot against the current items, matching rows with isSameItem.
      */
     private fun updateItems(oldItems: List<ContactsItem>) {
-        autoNotify(oldItems, items) { oldItem, newItem ->
+        autoNotify(this, oldItems, items) { oldItem, newItem ->
             oldItem.isSameItem(newItem)
         }
     }
@@ -296,14 +296,14 @@ class ContactsAdapter(
         private val searchedContactsAdapter: SearchedContactsListAdapter,
         private val onTextChanged: (String) -> Unit,
         private val onSearchedContactClicked: (ContactSearched) -> Unit,
-    ) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(
+    ) : RecyclerView.ViewHolder(getLayoutInflater(parent).inflate(
         R.layout.item_for_contacts_list_search, parent, false
     )) {
 
         init {
             with (itemView) {
                 findViewById<ConstraintLayout>(ViewIds.searchContainer).setOnClickListener {
-                    findViewById<AutoCompleteTextView>(ViewIds.searchEditText).showKeyboard()
+                    showKeyboard(findViewById<AutoCompleteTextView>(ViewIds.searchEditText), false)
                 }
                 findViewById<AutoCompleteTextView>(ViewIds.searchEditText).addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -342,14 +342,14 @@ class ContactsAdapter(
 
         fun hideKeyboardIfFocused() {
             if (itemView.findViewById<AutoCompleteTextView>(ViewIds.searchEditText).isFocused) {
-                itemView.findViewById<AutoCompleteTextView>(ViewIds.searchEditText).hideKeyboard()
+                hideKeyboard(itemView.findViewById<AutoCompleteTextView>(ViewIds.searchEditText))
             }
         }
     }
 
     class TitleViewHolder(
         parent: ViewGroup,
-    ) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(
+    ) : RecyclerView.ViewHolder(getLayoutInflater(parent).inflate(
         R.layout.item_for_contacts_list_title, parent, false
     )) {
 
@@ -373,7 +373,7 @@ class ContactsAdapter(
     class ContactViewHolder(
         parent: ViewGroup,
         private val onScheduleMeetingClicked: (Contact) -> Unit,
-    ) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(
+    ) : RecyclerView.ViewHolder(getLayoutInflater(parent).inflate(
         R.layout.item_for_contacts_list_item, parent, false
     )) {
 
@@ -385,7 +385,7 @@ class ContactsAdapter(
         init {
             with (itemView) {
                 findViewById<TextView>(ViewIds.phoneTextView).setOnClickListener {
-                    val context = itemContext()
+                    val context = getContext(this@ContactViewHolder)
                     // The phone view is visible only when bindContact saw a non-blank phone, so a
                     // tap here always has one.
                     val phone = contact.phone!!
@@ -401,7 +401,7 @@ class ContactsAdapter(
                 }
                 findViewById<TextView>(ViewIds.emailTextView).setOnClickListener {
                     // ShareCompat needs an Activity, so a tap from any other context does nothing.
-                    val context = itemContext() as? Activity ?: return@setOnClickListener
+                    val context = getContext(this@ContactViewHolder) as? Activity ?: return@setOnClickListener
                     // As with the phone, the email view is visible only for a non-blank email.
                     val email = contact.email!!
                     try {
@@ -455,7 +455,7 @@ class ContactsAdapter(
 
     class SeparatorViewHolder(
         parent: ViewGroup,
-    ) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(
+    ) : RecyclerView.ViewHolder(getLayoutInflater(parent).inflate(
         R.layout.item_for_contacts_list_separator, parent, false
     )) {
 
@@ -471,14 +471,14 @@ class ContactsAdapter(
         parent: ViewGroup,
         private val onTextChanged: (String) -> Unit,
         private val onSendSuggestionClick: (String) -> Unit,
-    ) : RecyclerView.ViewHolder(parent.getLayoutInflater().inflate(
+    ) : RecyclerView.ViewHolder(getLayoutInflater(parent).inflate(
         R.layout.item_for_contacts_list_suggestions, parent, false
     )) {
 
         init {
             with (itemView) {
                 findViewById<ConstraintLayout>(ViewIds.suggestionContainer).setOnClickListener {
-                    findViewById<EditText>(ViewIds.suggestionEditText).showKeyboard()
+                    showKeyboard(findViewById<EditText>(ViewIds.suggestionEditText), false)
                 }
                 findViewById<EditText>(ViewIds.suggestionEditText).addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -522,7 +522,7 @@ class ContactsAdapter(
 
         fun hideKeyboardIfFocused() {
             if (itemView.findViewById<EditText>(ViewIds.suggestionEditText).isFocused) {
-                itemView.findViewById<EditText>(ViewIds.suggestionEditText).hideKeyboard()
+                hideKeyboard(itemView.findViewById<EditText>(ViewIds.suggestionEditText))
             }
         }
     }

@@ -22,8 +22,8 @@ import org.threeten.bp.LocalTime
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.activities.BaseFragment
 import pt.alvoria.somossantander.databinding.ContactsBinding
-import pt.alvoria.somossantander.util.extensions.hideKeyboard
-import pt.alvoria.somossantander.util.extensions.toCalendar
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt.hideKeyboard
+import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt.toCalendar
 import pt.alvoria.somossantander.ui.home.calendar.HolidayDateLimiter
 import pt.alvoria.somossantander.ui.home.contacts2.detail.ContactDetailActivity
 
@@ -55,16 +55,16 @@ class ContactsFragment
   // These callbacks reach viewModel and binding only when a row is tapped, so building the adapter
   // before the views exist is fine.
   private val adapter: ContactsAdapter = ContactsAdapter(
-      onContactClick = { contact ->
+      onScheduleMeetingClicked = { contact ->
         viewModel.selectContact(contact)
       },
-      onSuggestionClick = { suggestion ->
+      onSendSuggestionClick = { suggestion ->
         viewModel.checkSuggestion(suggestion)
       },
-      onSearchedContactClick = { searchedContact ->
+      onSearchTextChanged = { searchedContact ->
         viewModel.searchContacts(searchedContact)
       },
-      onSearchedContactSelected = { navigationInstruction ->
+      onSearchedContactClicked = { navigationInstruction ->
         hideKeyboard(binding.recyclerView)
         viewModel.selectSearchedContact(navigationInstruction)
       })
@@ -72,7 +72,7 @@ class ContactsFragment
   private var translationAnimator: ValueAnimator? = null
 
   override fun bindData(binding: ContactsBinding, viewModel: ScheduleMeetingViewModel) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 
   // This starts false, so the list cannot scroll until isLoading first emits false.
@@ -94,40 +94,40 @@ class ContactsFragment
     Observable.merge(
         binding.dateContainer.clicks(),
         binding.dateValueTextView.clicks())
-        .subscribe { viewModel.onDateClick() }
+        .subscribe { viewModel.emitDateRange() }
         .untilDestroy()
 
     Observable.merge(
         binding.timeContainer.clicks(),
         binding.timeValueTextView.clicks())
-        .subscribe { viewModel.onTimeClick() }
+        .subscribe { viewModel.emitTimeRange() }
         .untilDestroy()
 
     // A tap on the outer container counts as cancel, just like the cancel button.
     Observable.merge(
         binding.scheduleMeetingContainer.clicks(),
         binding.cancelButton.clicks())
-        .subscribe { viewModel.onCancelClicked() }
+        .subscribe { viewModel.clearSelectedContact() }
         .untilDestroy()
 
     binding.okButton.clicks()
-        .subscribe { viewModel.onOkClicked() }
+        .subscribe { viewModel.submitMeeting() }
         .untilDestroy()
 
-    viewModel.selectedMeetingType
+    viewModel.observeSelectedMeetingType()
         .subscribe(MeetingTypeObserver(binding))
         .untilDestroy()
 
-    viewModel.isPlaceEditTextVisible
+    viewModel.observeIsPlaceSelected()
         .subscribe(PlaceVisibilityObserver(binding))
         .untilDestroy()
 
     binding.meetingTypeRadioGroup.checkedChanges()
         .map(MeetingTypeMapper(binding))
-        .subscribe { viewModel.onMeetingTypeChanged(it) }
+        .subscribe { viewModel.selectMeetingType(it) }
         .untilDestroy()
 
-    viewModel.selectedMeetingPlace
+    viewModel.observeSelectedPlace()
         .subscribe(PlaceTextObserver(binding))
         .untilDestroy()
 
@@ -135,7 +135,7 @@ class ContactsFragment
     val placeEditText = binding.meetingPlaceEditText
     // Both directions of the place binding share one container, so they are released together.
     val placeDisposables = CompositeDisposable()
-    viewModel.selectedMeetingPlace
+    viewModel.observeSelectedPlace()
         .subscribe { place ->
           if (place != placeEditText.text.toString()) {
             placeEditText.setText(place)
@@ -148,13 +148,13 @@ class ContactsFragment
         .addTo(placeDisposables)
     placeDisposables.untilDestroy()
 
-    viewModel.contactsGroup
+    viewModel.observeContactsGroups()
         .subscribe {
-          adapter.updateList(it)
+          adapter.updateContactsGroups(it)
         }
         .untilDestroy()
 
-    viewModel.searchedContacts
+    viewModel.observeSearchedContacts()
         .subscribe { (isHistory, contacts) ->
           adapter.updateSearchedContacts(contacts, isHistory)
         }
@@ -162,7 +162,7 @@ class ContactsFragment
 
     // While loading, the list is dimmed to half alpha, cannot scroll or take taps, and the outer
     // container cannot cancel.
-    viewModel.isLoading
+    viewModel.observeLoading()
         .subscribe { isLoading ->
           binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
           scrollEnabled = !isLoading
@@ -172,13 +172,13 @@ class ContactsFragment
         }
         .untilDestroy()
 
-    viewModel.showSuggestionSent
+    viewModel.observeSuggestionFound()
         .subscribe {
-          adapter.onSuggestionSent()
+          adapter.clearSuggestion()
         }
         .untilDestroy()
 
-    viewModel.showMeetingScheduled
+    viewModel.observeMeetingCreated()
         .subscribe {
           AlertDialog.Builder(requireContext())
               .setMessage("O seu pedido de reunião foi registado e o seu gestor foi notificado." +
@@ -188,7 +188,7 @@ class ContactsFragment
         }
         .untilDestroy()
 
-    viewModel.showMeetingScheduleError
+    viewModel.observeErrorMessage()
         .subscribe { message ->
           AlertDialog.Builder(requireContext())
               .setTitle(R.string.error_title)
@@ -198,7 +198,7 @@ class ContactsFragment
         }
         .untilDestroy()
 
-    viewModel.selectedContact
+    viewModel.observeSelectedContact()
         .subscribe { optionalContact ->
 
           hideKeyboard(binding.scheduleMeetingContainer)
@@ -232,39 +232,39 @@ class ContactsFragment
 
     binding.scheduleMeetingDialogContainer.addOnLayoutChangeListener(DialogLayoutListener(binding))
 
-    viewModel.isOkButtonEnabled
+    viewModel.observeCanSchedule()
         .subscribe(OkButtonEnabledObserver(binding))
         .untilDestroy()
 
-    viewModel.showInvalidDate
+    viewModel.observeMessage()
         .subscribe { message ->
           Toast.makeText(context!!, message, Toast.LENGTH_SHORT).show()
         }
         .untilDestroy()
 
-    viewModel.showDatePicker
+    viewModel.observeDateRange()
         .subscribe { dateRange ->
           showDatePicker(dateRange.first, dateRange.second, dateRange.third)
               .show(childFragmentManager, "DatePickerDialog")
         }
         .untilDestroy()
 
-    viewModel.showTimePicker
+    viewModel.observeTimeRange()
         .subscribe { timeRange ->
           createTimePickerDialog(timeRange.first, timeRange.second)
               .show(childFragmentManager, "TimePickerDialog")
         }
         .untilDestroy()
 
-    viewModel.selectedDateText
+    viewModel.observeSelectedDateText()
         .subscribe(DateTextObserver(binding))
         .untilDestroy()
 
-    viewModel.selectedTimeText
+    viewModel.observeSelectedTimeText()
         .subscribe(TimeTextObserver(binding))
         .untilDestroy()
 
-    viewModel.openContactDetail
+    viewModel.observeSearchedContact()
         .subscribe { navigationInstruction ->
           startActivity(ContactDetailActivity.createIntent(requireContext(), navigationInstruction))
         }
@@ -330,7 +330,7 @@ class ContactsFragment
           selectedDate.dayOfMonth)
     }
     datePickerDialog.accentColor = ContextCompat.getColor(requireContext(), R.color.primary)
-    datePickerDialog.minDate = min.toCalendar()
+    datePickerDialog.minDate = toCalendar(min)
     datePickerDialog.setDateRangeLimiter(HolidayDateLimiter(validDates, min))
     return datePickerDialog
   }

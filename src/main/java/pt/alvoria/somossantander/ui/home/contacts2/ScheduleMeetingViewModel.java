@@ -39,10 +39,10 @@ import pt.alvoria.somossantander.data.business.models.contacts.Contact;
 import pt.alvoria.somossantander.data.business.models.contacts.ContactsGroup;
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched;
 import pt.alvoria.somossantander.data.business.models.users.ContactsSearchResults;
+import pt.alvoria.somossantander.repository2.ContactsRepository2;
+import pt.alvoria.somossantander.remote.SuggestionsRepository;
 import pt.alvoria.somossantander.repository2.ContactsRepository;
-import pt.alvoria.somossantander.domain.repository.impl.SuggestionsRepository;
-import pt.alvoria.somossantander.domain.repository.impl.UsersRepository;
-import pt.alvoria.somossantander.domain.repository.impl.UtilsRepository;
+import pt.alvoria.somossantander.repository2.RegionRepository;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.util.Optional;
 import pt.alvoria.somossantander.ui.binding.DateTimeExtensionsKt;
@@ -58,10 +58,10 @@ import timber.log.Timber;
  */
 public final class ScheduleMeetingViewModel extends BaseViewModel {
 
-    private final ContactsRepository contactsRepository;
+    private final ContactsRepository2 contactsRepository;
     private final SuggestionsRepository suggestionsRepository;
-    private final UtilsRepository utilsRepository;
-    private final UsersRepository usersRepository;
+    private final RegionRepository utilsRepository;
+    private final ContactsRepository usersRepository;
     /**
      * Parsed once per instance; the screen reads it through getRedColor.
      */
@@ -91,7 +91,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
     private final BehaviorRelay<Optional<LocalDate>> selectedDate = BehaviorRelay.createDefault(Optional.Companion.empty());
     private final BehaviorRelay<Optional<LocalTime>> selectedTime = BehaviorRelay.createDefault(Optional.Companion.empty());
     private final BehaviorRelay<Optional<Contact>> selectedContact = BehaviorRelay.createDefault(Optional.Companion.empty());
-    private final BehaviorRelay<Optional<MeetingType>> selectedMeetingType = BehaviorRelay.createDefault(Optional.Companion.empty());
+    private final BehaviorRelay<Optional<ContactType>> selectedMeetingType = BehaviorRelay.createDefault(Optional.Companion.empty());
     private final BehaviorRelay<String> selectedMeetingPlace = BehaviorRelay.createDefault("");
     /**
      * Cache for the search history; null means it must be loaded again.
@@ -108,7 +108,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
     private Disposable searchDisposable;
 
     @Inject
-    public ScheduleMeetingViewModel(ContactsRepository contactsRepository, SuggestionsRepository suggestionsRepository, UtilsRepository utilsRepository, UsersRepository usersRepository) {
+    public ScheduleMeetingViewModel(ContactsRepository2 contactsRepository, SuggestionsRepository suggestionsRepository, RegionRepository utilsRepository, ContactsRepository usersRepository) {
         this.contactsRepository = contactsRepository;
         this.suggestionsRepository = suggestionsRepository;
         this.utilsRepository = utilsRepository;
@@ -117,8 +117,8 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         Disposable subscription;
 
         // The holidays result is not used here; emitDateRange later reads them through
-        // utilsRepository.getHolidays().
-        Completable fetchHolidays = utilsRepository.fetchHolidays()
+        // utilsRepository.getRegions().
+        Completable fetchHolidays = utilsRepository.loadRegions()
                 .observeOn(AndroidSchedulers.mainThread());
         subscription = fetchHolidays
                 .doOnSubscribe(new ShowProgressOnSubscribe(isLoadingHolidays))
@@ -271,21 +271,21 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                 selectedMeetingType,
                 selectedMeetingPlace,
 
-                new Function5<Boolean, Optional<Contact>, Optional<LocalDateTime>, Optional<MeetingType>, String, Boolean>() {
+                new Function5<Boolean, Optional<Contact>, Optional<LocalDateTime>, Optional<ContactType>, String, Boolean>() {
                     @Override
-                    public final Boolean apply(Boolean isLoading, Optional<Contact> selectedContactOptional, Optional<LocalDateTime> selectedDateTimeOptional, Optional<MeetingType> selectedMeetingTypeOptional, String selectedMeetingPlaceOptional) {
+                    public final Boolean apply(Boolean isLoading, Optional<Contact> selectedContactOptional, Optional<LocalDateTime> selectedDateTimeOptional, Optional<ContactType> selectedMeetingTypeOptional, String selectedMeetingPlaceOptional) {
                         if (isLoading) {
                             return false;
                         }
                         if (!selectedContactOptional.isPresent() || !selectedDateTimeOptional.isPresent() || !selectedMeetingTypeOptional.isPresent()) {
                             return false;
                         }
-                        MeetingType value = selectedMeetingTypeOptional.requireValue();
+                        ContactType value = selectedMeetingTypeOptional.requireValue();
                         boolean isPlaceEmpty = false;
                         // Only a PLACE meeting needs a place, and a blank one blocks it. The place
                         // is read from the relay, which is also in the combination, so typing
                         // re-evaluates it.
-                        if (value == MeetingType.PLACE) {
+                        if (value == ContactType.PLACE) {
                             String place = ScheduleMeetingViewModel.this.selectedMeetingPlace.getValue();
                             isPlaceEmpty = place == null || StringsKt.isBlank(place);
                         }
@@ -323,7 +323,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         }
         dateRangeRelay.accept(new Triple(date,
                 getDefaultDateTime().toLocalDate(),
-                utilsRepository.getHolidays()));
+                utilsRepository.getRegions()));
     }
 
     private final LocalDateTime getDefaultDateTime() {
@@ -338,7 +338,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         LocalDate date;
         LocalTime time;
         String place;
-        MeetingType meetingType;
+        ContactType meetingType;
         Disposable subscription;
 
         Optional<Contact> contactOptional = this.selectedContact.getValue();
@@ -375,7 +375,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                     Timber.wtf("selectedTime is null");
                     return;
                 } else {
-                    Optional<MeetingType> meetingTypeOptional = this.selectedMeetingType.getValue();
+                    Optional<ContactType> meetingTypeOptional = this.selectedMeetingType.getValue();
                     if (meetingTypeOptional != null) {
                         meetingType = meetingTypeOptional.getValue();
                     } else {
@@ -386,7 +386,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                         Timber.wtf("selectedMeetingType is null");
                     } else {
                         // The place is sent only for PLACE meetings; every other type passes null.
-                        if (meetingType == MeetingType.PLACE) {
+                        if (meetingType == ContactType.PLACE) {
                             String placeValue = this.selectedMeetingPlace.getValue();
                             if (placeValue == null) {
                                 throw new NullPointerException();
@@ -396,11 +396,11 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                             place = null;
                         }
 
-                        ContactsRepository repository = this.contactsRepository;
+                        ContactsRepository2 repository = this.contactsRepository;
                         // The contact id is sent as its decimal string.
                         String contactId = String.valueOf(contact.getId());
                         LocalDateTime dateTime = LocalDateTime.of(date, time);
-                        Single<Boolean> requestSingle = repository.requestMeeting(contactId, dateTime, place).observeOn(AndroidSchedulers.mainThread());
+                        Single<Boolean> requestSingle = repository.submitForManager(contactId, dateTime, place).observeOn(AndroidSchedulers.mainThread());
                         subscription = requestSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingRequest)).doFinally(new HideProgressOnFinally(this.isLoadingRequest)).subscribe(new Consumer<Boolean>() {
                             @Override
                             public final void accept(Boolean success) {
@@ -508,7 +508,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
             }, IgnoreErrorConsumer.INSTANCE);
             this.untilDestroy(subscription);
         } else {
-            Single<ContactsSearchResults> searchSingle = UsersRepository.searchUsers(this.usersRepository, text, 100, 0, 4, null).observeOn(AndroidSchedulers.mainThread());
+            Single<ContactsSearchResults> searchSingle = ContactsRepository.searchContacts(this.usersRepository, text, 100, 0, 4, null).observeOn(AndroidSchedulers.mainThread());
             subscription = searchSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(this.isLoadingSearch)).doFinally(new HideProgressOnFinally(this.isLoadingSearch)).subscribe(new Consumer<ContactsSearchResults>() {
                 @Override
                 public final void accept(ContactsSearchResults results) {
@@ -555,7 +555,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         return selectedMeetingPlace;
     }
 
-    public final Observable<Optional<MeetingType>> observeSelectedMeetingType() {
+    public final Observable<Optional<ContactType>> observeSelectedMeetingType() {
         return selectedMeetingType;
     }
 
@@ -631,7 +631,7 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         this.selectedTime.accept(Optional.Companion.of(time));
     }
 
-    public final void selectMeetingType(Optional<MeetingType> selectedMeetingType) {
+    public final void selectMeetingType(Optional<ContactType> selectedMeetingType) {
         this.selectedMeetingType.accept(selectedMeetingType);
     }
 
@@ -645,15 +645,15 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         searchedContactRelay.accept(contact);
     }
 
-    static final class PlaceMeetingFilter<T, R> implements Function<Optional<MeetingType>, Boolean> {
+    static final class PlaceMeetingFilter<T, R> implements Function<Optional<ContactType>, Boolean> {
         public static final PlaceMeetingFilter INSTANCE = new PlaceMeetingFilter();
 
-        public final boolean isPlaceMeeting(Optional<MeetingType> it) {
-            return it.isPresent() && it.requireValue() == MeetingType.PLACE;
+        public final boolean isPlaceMeeting(Optional<ContactType> it) {
+            return it.isPresent() && it.requireValue() == ContactType.PLACE;
         }
 
         @Override
-        public final Boolean apply(Optional<MeetingType> value) {
+        public final Boolean apply(Optional<ContactType> value) {
             return Boolean.valueOf(isPlaceMeeting(value));
         }
     }

@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions
 
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched
-import pt.alvoria.somossantander.util.binding.clearAndAddAll
-import pt.alvoria.somossantander.util.binding.getLayoutInflater
+import pt.alvoria.somossantander.ui.binding.CollectionExtensionsKt.clearAndAddAll
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt.getLayoutInflater
 
 /**
  * Row 0 is a header and contact i sits at row i + 1. With no contacts there is no header either,
@@ -65,7 +65,7 @@ class SearchedContactsListAdapter : BaseAdapter(), Filterable {
                 val view: View
                 val viewHolder: HeaderViewHolder
                 if (convertView == null) {
-                    view = parent.getLayoutInflater()
+                    view = getLayoutInflater(parent)
                         .inflate(R.layout.item_for_searched_contacts_list_header, parent, false)!!
                     viewHolder = HeaderViewHolder(view)
                     view.tag = viewHolder
@@ -82,7 +82,7 @@ class SearchedContactsListAdapter : BaseAdapter(), Filterable {
                 val view: View
                 val viewHolder: ItemViewHolder
                 if (convertView == null) {
-                    view = parent.getLayoutInflater()
+                    view = getLayoutInflater(parent)
                         .inflate(R.layout.item_for_searched_contacts_list_item, parent, false)!!
                     viewHolder = ItemViewHolder(view)
                     view.tag = viewHolder

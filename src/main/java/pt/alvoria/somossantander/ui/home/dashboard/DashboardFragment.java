@@ -307,6 +307,10 @@ public final class DashboardFragment extends BaseFragment<HomeSliderBinding, Das
         this.clearCache();
     }
 
+    public static DashboardFragment newInstance() {
+        return Companion.create();
+    }
+
     public static final class Companion {
         /**
          * Each call returns a new fragment with no arguments.

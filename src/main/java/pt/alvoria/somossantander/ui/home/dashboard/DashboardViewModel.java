@@ -36,7 +36,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.repository2.CommercialRepository;
 import pt.alvoria.somossantander.repository2.Region;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
-import pt.alvoria.somossantander.ui.home.pages.dashboard.header.DashboardHeaderItem;
+import pt.alvoria.somossantander.ui.home.dashboard.header.HeaderViewModel;
 
 /**
  * Keeps one entry per dashboard area in three lists built in the same order, so a single
@@ -51,7 +51,7 @@ public final class DashboardViewModel extends BaseViewModel {
      * Starts true, so observers see loading until the dashboard request has been handled.
      */
     private final BehaviorRelay<Boolean> loadingLiveData = BehaviorRelay.createDefault(true);
-    private final BehaviorRelay<List<DashboardHeaderItem>> headerRelay = BehaviorRelay.create();
+    private final BehaviorRelay<List<HeaderViewModel>> headerRelay = BehaviorRelay.create();
     private final BehaviorRelay<Boolean> superDirectorRelay = BehaviorRelay.createDefault(false);
 
     private final BehaviorRelay<DashboardArea> areaRelay = BehaviorRelay.create();
@@ -130,10 +130,10 @@ public final class DashboardViewModel extends BaseViewModel {
                         }
                         allKpisList = kpis;
 
-                        List<DashboardHeaderItem> headerList = new ArrayList<>(areas.size());
+                        List<HeaderViewModel> headerList = new ArrayList<>(areas.size());
 
                         for (DashboardArea item : areas) {
-                            headerList.add(new DashboardHeaderItem(item.getAreaName(), item.getDirectorName(), item.getStartDate(), item.getEndDate()));
+                            headerList.add(new HeaderViewModel(item.getAreaName(), item.getDirectorName(), item.getStartDate(), item.getEndDate()));
                         }
 
                         headerRelay.accept(headerList);
@@ -193,7 +193,7 @@ public final class DashboardViewModel extends BaseViewModel {
         return areaRelay;
     }
 
-    public final Observable<List<DashboardHeaderItem>> observeHeaders() {
+    public final Observable<List<HeaderViewModel>> observeHeaders() {
         return headerRelay;
     }
 

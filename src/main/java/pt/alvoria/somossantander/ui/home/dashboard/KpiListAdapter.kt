@@ -17,20 +17,19 @@ import pt.alvoria.somossantander.data.business.models.dashboard.Kpi
 import pt.alvoria.somossantander.data.business.models.dashboard.KpiArrowItem
 import pt.alvoria.somossantander.data.business.models.dashboard.KpiBarItem
 import pt.alvoria.somossantander.data.business.models.dashboard.KpiPieItem
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypeArrowBinding
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypeArrowChildBinding
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypeBarBinding
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypeBarChildBinding
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypePieBinding
-import pt.alvoria.somossantander.databinding.ItemForDashboardListTypePieChildBinding
-import pt.alvoria.somossantander.utils.extensions.layoutInflater
-import pt.alvoria.somossantander.utils.extensions.setPrimaryProgressColor
+import pt.alvoria.somossantander.databinding.GuidelinesBinding as ItemForDashboardListTypeArrowBinding
+import pt.alvoria.somossantander.databinding.DashboardArrowSubItemBinding as ItemForDashboardListTypeArrowChildBinding
+import pt.alvoria.somossantander.databinding.BeHealthyStepGuidelineBinding as ItemForDashboardListTypeBarBinding
+import pt.alvoria.somossantander.databinding.DashboardBarSubItemBinding as ItemForDashboardListTypeBarChildBinding
+import pt.alvoria.somossantander.databinding.GuidelinesBinding2 as ItemForDashboardListTypePieBinding
+import pt.alvoria.somossantander.databinding.PieSubItemBinding as ItemForDashboardListTypePieChildBinding
+import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt
 import pt.alvoria.somossantander.ui.home.dashboard.arrow.NameViewModel
-import pt.alvoria.somossantander.ui.home.dashboard.kpis.arrow.toArrowSubItemViewModel
+import pt.alvoria.somossantander.ui.home.dashboard.arrow.ArrowItemMappingKt
 import pt.alvoria.somossantander.ui.home.dashboard.bar.BarNameViewModel
-import pt.alvoria.somossantander.ui.home.dashboard.kpis.bar.toBarSubItemViewModel
+import pt.alvoria.somossantander.ui.home.dashboard.bar.BarItemMappingKt
 import pt.alvoria.somossantander.ui.home.dashboard.pie.PieNameViewModel
-import pt.alvoria.somossantander.ui.home.dashboard.kpis.pie.toPieSubItemViewModel
+import pt.alvoria.somossantander.ui.home.dashboard.pie.PieItemMappingKt
 
 class KpiListAdapter(
     private val onBarItemClick: (kpi: Kpi, item: KpiBarItem) -> Unit,
@@ -79,8 +78,8 @@ class KpiListAdapter(
         parent: ViewGroup,
         private val onClick: (kpi: Kpi.Bar, item: KpiBarItem) -> Unit
     ) : InflatingViewHolder<ItemForDashboardListTypeBarBinding>(
-        parent = parent,
-        layoutResId = R.layout.item_for_dashboard_list_type_bar
+        parent,
+        R.layout.item_for_dashboard_list_type_bar
     ) {
         /**
          * One view model per holder, created once. bind() only updates its name, so a recycled
@@ -95,17 +94,17 @@ class KpiListAdapter(
 
             // Holders are recycled, so children from a previously bound Kpi must be cleared first,
             // or they would pile up.
-            childrenBarViewsContainer.removeAllViews()
+            containerLayout.removeAllViews()
             kpi.items.forEach { kpiItem ->
-                val itemBinding = ItemForDashboardListTypeBarChildBinding.inflate(childrenBarViewsContainer.layoutInflater)
-                itemBinding.item = kpiItem.toBarSubItemViewModel()
+                val itemBinding = ItemForDashboardListTypeBarChildBinding.inflate(ViewExtensionsKt.getLayoutInflater(containerLayout))
+                itemBinding.setItem(BarItemMappingKt.toDashboardBarSubItemViewModel(kpiItem))
                 // The listener captures this kpi and item, so a click always reports the pair
                 // bound when the row was built.
-                itemBinding.clickListener = View.OnClickListener {
+                itemBinding.setClickListener(View.OnClickListener {
                     onClick(kpi, kpiItem)
-                }
-                itemBinding.progressBar.setPrimaryProgressColor(kpiItem.color)
-                childrenBarViewsContainer.addView(itemBinding.root)
+                })
+                ViewExtensionsKt.setPrimaryProgressColor(itemBinding.progressBar, kpiItem.color)
+                containerLayout.addView(itemBinding.root)
             }
         }
     }
@@ -114,23 +113,23 @@ class KpiListAdapter(
         parent: ViewGroup,
         private val onClick: (kpi: Kpi.Pie, item: KpiPieItem) -> Unit
     ) : InflatingViewHolder<ItemForDashboardListTypePieBinding>(
-        parent = parent,
-        layoutResId = R.layout.item_for_dashboard_list_type_pie
+        parent,
+        R.layout.item_for_dashboard_list_type_pie
     ) {
         init {
-            binding.viewModel = PieNameViewModel()
+            binding.viewModel = PieNameViewModel("")
         }
 
         fun bind(kpi: Kpi.Pie) = with(binding) {
             viewModel!!.updateName(kpi.name)
 
-            childrenPieViewsContainer.removeAllViews()
+            contentLayout.removeAllViews()
             kpi.items.forEach { kpiItem ->
-                val itemBinding = ItemForDashboardListTypePieChildBinding.inflate(childrenPieViewsContainer.layoutInflater)
-                itemBinding.viewModel = kpiItem.toPieSubItemViewModel()
-                itemBinding.clickListener = View.OnClickListener {
+                val itemBinding = ItemForDashboardListTypePieChildBinding.inflate(ViewExtensionsKt.getLayoutInflater(contentLayout))
+                itemBinding.setViewModel(PieItemMappingKt.toDashboardPieSubItemViewModel(kpiItem))
+                itemBinding.setClickListener(View.OnClickListener {
                     onClick(kpi, kpiItem)
-                }
+                })
 
                 itemBinding.chart.apply {
                     setUsePercentValues(false)
@@ -168,7 +167,7 @@ class KpiListAdapter(
                 // Only the ring is shown: no slice values, labels, legend or description.
                 pieData.setDrawValues(false)
                 itemBinding.chart.data = pieData
-                childrenPieViewsContainer.addView(itemBinding.root)
+                contentLayout.addView(itemBinding.root)
             }
         }
     }
@@ -177,8 +176,8 @@ class KpiListAdapter(
         parent: ViewGroup,
         private val onClick: (kpi: Kpi.Arrow, item: KpiArrowItem) -> Unit
     ) : InflatingViewHolder<ItemForDashboardListTypeArrowBinding>(
-        parent = parent,
-        layoutResId = R.layout.item_for_dashboard_list_type_arrow
+        parent,
+        R.layout.item_for_dashboard_list_type_arrow
     ) {
         init {
             binding.viewModel = NameViewModel()
@@ -187,13 +186,13 @@ class KpiListAdapter(
         fun bind(kpi: Kpi.Arrow) = with(binding) {
             viewModel!!.updateName(kpi.name)
 
-            childrenArrowViewsContainer.removeAllViews()
+            containerLayout.removeAllViews()
             kpi.items.forEach { kpiItem ->
-                val itemBinding = ItemForDashboardListTypeArrowChildBinding.inflate(childrenArrowViewsContainer.layoutInflater)
-                itemBinding.item = kpiItem.toArrowSubItemViewModel()
-                itemBinding.clickListener = View.OnClickListener {
+                val itemBinding = ItemForDashboardListTypeArrowChildBinding.inflate(ViewExtensionsKt.getLayoutInflater(containerLayout))
+                itemBinding.setItem(ArrowItemMappingKt.toDashboardArrowSubItemViewModel(kpiItem))
+                itemBinding.setClickListener(View.OnClickListener {
                     onClick(kpi, kpiItem)
-                }
+                })
 
                 val imageView = itemBinding.arrowView
                 when (kpiItem.arrowDirection) {
@@ -217,7 +216,7 @@ class KpiListAdapter(
                     else -> imageView.setImageDrawable(null)
                 }
 
-                val previousTotalValueTextView = itemBinding.previousTotalValueTextView
+                val previousTotalValueTextView = itemBinding.titleView
                 // The previous total is shown only for UP and DOWN. It stays hidden when the
                 // direction is unavailable or unchanged.
                 if (kpiItem.arrowDirection == ArrowDirection.NOT_AVAILABLE
@@ -227,7 +226,7 @@ class KpiListAdapter(
                 } else {
                     previousTotalValueTextView.isVisible = true
                 }
-                childrenArrowViewsContainer.addView(itemBinding.root)
+                containerLayout.addView(itemBinding.root)
             }
         }
     }

@@ -4,13 +4,13 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import pt.alvoria.somossantander.ui.home.pages.dashboard.header.DashboardHeaderItem;
+import pt.alvoria.somossantander.ui.home.dashboard.header.HeaderViewModel;
 
 /**
  * Maps a header list to whether it holds more than one area. For example, 0 or 1 gives false and 2
  * gives true.
  */
-final class MultipleAreasPredicate<T, R> implements Function<List<? extends DashboardHeaderItem>, Boolean> {
+final class MultipleAreasPredicate<T, R> implements Function<List<? extends HeaderViewModel>, Boolean> {
     public static final MultipleAreasPredicate INSTANCE = new MultipleAreasPredicate();
 
     public final boolean hasMultipleAreas(List it) {
@@ -18,7 +18,7 @@ final class MultipleAreasPredicate<T, R> implements Function<List<? extends Dash
     }
 
     @Override
-    public Boolean apply(List<? extends DashboardHeaderItem> it) {
+    public Boolean apply(List<? extends HeaderViewModel> it) {
         return this.hasMultipleAreas(it);
     }
 

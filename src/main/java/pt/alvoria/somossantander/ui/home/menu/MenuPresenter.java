@@ -38,7 +38,7 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
 
         // Re-render the menu on the main thread whenever the repository signals a change
         menuService
-                .clearSurveyNotification()
+                .observeSurveyChanges()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> { view.showMenuItems(menuService.getMenuItems()); })
         ;
@@ -49,7 +49,7 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
      * callback both hide it again.
      */
     public void loadMenu() {
-        Completable completable = menuService.refreshMenu();
+        Completable completable = menuService.loadMenu();
 
         List<Completable> completeList = new ArrayList<Completable>() {{
             add(completable);

@@ -66,12 +66,12 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
             binding.scrollView.setOnScrollChangeListener(new ScrollBottomListener() {
                 @Override
                 public boolean isLoading() {
-                    return hasMoreItems;
+                    return isLoading;
                 }
 
                 @Override
                 public boolean isLastPage() {
-                    return isLoading;
+                    return hasMoreItems;
                 }
 
                 @Override

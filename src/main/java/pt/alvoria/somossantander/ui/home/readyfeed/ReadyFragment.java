@@ -58,7 +58,7 @@ public class ReadyFragment extends BaseDialogView<ReadyViewBinding> implements R
                     return loadingMore;
                 }
 
-                @Override protected void loadMore() {
+                @Override protected void loadNextPage() {
                     // Set before the request so further scroll events do not start a second load;
                     // showItems clears it again.
                     loadingMore = true;

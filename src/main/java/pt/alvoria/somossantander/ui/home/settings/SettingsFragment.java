@@ -87,7 +87,7 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
             analytics.trackEvent("Auth", "Logout", "success");
             analytics.stopTrackingUser();
             profilePictureManager.deleteProfilePicture();
-            userPreferences.getPrefs();
+            userPreferences.clearSession();
             webViewAuthenticator.clearAllCookies();
             final Intent intent = new Intent(getActivity(), SplashActivity.class);
             // NEW_TASK together with CLEAR_TASK drops the existing back stack, so Back cannot

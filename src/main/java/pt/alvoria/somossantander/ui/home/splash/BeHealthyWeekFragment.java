@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.splash;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -66,6 +67,18 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
     public void trackSplashShown() {
         presenter.getViewModel().showSplashMode();
         analytics.trackScreen("behealthyWeekSplash");
+    }
+
+    public void setWeekItemListener(WeekItemListener weekListener) {
+        this.weekListener = weekListener;
+    }
+
+    public void setWeekSplashListener(WeekSplashListener splashListener) {
+        this.splashListener = splashListener;
+    }
+
+    public void reload() {
+        presenter.refreshSplash();
     }
 
     public interface WeekItemListener {
@@ -196,12 +209,12 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
             binding.scrollView.setOnScrollChangeListener(new ScrollBottomListener() {
                 @Override
                 public boolean isLoading() {
-                    return hasMore;
+                    return loadingMore;
                 }
 
                 @Override
                 public boolean isLastPage() {
-                    return loadingMore;
+                    return hasMore;
                 }
 
                 @Override
@@ -256,7 +269,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
      * Fields are filled by member injection. setupBinding uses presenter and analytics, so both
      * must be set before it runs.
      */
-    protected BeHealthyWeekFragment() {
-        super(null);
+    public BeHealthyWeekFragment(Context context) {
+        super(context);
     }
 }

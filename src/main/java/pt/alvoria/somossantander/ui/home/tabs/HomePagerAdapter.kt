@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.ui.home.commercial.CommercialFragment
-import pt.alvoria.somossantander.ui.home.tabs.dashboard.DashboardFragment
+import pt.alvoria.somossantander.ui.home.dashboard.DashboardFragment
 
 class HomePagerAdapter(fm: FragmentManager, private val resources: Resources)
 	: FragmentStatePagerAdapter(fm) {

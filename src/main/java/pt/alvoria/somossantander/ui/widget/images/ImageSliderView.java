@@ -46,17 +46,17 @@ public class ImageSliderView extends BaseDialogView<ImageSliderBinding> implemen
 
     @Override
     public void previousPage() {
-        final int i = binding.viewPager.getCurrentItem();
+        final int i = binding.pager.getCurrentItem();
         if(i > 0) {
-            binding.viewPager.setCurrentItem(i - 1);
+            binding.pager.setCurrentItem(i - 1);
         }
     }
 
     @Override
     public void nextPage() {
-        final int i = binding.viewPager.getCurrentItem();
+        final int i = binding.pager.getCurrentItem();
         if(i < images.size()) {
-            binding.viewPager.setCurrentItem(i + 1);
+            binding.pager.setCurrentItem(i + 1);
         }
     }
 
@@ -73,11 +73,11 @@ public class ImageSliderView extends BaseDialogView<ImageSliderBinding> implemen
         // attachView resets to the first-page state, matching the pager's starting position.
         this.viewModel.attachView(this);
 
-        binding.viewPager.setId(nextViewId.addAndGet(1));
-        binding.viewPager.setAdapter(new ImagePagerAdapter(getActivity().getSupportFragmentManager(), images));
+        binding.pager.setId(nextViewId.addAndGet(1));
+        binding.pager.setAdapter(new ImagePagerAdapter(getActivity().getSupportFragmentManager(), images));
 
         // Only page selection is forwarded. Scroll callbacks are ignored.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

@@ -98,7 +98,7 @@ public class ApplyFormView extends BaseDialogView<ApplyFormBinding> implements A
         // Email format is checked only on submit.
         boolean emailIsCorrect = presenter.isValid();
         boolean allowementChecked = binding.consentCheckBox.isChecked();
-        binding.submitButton.setEnabled(!nameEmpty && !emailEmpty && !surnameEmpty && emailIsCorrect && allowementChecked);
+        binding.uploadButton.setEnabled(!nameEmpty && !emailEmpty && !surnameEmpty && emailIsCorrect && allowementChecked);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ApplyFormView extends BaseDialogView<ApplyFormBinding> implements A
         // into this view.
         binding.setViewModel(presenter);
         presenter.setView(this);
-        binding.chooseFileButton.setOnClickListener((View v) -> fileChooserListener.onChooseFile());
+        binding.fileLayout.setOnClickListener((View v) -> fileChooserListener.onChooseFile());
         binding.nameInput.addTextChangedListener(getTextWatcher());
         binding.emailInput.addTextChangedListener(getTextWatcher());
         binding.surnameInput.addTextChangedListener(getTextWatcher());
@@ -133,7 +133,7 @@ public class ApplyFormView extends BaseDialogView<ApplyFormBinding> implements A
     public void onFileChosen(File file, Uri fileUri) {
         // After a valid submit the button stays disabled. Only the invalid-email branch re-enables
         // it.
-        binding.submitButton.setEnabled(false);
+        binding.uploadButton.setEnabled(false);
         final String name = binding.nameInput.getText().toString();
         final String email = binding.emailInput.getText().toString();
         final String surname = binding.surnameInput.getText().toString();
@@ -154,7 +154,7 @@ public class ApplyFormView extends BaseDialogView<ApplyFormBinding> implements A
             // red border.
             binding.emailInputLayout.setHasError(true);
             binding.emailInputLayout.setError("Email inválido.");
-            binding.submitButton.setEnabled(true);
+            binding.uploadButton.setEnabled(true);
         }
     }
 

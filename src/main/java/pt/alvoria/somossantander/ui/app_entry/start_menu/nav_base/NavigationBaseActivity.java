@@ -58,7 +58,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     private void showApply(boolean fromAboutView) {
         screenState = 0;
         toolbar.setTitle(R.string.lbl_apply);
-        toolbar.setBackClickListener(v-> {
+        toolbar.enableBackButton(v-> {
             if (fromAboutView) {
                 showAboutMenu();
             } else {
@@ -217,7 +217,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     public void showAboutMenu() {
         screenState = 1;
         toolbar.setTitle(R.string.lbl_get_to_know);
-        toolbar.setBackClickListener(v-> {
+        toolbar.enableBackButton(v-> {
             finish();
         });
         setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.dark_red));
@@ -241,7 +241,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     public void showAboutItem(AboutMenuItem item) {
         screenState = 2;
         toolbar.setTitle(item.getTitle());
-        toolbar.setBackClickListener(v -> {
+        toolbar.enableBackButton(v -> {
             showAboutMenu();
         });
 
@@ -272,7 +272,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     }
 
     @Override
-    public void onAboutMenuItemClick(AboutMenuItem item) {
+    public void onMenuItemClick(AboutMenuItem item) {
         showAboutItem(item);
     }
 

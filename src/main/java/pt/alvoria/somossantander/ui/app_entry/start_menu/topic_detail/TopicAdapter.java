@@ -166,10 +166,10 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
             Glide.with(context).load(categoryPicUrl).into(imageView);
             // The size is set after addView because the view has no LayoutParams until the parent
             // supplies default ones.
-            bindng.categoryLayout.addView(imageView);
-            bindng.categoryLayout.getChildAt(bindng.categoryLayout.getChildCount() - 1).
+            bindng.tipLayout.addView(imageView);
+            bindng.tipLayout.getChildAt(bindng.tipLayout.getChildCount() - 1).
                     getLayoutParams().height = Utils.dpToPx(24, resources);
-            bindng.categoryLayout.getChildAt(bindng.categoryLayout.getChildCount() - 1).
+            bindng.tipLayout.getChildAt(bindng.tipLayout.getChildCount() - 1).
                     getLayoutParams().width = Utils.dpToPx(28, resources);
         }
     }

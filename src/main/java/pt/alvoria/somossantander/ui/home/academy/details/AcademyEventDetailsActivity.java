@@ -24,7 +24,7 @@ import pt.alvoria.somossantander.analytics.AnalyticsManager;
 import pt.alvoria.somossantander.remote.ssl.SslPinningWebViewClient;
 import pt.alvoria.somossantander.databinding.EcdDetailsBinding;
 import pt.alvoria.somossantander.activities.BaseActivity;
-import pt.alvoria.somossantander.ui.helpers.DeepLinkNavigator;
+import pt.alvoria.somossantander.ui.helpers.IntentFactory;
 import pt.alvoria.somossantander.ui.helpers.TransitionAnimation;
 import pt.alvoria.somossantander.ui.helpers.WebAppBridge;
 import pt.alvoria.somossantander.ui.helpers.WebViewAuthenticator;
@@ -33,7 +33,7 @@ import pt.alvoria.somossantander.ui.widget.WebViewPlus;
 
 public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding> {
 
-    private DeepLinkNavigator navigator;
+    private IntentFactory navigator;
 
     @Inject WebViewAuthenticator tokenStore;
     @Inject AnalyticsManager userSession;
@@ -54,9 +54,9 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        navigator = new DeepLinkNavigator();
-        a(binding.toolbarLayout.appBar);
-        h(false);
+        navigator = new IntentFactory();
+        applyContentView(binding.toolbarLayout.appBar);
+        setupToolbar(false);
         toolbar.setTitle(R.string.academia_santander);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -75,7 +75,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
             binding.toolbarLayout.appBar.setBackgroundColor(toolbarColorInt);
 
             //Progress bar
-            ProgressBar progress = binding.progressBar;
+            ProgressBar progress = binding.ecdDetailsContentLoadingProgressBar;
             progress.getIndeterminateDrawable().setColorFilter(toolbarColorInt, PorterDuff.Mode.SRC_IN);
         }
 
@@ -106,7 +106,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         this.binding = binding;
 
         //Progress bar
-        ProgressBar progress = this.binding.progressBar;
+        ProgressBar progress = this.binding.ecdDetailsContentLoadingProgressBar;
         Context context = progress.getContext();
         int primary = ContextCompat.getColor(context, R.color.red);
         progress.getIndeterminateDrawable().setColorFilter(primary, PorterDuff.Mode.SRC_IN);

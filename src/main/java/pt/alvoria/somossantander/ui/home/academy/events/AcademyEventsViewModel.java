@@ -82,7 +82,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
         request
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) this::addDisposable)
+            .doOnSubscribe((Consumer<Disposable>) this::untilDestroy)
             .subscribe(list -> {
                 // On success content is hidden and every binding is refreshed through
                 // notifyChange.

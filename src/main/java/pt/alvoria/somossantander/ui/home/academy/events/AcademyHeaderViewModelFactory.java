@@ -2,9 +2,22 @@ package pt.alvoria.somossantander.ui.home.academy.events;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import pt.alvoria.somossantander.repository2.AcademyViewModel;
 
 public final class AcademyHeaderViewModelFactory implements Factory<AcademyHeaderViewModel> { 
+  private final Provider<AcademyViewModel> academyViewModelProvider;
+
+  public AcademyHeaderViewModelFactory(Provider<AcademyViewModel> academyViewModelProvider) {
+    this.academyViewModelProvider = academyViewModelProvider;
+  }
+
+  @Override
+  public AcademyHeaderViewModel get() {
+    return newInstance(academyViewModelProvider.get());
+  }
+
   /**
    * Builds the header directly. Construction already subscribes to the repository's request
    * states.

@@ -195,6 +195,10 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     public final void onCategoryClick() {
     }
 
+    private void clearState() {
+        this.selectedOption = -1;
+    }
+
     public static final class Companion {
         private Companion() {
         }

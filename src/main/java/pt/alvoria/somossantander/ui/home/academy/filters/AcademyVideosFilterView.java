@@ -103,7 +103,7 @@ public final class AcademyVideosFilterView extends BaseDialogView<AcademyVideosF
         if (closeItSelf != null) {
             AcademyVideosFilterViewModel academyVideosFilterViewModel = this.viewModel;
             if (academyVideosFilterViewModel != null) {
-                academyVideosFilterViewModel.setOnClose(closeItSelf);
+                academyVideosFilterViewModel.setCloseItSelf(closeItSelf);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -57,7 +57,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
         if (repository == null) {
             Intrinsics.throwNpe();
         }
-        ObservableArrayMap<Integer, VideoCategory> categories = repository.getVideoCategories();
+        ObservableArrayMap<Integer, VideoCategory> categories = repository.getVideoCategoryMap();
         Intrinsics.checkExpressionValueIsNotNull(categories, "academyRepository!!.videoCategories");
 
         return categories;

@@ -152,6 +152,13 @@ public class AcademyVideosViewModel extends BaseViewModel {
     }
 
     /**
+     * The list is GONE (8) while the error view shows, VISIBLE (0) otherwise.
+     */
+    public int getListVisibility() {
+        return errorVisibility == 0 ? 8 : 0;
+    }
+
+    /**
      * Logs the error, shows the error view (VISIBLE, 0) and hides the banner.
      */
     public void onLoadError(Throwable throwable) {

@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.events;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableArrayList;
@@ -53,12 +54,12 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
             binding.scrollView.setOnScrollChangeListener(new ScrollBottomListener() {
                 @Override
                 public boolean isLoading() {
-                    return hasMore;
+                    return loadingMore;
                 }
 
                 @Override
                 public boolean isLastPage() {
-                    return loadingMore;
+                    return hasMore;
                 }
 
                 @Override
@@ -133,7 +134,7 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
         return R.layout.view_be_healthy_events_list;
     }
 
-    protected EventsListFragment() {
-        super(null);
+    public EventsListFragment(Context context) {
+        super(context);
     }
 }

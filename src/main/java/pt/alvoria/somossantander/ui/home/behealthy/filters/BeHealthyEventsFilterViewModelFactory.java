@@ -2,6 +2,8 @@ package pt.alvoria.somossantander.ui.home.behealthy.filters;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
 import pt.alvoria.somossantander.repository2.EventsViewModel;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
@@ -13,6 +15,25 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
  */
 @SuppressWarnings("WeakerAccess")
 public final class BeHealthyEventsFilterViewModelFactory implements Factory<BeHealthyEventsFilterViewModel> {
+  private final Provider<BeHealthyFilterToggle> toggleProvider;
+  private final Provider<EventsViewModel> repositoryProvider;
+  private final Provider<LogoutHandler> logoutHandlerProvider;
+  private final Provider<TripleFormViewModel> filterDataProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
+
+  public BeHealthyEventsFilterViewModelFactory(Provider<BeHealthyFilterToggle> toggleProvider, Provider<EventsViewModel> repositoryProvider, Provider<LogoutHandler> logoutHandlerProvider, Provider<TripleFormViewModel> filterDataProvider, Provider<DateFormatter> dateFormatterProvider) {
+    this.toggleProvider = toggleProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.logoutHandlerProvider = logoutHandlerProvider;
+    this.filterDataProvider = filterDataProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  @Override
+  public BeHealthyEventsFilterViewModel get() {
+    return create(toggleProvider.get(), repositoryProvider.get(), logoutHandlerProvider.get(), filterDataProvider.get(), dateFormatterProvider.get());
+  }
+
   public static BeHealthyEventsFilterViewModel create(BeHealthyFilterToggle toggle,
                                                                   EventsViewModel repository,
                                                                   LogoutHandler logoutHandler,

@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 
 @SuppressWarnings("WeakerAccess")
 public final class BeHealthyFilterToggleFactory implements Factory<BeHealthyFilterToggle> {
+  @Override
+  public BeHealthyFilterToggle get() {
+    return create();
+  }
+
   /**
    * Returns a new toggle on every call.
    */

@@ -54,7 +54,7 @@ public class BeHealthyInfosFilterView extends BaseDialogView<BeHealthyFilterBind
     }
 
     private void setupFilterList() {
-        RecyclerView view = binding.firstList;
+        RecyclerView view = binding.beHealthyFirstCategoryRecyclerView;
         view.setLayoutManager(new LinearLayoutManager(getContext()));
 
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -76,7 +76,7 @@ public class BeHealthyInfosFilterView extends BaseDialogView<BeHealthyFilterBind
     }
 
     private void setupOptionsList() {
-        RecyclerView view = binding.secondList;
+        RecyclerView view = binding.beHealthySubCategoryRecyclerView;
         view.setLayoutManager(new LinearLayoutManager(getContext()));
 
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -118,7 +118,7 @@ public class BeHealthyInfosFilterView extends BaseDialogView<BeHealthyFilterBind
     public void setTopicsHeight(int height) {
         // Heights come from the view model once loading finishes. firstList takes the options
         // height and secondList the topics height.
-        BindingAdapters.setHeight(binding.secondList, height);
+        BindingAdapters.setHeight(binding.beHealthySubCategoryRecyclerView, height);
     }
 
     public void setFilterClickListener(InfosFilterListener listener) {
@@ -139,7 +139,7 @@ public class BeHealthyInfosFilterView extends BaseDialogView<BeHealthyFilterBind
 
     @Override
     public void setOptionsHeight(int height) {
-        BindingAdapters.setHeight(binding.firstList, height);
+        BindingAdapters.setHeight(binding.beHealthyFirstCategoryRecyclerView, height);
     }
 
     public interface InfosFilterListener {

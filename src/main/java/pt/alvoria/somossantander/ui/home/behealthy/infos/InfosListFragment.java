@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.infos;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableArrayList;
@@ -88,12 +89,12 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
             binding.scrollView.setOnScrollChangeListener(new ScrollBottomListener() {
                 @Override
                 public boolean isLoading() {
-                    return hasMore;
+                    return loadingMore;
                 }
 
                 @Override
                 public boolean isLastPage() {
-                    return loadingMore;
+                    return hasMore;
                 }
 
                 @Override
@@ -129,7 +130,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
         return R.layout.view_be_healthy_infos_list;
     }
 
-    protected InfosListFragment() {
-        super(null);
+    public InfosListFragment(Context context) {
+        super(context);
     }
 }

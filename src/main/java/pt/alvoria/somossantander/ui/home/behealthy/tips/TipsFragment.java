@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableArrayList;
@@ -95,12 +96,12 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
             binding.scrollView.setOnScrollChangeListener(new ScrollBottomListener() {
                 @Override
                 public boolean isLoading() {
-                    return hasMore;
+                    return loadingMore;
                 }
 
                 @Override
                 public boolean isLastPage() {
-                    return loadingMore;
+                    return hasMore;
                 }
 
                 @Override
@@ -142,8 +143,8 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
      * presenter and analytics are field-injected, and both are read in setupBinding, so they must
      * be set before it runs.
      */
-    protected TipsFragment() {
-        super(null);
+    public TipsFragment(Context context) {
+        super(context);
     }
 
 }

@@ -2,9 +2,22 @@ package pt.alvoria.somossantander.ui.home.behealthy.tips;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import pt.alvoria.somossantander.repository2.EventsViewModel;
 
 public final class TipsViewModel_Factory implements Factory<TipsViewModel> {
+  private final Provider<EventsViewModel> dataStoreProvider;
+
+  public TipsViewModel_Factory(Provider<EventsViewModel> dataStoreProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override
+  public TipsViewModel get() {
+    return newInstance(dataStoreProvider.get());
+  }
+
   /**
    * Builds the view model with its single dependency, for injection.
    */

@@ -158,7 +158,7 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 ErrorReporter.logWithTag("Webview onReceivedError", description);
-                binding6.errorView.setError();
+                binding6.errorView.showWebError();
                 showErrorView();
                 binding6.progressBar.setVisibility(GONE);
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -190,7 +190,7 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
         binding6.errorView.setVisibility(VISIBLE);
     }
 
-    public void loadBeHealthyTips() {
+    public void load() {
         // The token is appended after the fixed query string, so it always joins with '&'.
         String url = WebUrls.homeUrl() + "be-healthy/dicas?dC=frv9r";
         session.onPageLoaded(url);
@@ -205,7 +205,7 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
      * Back walks the WebView history first. At its start the parent shows subsidies, which
      * requires setParent to have been called.
      */
-    public void onBackPressed() {
+    public void navigateBack() {
         if (binding6.webView.canGoBack()) {
             binding6.webView.goBack();
         } else {

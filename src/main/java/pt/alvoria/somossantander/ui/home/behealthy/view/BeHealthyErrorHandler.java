@@ -1,24 +1,84 @@
 package pt.alvoria.somossantander.ui.home.behealthy.view;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsMetadata;
+import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.infos.InfosListFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
 
 /**
  * Receives tip and error events from BeHealthyFragment when the fragment holds an instance.
+ * It is the pager of the screen's three lists: page 0 the tips, 1 the information, 2 the events,
+ * the order in which the view model toggles their filters.
  */
-public class BeHealthyErrorHandler {
-    public void onError(Throwable e) {
-        throw null;
+public class BeHealthyErrorHandler extends PagerAdapter {
+    private final TipsFragment tips;
+    private final InfosListFragment infos;
+    private final EventsListFragment events;
+    private final Context context;
+
+    BeHealthyErrorHandler(Context context, BeHealthyFragment.BeHealthyListener listener) {
+        this.context = context;
+        this.tips = new TipsFragment(context);
+        this.infos = new InfosListFragment(context);
+        this.events = new EventsListFragment(context);
+        tips.setBeHealthyListener(listener);
+        infos.setBeHealthyListener(listener);
+        events.setBeHealthyListener(listener);
     }
 
+    public void onError(Throwable e) {
+        events.showError(e);
+    }
+
+    /**
+     * The rows rebuild their like state from the tips themselves, so nothing is kept from the
+     * metadata here.
+     */
     public void onTipsLoaded(BeHealthyTipsMetadata tipsMetadata) {
-        throw null;
     }
 
     public void onAnalyticsError(Throwable e) {
-        throw null;
+        infos.showError(e);
     }
 
     public void onLoadError(Throwable throwable) {
-        throw null;
+        tips.showError(throwable);
+    }
+
+    private View page(int position) {
+        return position == 0 ? tips : position == 1 ? infos : events;
+    }
+
+    @Override
+    public int getCount() {
+        return 3;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return context.getString(position == 0 ? R.string.be_healthy_tips : position == 1 ? R.string.be_healthy_infos : R.string.lbl_tablayout_academy_events);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        container.addView(page(position));
+        return page(position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.view;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -60,20 +61,30 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
                 if (bitmap != null) {
                     // Views are touched only on the UI thread, so the bitmap is posted back
                     // through the activity.
-                    getActivity().runOnUiThread(() -> ((BeHealthyViewBinding) this.binding).tipsIcon.setImageBitmap(bitmap));
+                    getActivity().runOnUiThread(() -> ((BeHealthyViewBinding) this.binding).beHealthyMenu_Type5_Uncheck_ImageView.setImageBitmap(bitmap));
                 }
             } catch (Throwable error) {
             }
         }).start();
     }
 
-    public void refreshPageState() {
+    /**
+     * The three lists are built once the first load has ended, so their own first pages do not
+     * join the lists that load is still filling.
+     */
+    private void showPages() {
+        if (this.errorHandler == null) {
+            this.errorHandler = new BeHealthyErrorHandler(getContext(), this.listener);
+            ((BeHealthyViewBinding) this.binding).beHealthyMenu_ViewPager.setAdapter(this.errorHandler);
+        }
+    }
+
+    public void openFilter() {
         this.viewModel.updatePageVisibility();
     }
 
-    public void showTips(BeHealthyTipsMetadata tips) {
+    public void setMetadata(BeHealthyTipsMetadata tips) {
         this.errorHandler.onTipsLoaded(tips);
-        throw null;
     }
 
     @Override
@@ -91,6 +102,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // The splash state is switched before the listener is notified, so the listener sees it;
         // the switch is also tracked as the "behealthySplash" screen.
         this.viewModel.getViewState().showSplash();
+        showPages();
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onSplashShown();
@@ -100,7 +112,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     @Override
     public int getCurrentVisiblePage() {
         // The view model maps this value to a panel: 0 the dialog, 1 the video, others the image.
-        return ((BeHealthyViewBinding) this.binding).viewPager.getCurrentItem();
+        return ((BeHealthyViewBinding) this.binding).beHealthyMenu_ViewPager.getCurrentItem();
     }
 
     public BeHealthyViewModel getViewModel() {
@@ -111,6 +123,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     public void onReload() {
         // The state is switched back to behealthy before the listener hears about the reload.
         this.viewModel.getViewState().showBehealthy();
+        showPages();
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onReloadRequested();
@@ -145,6 +158,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
 
     public void setBeHealthyListener(BeHealthyListener listener) {
         this.listener = listener;
+        this.callbacks = listener;
     }
 
     @Override
@@ -153,14 +167,18 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // because attach starts loading, and its callbacks call back into this view.
         BeHealthyViewBinding inflate = BeHealthyViewBinding.inflate(inflater, this, true);
         this.binding = inflate;
+        inflate.beHealthyMenu_TabLayout.setupWithViewPager(inflate.beHealthyMenu_ViewPager);
+        inflate.eventsFilters.setFilterClickListener(this);
+        inflate.infosFiltersView.setFilterClickListener(this);
+        inflate.tipsFiltersView.setFilterClickListener(this);
         inflate.setModel(this.viewModel);
         this.viewModel.attach(this);
-        ((BeHealthyViewBinding) this.binding).errorView.setAnalyticsManager(this.analyticsManager);
+        ((BeHealthyViewBinding) this.binding).beHealthyView_error.setAnalyticsManager(this.analyticsManager);
     }
 
     @Override
     public void setupVideo(final Uri video) {
-        ((BeHealthyViewBinding) this.binding).infosIcon.setOnClickListener(new View.OnClickListener() {
+        ((BeHealthyViewBinding) this.binding).beHealthyMenu_Type4_Uncheck_ImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (video != null) {
@@ -173,7 +191,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
 
     @Override
     public void showTitleAndText(String title, String text) {
-        ((BeHealthyViewBinding) this.binding).infosTitle.setText(title);
+        ((BeHealthyViewBinding) this.binding).beHealthyMenu_Title_Infos_TextView.setText(title);
         SpannableStringBuilder spannableStringBuilder = null;
         // Null or empty text clears eventsTitle. Otherwise the HTML is rendered and passed through
         // TextTrimmer.trimSequence over its full range, 0 to length.
@@ -181,7 +199,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
             Spanned str = Html.fromHtml(text);
             spannableStringBuilder = SpannableStringBuilder.valueOf(TextTrimmer.trimSequence(str.subSequence(0, str.length()), 0, str.length()));
         }
-        ((BeHealthyViewBinding) this.binding).eventsTitle.setText(spannableStringBuilder);
+        ((BeHealthyViewBinding) this.binding).beHealthyMenu_Title_Events_TextView.setText(spannableStringBuilder);
     }
 
     @Override
@@ -194,7 +212,6 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
         if (beHealthyErrorHandler != null) {
             beHealthyErrorHandler.onAnalyticsError(error);
-            throw null;
         }
     }
 
@@ -203,7 +220,6 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
         if (beHealthyErrorHandler != null) {
             beHealthyErrorHandler.onError(error);
-            throw null;
         }
     }
 
@@ -212,7 +228,6 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
         if (beHealthyErrorHandler != null) {
             beHealthyErrorHandler.onLoadError(error);
-            throw null;
         }
     }
 
@@ -246,16 +261,17 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
 
     @Override
     public void showImage(String imageUrl) {
-        Glide.with(getContext()).load(imageUrl).into(((BeHealthyViewBinding) this.binding).eventsIcon);
+        Glide.with(getContext()).load(imageUrl).into(((BeHealthyViewBinding) this.binding).beHealthyMenu_Events_Uncheck_ImageView);
     }
 
     @Override
     public void showError(Throwable error) {
-        ((BeHealthyViewBinding) this.binding).errorView.setError(error);
+        ((BeHealthyViewBinding) this.binding).beHealthyView_error.setError(error);
+        showPages();
     }
 
-    protected BeHealthyFragment() {
-        super(null);
+    public BeHealthyFragment(Context context) {
+        super(context);
     }
 
     /**

@@ -147,7 +147,7 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 ErrorReporter.logWithTag("Webview onReceivedError", description);
-                binding7.errorView.setError();
+                binding7.errorView.showWebError();
                 showErrorView();
                 binding7.progressBar.setVisibility(GONE);
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -179,7 +179,7 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
         binding7.errorView.setVisibility(VISIBLE);
     }
 
-    public void loadWeekPage() {
+    public void load() {
         // The token is appended after the fixed query string, so it always joins with '&'.
         String url = WebUrls.homeUrl() + "semana-be-healthy?dC=frv9r";
         session.onPageLoaded(url);
@@ -194,7 +194,7 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
      * Back walks the WebView history first. At its start the parent shows its empty state, which
      * requires setParent to have been called.
      */
-    public void onBackPressed() {
+    public void navigateBack() {
         if (binding7.webView.canGoBack()) {
             binding7.webView.goBack();
         } else {
@@ -220,6 +220,6 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
 
     @Override
     protected int getLayout() {
-        return R.layout.view_hammer_be_healthy_web;
+        return R.layout.view_hammer_be_healthy_week_web;
     }
 }

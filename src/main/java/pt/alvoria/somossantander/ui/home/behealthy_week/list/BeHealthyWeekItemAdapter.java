@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
 import pt.alvoria.somossantander.databinding.BeHealthyWeekBannerItemBinding;
-import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding;
+import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding2;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment.WeekItemListener;
 
 /**
@@ -37,7 +37,7 @@ public class BeHealthyWeekItemAdapter extends ObservableListAdapter<ViewDataBind
         // View types must match getItemViewType: 1 builds an event card holder and anything else
         // builds a banner holder. Both holders share the fragment's listener.
         if (viewType == 1) {
-            BeHealthyWeekItemBinding itemBinding = BeHealthyWeekItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            BeHealthyWeekItemBinding2 itemBinding = BeHealthyWeekItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new BeHealthyWeekItemHolder(itemBinding, listener);
         } else {
             BeHealthyWeekBannerItemBinding itemBinding = BeHealthyWeekBannerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

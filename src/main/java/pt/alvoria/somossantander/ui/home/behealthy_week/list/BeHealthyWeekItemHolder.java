@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pt.alvoria.somossantander.adapters.TypedViewHolder;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
-import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding;
+import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding2;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment.WeekItemListener;
 
 /**
@@ -15,7 +15,7 @@ public class BeHealthyWeekItemHolder extends TypedViewHolder<ViewDataBinding, Be
 
     private WeekItemListener listener;
 
-    public BeHealthyWeekItemHolder(BeHealthyWeekItemBinding binding, WeekItemListener listener) {
+    public BeHealthyWeekItemHolder(BeHealthyWeekItemBinding2 binding, WeekItemListener listener) {
         super(binding);
         this.listener = listener;
     }
@@ -25,6 +25,6 @@ public class BeHealthyWeekItemHolder extends TypedViewHolder<ViewDataBinding, Be
      */
     @Override
     public void bind(BeHealthyWeekItem categoryItem) {
-        ((BeHealthyWeekItemBinding)binding).itemView.bind(categoryItem, (BeHealthyWeekItemBinding)binding, listener);
+        ((BeHealthyWeekItemBinding2)binding).itemView.bind(categoryItem, (BeHealthyWeekItemBinding2)binding, listener);
     }
 }

@@ -16,21 +16,21 @@ import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
 import pt.alvoria.somossantander.data.business.models.academy.EventMetadata;
 import pt.alvoria.somossantander.di.network.WebUrls;
-import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding;
+import pt.alvoria.somossantander.databinding.BeHealthyWeekItemBinding2;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment.WeekItemListener;
 
 /**
  * Event card of the week list. The icon and label form a two-tap control: the first expand tap
  * reveals the label, and the next one opens sign-up.
  */
-public class BeHealthyWeekItemView extends BaseDialogView<BeHealthyWeekItemBinding> implements BeHealthyWeekItemListener {
+public class BeHealthyWeekItemView extends BaseDialogView<BeHealthyWeekItemBinding2> implements BeHealthyWeekItemListener {
     @Inject
     BeHealthyWeekItemViewModel viewModel;
 
     @Inject
     AnalyticsManager analytics;
 
-    private BeHealthyWeekItemBinding itemBinding;
+    private BeHealthyWeekItemBinding2 itemBinding;
     private BeHealthyWeekItem weekItem;
     private WeekItemListener listener;
     /**
@@ -43,7 +43,7 @@ public class BeHealthyWeekItemView extends BaseDialogView<BeHealthyWeekItemBindi
         super(context, attrs);
     }
 
-    public void bind(BeHealthyWeekItem categoryItem, BeHealthyWeekItemBinding binding, WeekItemListener listener) {
+    public void bind(BeHealthyWeekItem categoryItem, BeHealthyWeekItemBinding2 binding, WeekItemListener listener) {
         this.listener = listener;
         this.weekItem = categoryItem;
         this.itemBinding = binding;

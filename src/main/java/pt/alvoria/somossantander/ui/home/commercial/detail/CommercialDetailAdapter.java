@@ -19,7 +19,7 @@ import pt.alvoria.somossantander.adapters.InflatingViewHolder;
 import pt.alvoria.somossantander.data.business.models.comercialitem.CommercialDetailItem;
 import pt.alvoria.somossantander.data.business.models.comercialitem.CommercialDetailItemFile;
 import pt.alvoria.somossantander.databinding.CommercialDetailBinding;
-import pt.alvoria.somossantander.databinding.ItemForCommercialDetailListFilesBinding;
+import pt.alvoria.somossantander.databinding.CommercialDetailFileItemBinding;
 import pt.alvoria.somossantander.ui.binding.CollectionExtensionsKt;
 import pt.alvoria.somossantander.ui.binding.DimensionsKt;
 import pt.alvoria.somossantander.ui.binding.ViewExtensionsKt;
@@ -67,7 +67,7 @@ public final class CommercialDetailAdapter extends RecyclerView.Adapter<Commerci
             int fileCount = commercialDetailItem.getFiles().size();
             int index = 0;
             for (CommercialDetailItemFile file : commercialDetailItem.getFiles()) {
-                ItemForCommercialDetailListFilesBinding childBinding = ItemForCommercialDetailListFilesBinding
+                CommercialDetailFileItemBinding childBinding = CommercialDetailFileItemBinding
                         .inflate(ViewExtensionsKt.getLayoutInflater(binding.filesLinearLayout), binding.filesLinearLayout, false);
                 childBinding.setFile(file);
                 childBinding.setListener(view -> onItemClickListener.invoke(file));

@@ -42,11 +42,11 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
     override fun getLayoutId() = R.layout.activity_contact_detail
 
     override fun bindViewModel(binding: ContactDetailBinding, viewModel: ContactDetailViewModel) {
-        binding.viewModel = viewModel
+        binding.setContactDetail(viewModel)
     }
 
     override fun onBindingCreated(binding: ContactDetailBinding) {
-        applyTransparentStatusBar(this, binding.appBar)
+        applyTransparentStatusBar(this, binding.appBarLayout)
 
         setupToolbar(false)
         toolbar.enableBackButton(View.OnClickListener { onBackPressed() })
@@ -60,19 +60,19 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
         })
 
         // The contact must carry an organic unit, because a null one throws here.
-        viewModel.openOrganicUnit.subscribe { contact ->
+        viewModel.callRelay.subscribe { contact ->
             startActivity(OrganicUnitDetailActivity.createIntent(this, contact.organicUnit!!))
         }.untilDestroy()
 
         // The name is title-cased, so "JANE DOE" becomes "Jane Doe". A null name is sent as an
         // empty string.
-        viewModel.openAddContact.subscribe { contact ->
+        viewModel.shareRelay.subscribe { contact ->
             AlertDialog.Builder(this)
                 .setTitle(R.string.contact_detail_add_contact_dialog_title)
                 .setMessage(R.string.contact_detail_add_contact_dialog_message)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
                     // Title-case each word of the name
-                    val name = contact.name?.split(" ")?.map { it.toLowerCase().capitalize() }?.joinToString(" ") ?: ""
+                    val name = contact.name?.split(" ")?.map { it.lowercase().capitalize() }?.joinToString(" ") ?: ""
                     val workPhone = contact.phoneNumber
                     val mobilePhone = contact.mobilePhone
                     val email = contact.email
@@ -107,7 +107,7 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
 
         // With no app to handle ACTION_DIAL, startActivity throws ActivityNotFoundException, which
         // is caught here so the screen stays open.
-        viewModel.callNumber.subscribe { contactNumber ->
+        viewModel.dialRelay.subscribe { contactNumber ->
             try {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$contactNumber")))
             } catch (e: Exception) {
@@ -116,7 +116,7 @@ class ContactDetailActivity : BaseActivity2<ContactDetailBinding, ContactDetailV
         }.untilDestroy()
 
         // A missing email falls back to an empty string, so the compose step still runs.
-        viewModel.sendEmail.subscribe { contact ->
+        viewModel.directionRelay.subscribe { contact ->
             val contactEmail = contact.email ?: ""
 
             try {

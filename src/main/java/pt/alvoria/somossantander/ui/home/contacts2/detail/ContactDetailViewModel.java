@@ -77,6 +77,10 @@ public final class ContactDetailViewModel extends BaseViewModel {
         return Transformations.map(this.detailData, new FullNameMapper<>());
     }
 
+    public final LiveData<String> getTitle() {
+        return Transformations.map(this.detailData, ContactDetail::getDirection);
+    }
+
     public final LiveData<String> getOrganicUnit() {
         return Transformations.map(this.detailData, new OrganicUnitMapper<>());
     }

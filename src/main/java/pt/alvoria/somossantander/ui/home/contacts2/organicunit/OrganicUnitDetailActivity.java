@@ -199,6 +199,10 @@ extends BaseActivity2<OrganicUnitBinding, OrganicUnitDetailViewModel> {
       binding.setViewModel(viewModel);
    }
 
+   public static Intent createIntent(Context context, String organicUnitName) {
+      return Companion.createIntent(context, organicUnitName);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import pt.alvoria.somossantander.R
 import pt.alvoria.somossantander.data.business.models.contacts.organicunit.OrganicUnitDetail
-import pt.alvoria.somossantander.ui.home.contacts2.organicunit.address.OrganicUnitAddressFragment
+import pt.alvoria.somossantander.ui.home.contacts2.organicunit.address.AddressFragment as OrganicUnitAddressFragment
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.members.OrganicUnitMembersFragment
 import timber.log.Timber
 

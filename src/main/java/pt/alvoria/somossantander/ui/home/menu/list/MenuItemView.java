@@ -40,7 +40,7 @@ public class MenuItemView extends BaseDialogView<MenuItemBinding> implements Men
     public void onMenuItemClick(MenuItem menuItem) {
         // menuListener is null until bind runs, so a click before that throws
         // NullPointerException.
-        this.menuListener.onMenuItemSelected(menuItem);
+        this.menuListener.onItemSelected(menuItem);
     }
 
     /**

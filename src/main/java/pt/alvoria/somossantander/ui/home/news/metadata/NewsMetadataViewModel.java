@@ -94,7 +94,7 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
 
 
     public String getFormattedDate() {
-        return this.dateHelper.toIsoDate(this.metadata.getPublishDate());
+        return this.dateHelper.formatDate(this.metadata.getPublishDate());
     }
 
     public Drawable getLikeIcon() {
@@ -122,7 +122,7 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
             int minutes = this.dateHelper.minutesUntil(this.metadata.getPublishDate());
             return this.resources.getQuantityString(R.plurals.at, minutes, minutes);
         } else {
-            return this.dateHelper.parseDisplayDate(this.metadata.getPublishDate());
+            return this.dateHelper.formatTime(this.metadata.getPublishDate());
         }
     }
 

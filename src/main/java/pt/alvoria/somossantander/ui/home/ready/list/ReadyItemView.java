@@ -44,7 +44,7 @@ public class ReadyItemView extends BaseDialogView<ReadyItemBinding> implements R
 
     @Override public void onItemSelected(ReadyItem item) {
         if (listener != null) {
-            listener.onItemClicked(item);
+            listener.onItemClick(item);
         }
     }
 }

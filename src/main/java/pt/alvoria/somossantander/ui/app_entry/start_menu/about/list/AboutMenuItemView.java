@@ -30,7 +30,7 @@ public class AboutMenuItemView extends BaseDialogView<AboutMenuItemBinding> impl
 	 */
 	@Override
 	public void setItem(AboutMenuItem item) {
-		listener.onItemClicked(item);
+		listener.onMenuItemClick(item);
 	}
 
 	/**

@@ -20,14 +20,14 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.adapters.BindableViewHolder;
 import pt.alvoria.somossantander.adapters.ObservableCollectionAdapter;
 import pt.alvoria.somossantander.data.business.models.academy.Event;
-import pt.alvoria.somossantander.databinding.ItemForAcademyEventsListBinding;
+import pt.alvoria.somossantander.databinding.EventItemBinding;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 
 /**
  * Adapter over an observable list of events; each row gets the event, a click listener, the start
  * time as subtitle and the start date as title.
  */
-public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Event, ItemForAcademyEventsListBinding> {
+public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Event, EventItemBinding> {
 
     /**
      * Must be set before a row whose event has a start time is bound, since formatTime and
@@ -60,22 +60,22 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
     }
 
     @Override
-    public BindableViewHolder<ItemForAcademyEventsListBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindableViewHolder<EventItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        ItemForAcademyEventsListBinding binding = ItemForAcademyEventsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        EventItemBinding binding = EventItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkExpressionValueIsNotNull((Object) binding, "ItemForAcademyEventsList\u2026(inflater, parent, false)");
         return new EventViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BindableViewHolder<ItemForAcademyEventsListBinding> holder, int position) {
+    public void onBindViewHolder(BindableViewHolder<EventItemBinding> holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The event sits in a mutable holder so the click listener below reads the same item that
         // was bound to this row.
         Ref.ObjectRef eventRef = new Ref.ObjectRef();
         Object item = getItem(position);
         eventRef.element = (Event) item;
-        ItemForAcademyEventsListBinding binding = holder.getBinding();
+        EventItemBinding binding = holder.getBinding();
         Intrinsics.checkExpressionValueIsNotNull((Object) binding, "binding");
         binding.setEvent((Event) eventRef.element);
         // A new listener is set on every bind, replacing the one from the recycled row, so a click
@@ -153,8 +153,8 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
         throw null;
     }
 
-    private static final class EventViewHolder extends BindableViewHolder<ItemForAcademyEventsListBinding> {
-        public EventViewHolder(ItemForAcademyEventsListBinding binding) {
+    private static final class EventViewHolder extends BindableViewHolder<EventItemBinding> {
+        public EventViewHolder(EventItemBinding binding) {
             super(binding);
             Intrinsics.checkParameterIsNotNull(binding, "binding");
         }

@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips.detail;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.core.view.ViewCompat;
@@ -33,7 +34,7 @@ public class TipsDetailFragment extends BaseDialogView<BeHealthyTipsDetailBindin
      * without a listener.
      */
     @Override
-    public void notifyListener() {
+    public void navigateBack() {
         if (this.detailListener != null) {
             this.detailListener.onMetadataSelected(metadata);
         }
@@ -65,7 +66,7 @@ public class TipsDetailFragment extends BaseDialogView<BeHealthyTipsDetailBindin
         return R.layout.view_be_healthy_tips_detail;
     }
 
-    protected TipsDetailFragment() {
-        super(null);
+    public TipsDetailFragment(Context context) {
+        super(context);
     }
 }

@@ -1,7 +1,8 @@
 package pt.alvoria.somossantander.ui.home.behealthy.tips.detail;
 
 /**
- * Contract for the tips detail screen; it declares no methods.
+ * Contract for the tips detail screen.
  */
 public interface TipsDetailView {
+    void navigateBack();
 }

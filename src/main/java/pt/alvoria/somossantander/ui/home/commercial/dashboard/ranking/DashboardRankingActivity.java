@@ -78,7 +78,7 @@ public final class DashboardRankingActivity extends
             throw new NullPointerException();
         }
         // The first argument is the value stored under EXTRA_KPI_SUB_ITEM_ID and the second is the
-        // one under EXTRA_KPI_ID (see Companion).
+        // one under EXTRA_COMMERCIAL_ID (see Companion).
         viewModel.loadRanking(Companion.getKpiId(extras), Companion.getCommercialId(extras));
         binding.setRanking(viewModel);
     }
@@ -128,7 +128,7 @@ public final class DashboardRankingActivity extends
                 }
 
                 // The reference is kept so that the next error can dismiss this dialog.
-                dashboardRankingActivity.errorDialog = ErrorDialogsKt.showErrorDialog(dashboardRankingActivity, null, Integer.valueOf(R.string.error_generic), new ErrorDismissHandler(), 1, null);
+                dashboardRankingActivity.errorDialog = ErrorDialogsKt.showErrorDialog$default(dashboardRankingActivity, null, Integer.valueOf(R.string.error_generic), new ErrorDismissHandler(), 1, null);
             }
         });
         untilDestroy(errorDisposable);
@@ -187,9 +187,9 @@ public final class DashboardRankingActivity extends
                         // Value and percentage items use different formatters. Any other subtype
                         // still gets a row with empty text, so row order matches the incoming
                         // list.
-                        valueText = NumberExtensionsKt.format2Default(Double.valueOf(((DashboardRankingItem.Value) rankingItem).getValue()), null, 1, null);
+                        valueText = NumberExtensionsKt.format$default(Double.valueOf(((DashboardRankingItem.Value) rankingItem).getValue()), null, 1, null);
                     } else if (rankingItem instanceof DashboardRankingItem.Percentage) {
-                        valueText = NumberExtensionsKt.format2(Double.valueOf(((DashboardRankingItem.Percentage) rankingItem).getPercentage()), 0, 1);
+                        valueText = NumberExtensionsKt.formatWithDigitRange(Double.valueOf(((DashboardRankingItem.Percentage) rankingItem).getPercentage()), 0, 1, null);
                     } else {
                         valueText = "";
                     }
@@ -230,15 +230,15 @@ public final class DashboardRankingActivity extends
         }
 
         /**
-         * Reads the key that newIntent fills from kpiId. Returns 0 when the key is absent.
+         * Reads the key that newIntent fills from commercialId. Returns 0 when the key is absent.
          */
         public final int getCommercialId(Bundle bundle) {
-            return bundle.getInt("EXTRA_KPI_ID");
+            return bundle.getInt("EXTRA_COMMERCIAL_ID");
         }
 
-        public final Intent newIntent(Context context, int kpiId, int kpiSubItemId) {
+        public final Intent newIntent(Context context, int commercialId, int kpiSubItemId) {
             Intent intent = new Intent(context, DashboardRankingActivity.class);
-            intent.putExtra("EXTRA_KPI_ID", kpiId);
+            intent.putExtra("EXTRA_COMMERCIAL_ID", commercialId);
             intent.putExtra("EXTRA_KPI_SUB_ITEM_ID", kpiSubItemId);
             return intent;
         }

@@ -54,7 +54,7 @@ public final class DashboardRankingViewModel extends BaseViewModel {
     }
 
     public final void loadRanking(int kpiId, int commercialId) {
-        io.reactivex.Single<DashboardRankingArea> rankingSingle = this.repository.fetchRankingArea(kpiId, commercialId).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Single<DashboardRankingArea> rankingSingle = this.repository.getRankingArea(kpiId, commercialId).observeOn(AndroidSchedulers.mainThread());
         BehaviorRelay<Boolean> loadingRelay = this.loadingRelay;
         io.reactivex.Single<DashboardRankingArea> loadingSingle = rankingSingle.doOnSubscribe(new ShowProgressOnSubscribeSecond(loadingRelay)).doFinally(new HideProgressOnFinally(loadingRelay));
         Disposable disposable = loadingSingle.subscribe(new Consumer<DashboardRankingArea>() {
@@ -62,11 +62,11 @@ public final class DashboardRankingViewModel extends BaseViewModel {
             public final void accept(DashboardRankingArea area) {
                 String myRankingText;
                 if (area instanceof DashboardRankingArea.ValueArea) {
-                    // Value and percentage areas call format2 with different arguments, (0, 2) and
+                    // Value and percentage areas call formatWithDigitRange with different arguments, (0, 2) and
                     // (0, 1). Any other subtype is logged and gets an empty header text.
-                    myRankingText = NumberExtensionsKt.format2(Double.valueOf(((DashboardRankingArea.ValueArea) area).getMyRankingValue()), 0, 2);
+                    myRankingText = NumberExtensionsKt.formatWithDigitRange(Double.valueOf(((DashboardRankingArea.ValueArea) area).getMyRankingValue()), 0, 2, null);
                 } else if (area instanceof DashboardRankingArea.PercentageArea) {
-                    myRankingText = NumberExtensionsKt.format2(Double.valueOf(((DashboardRankingArea.PercentageArea) area).getMyRankingPercentage()), 0, 1);
+                    myRankingText = NumberExtensionsKt.formatWithDigitRange(Double.valueOf(((DashboardRankingArea.PercentageArea) area).getMyRankingPercentage()), 0, 1, null);
                 } else {
                     timber.log.Timber.wtf("Unknown ranking area type");
                     myRankingText = "";
@@ -78,7 +78,7 @@ public final class DashboardRankingViewModel extends BaseViewModel {
                 startDateRelay.accept(area.getStartDate());
                 endDateRelay.accept(area.getEndDate());
                 toolbarColorRelay.accept(Integer.valueOf(myColor));
-                rankingsRelay.accept(new Triple<>(myRankingText, Integer.valueOf(myColor), area.getRankingsList()));
+                rankingsRelay.accept(new Triple<>(myRankingText, Integer.valueOf(myColor), (List<DashboardRankingItem>) area.getRankingsList()));
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -81,11 +81,11 @@ public final class RankingAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Rows are recycled, so both branches must set elevation and background. Otherwise a
             // reused row would keep the 2dp lift and white background of an isMe row.
             if (item.isMe()) {
-                ViewCompat.setElevation(this.itemView, DimensionsKt.dpToPxFloat(2.0f, RecyclerViewExtensionsKt.getItemContext(this)));
-                ((ConstraintLayout) this.itemView.findViewById(ViewIds.container)).setBackgroundColor(ContextCompat.getColor(RecyclerViewExtensionsKt.getItemContext(this), android.R.color.white));
+                ViewCompat.setElevation(this.itemView, DimensionsKt.dpToPxFloat(2.0f, RecyclerViewExtensionsKt.getContext(this)));
+                ((ConstraintLayout) this.itemView.findViewById(ViewIds.container)).setBackgroundColor(ContextCompat.getColor(RecyclerViewExtensionsKt.getContext(this), android.R.color.white));
             } else {
                 ViewCompat.setElevation(this.itemView, 0.0f);
-                ((ConstraintLayout) this.itemView.findViewById(ViewIds.container)).setBackgroundColor(ContextCompat.getColor(RecyclerViewExtensionsKt.getItemContext(this), android.R.color.transparent));
+                ((ConstraintLayout) this.itemView.findViewById(ViewIds.container)).setBackgroundColor(ContextCompat.getColor(RecyclerViewExtensionsKt.getContext(this), android.R.color.transparent));
             }
         }
 

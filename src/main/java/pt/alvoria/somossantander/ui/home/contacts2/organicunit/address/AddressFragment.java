@@ -67,6 +67,10 @@ public final class AddressFragment extends BaseFragment<OrganicUnitBinding2, Add
       this.clearCache();
    }
 
+   public static AddressFragment newInstance(OrganicUnitDetail organicUnitDetail) {
+      return Companion.newInstance(organicUnitDetail);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -99,6 +99,10 @@ public final class OrganicUnitMembersFragment extends BaseFragment<RecyclerBindi
         clearFindViewByIdCache();
     }
 
+    public static OrganicUnitMembersFragment newInstance(OrganicUnitDetail organicUnitDetail) {
+        return Companion.newInstance(organicUnitDetail);
+    }
+
     public static final class Companion {
 
         private Companion() {}

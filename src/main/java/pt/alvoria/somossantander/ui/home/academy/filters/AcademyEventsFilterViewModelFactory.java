@@ -1,0 +1,31 @@
+package pt.alvoria.somossantander.ui.home.academy.filters;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.ui.helpers.DateFormatter;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
+
+public final class AcademyEventsFilterViewModelFactory implements Factory<AcademyEventsFilterViewModel> {
+    private final Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider;
+    private final Provider<AcademyViewModel> academyViewModelProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
+    private final Provider<LogoutHandler> appManagementViewModelProvider;
+    private final Provider<TripleFormViewModel> tripleFormViewModelProvider;
+
+    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<AcademyViewModel> academyViewModelProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
+        this.academyEventsFilterViewStateProvider = academyEventsFilterViewStateProvider;
+        this.academyViewModelProvider = academyViewModelProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.appManagementViewModelProvider = appManagementViewModelProvider;
+        this.tripleFormViewModelProvider = tripleFormViewModelProvider;
+    }
+
+    @Override
+    public AcademyEventsFilterViewModel get() {
+        return new AcademyEventsFilterViewModel(academyEventsFilterViewStateProvider.get(), academyViewModelProvider.get(), dateFormatterProvider.get(), appManagementViewModelProvider.get(), tripleFormViewModelProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package pt.alvoria.somossantander.ui.home.behealthy.events;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import pt.alvoria.somossantander.prefs.UserPreferences;
+import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
+import pt.alvoria.somossantander.ui.home.HomeBannerState;
+
+public final class EventsListPresenterFactory implements Factory<EventsListPresenter> {
+    private final Provider<LogoutHandler> logoutHandlerProvider;
+    private final Provider<EventsListViewModel> viewModelProvider;
+    private final Provider<EventsViewModel> repositoryProvider;
+    private final Provider<UserPreferences> featureTogglesProvider;
+    private final Provider<HomeBannerState> progressControllerProvider;
+
+    public EventsListPresenterFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<EventsListViewModel> viewModelProvider, Provider<EventsViewModel> repositoryProvider, Provider<UserPreferences> featureTogglesProvider, Provider<HomeBannerState> progressControllerProvider) {
+        this.logoutHandlerProvider = logoutHandlerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.progressControllerProvider = progressControllerProvider;
+    }
+
+    @Override
+    public EventsListPresenter get() {
+        return new EventsListPresenter(logoutHandlerProvider.get(), viewModelProvider.get(), repositoryProvider.get(), featureTogglesProvider.get(), progressControllerProvider.get());
+    }
+}
