@@ -6,6 +6,8 @@ set -euo pipefail
 t=$1 fw=$2 base=$(cd "$(dirname "$0")" && pwd)
 aars=$t/aar x=$t/aar/x res=$t/res
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$res" "$t/generated-sources/r"
+# the project's classes are compiled afresh each build, so that none of a file now left out stays behind
+rm -rf "$t/classes/pt" "$t/classes/app" "$t/classes/META-INF/"*.kotlin_module
 
 stamp=$(ls "$aars"/main "$aars"/test 2>/dev/null | md5sum | cut -c1-32)
 if [ "$(cat "$x/stamp" 2>/dev/null)" != "$stamp" ] || [ ! -f "$t/classes/androidx/appcompat/app/AppCompatActivity.class" ]; then
