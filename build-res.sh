@@ -7,7 +7,7 @@ t=$1 fw=$2 base=$(cd "$(dirname "$0")" && pwd)
 aars=$t/aar x=$t/aar/x res=$t/res
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$res" "$t/generated-sources/r"
 # the project's classes are compiled afresh each build, so that none of a file now left out stays behind
-rm -rf "$t/classes/pt" "$t/classes/app" "$t/classes/META-INF/"*.kotlin_module
+rm -rf "$t/classes/pt" "$t/classes/app" "$t/classes/META-INF/somossantander.kotlin_module"
 
 stamp=$(ls "$aars"/main "$aars"/test 2>/dev/null | md5sum | cut -c1-32)
 if [ "$(cat "$x/stamp" 2>/dev/null)" != "$stamp" ] || [ ! -f "$t/classes/androidx/appcompat/app/AppCompatActivity.class" ]; then
@@ -19,7 +19,7 @@ if [ "$(cat "$x/stamp" 2>/dev/null)" != "$stamp" ] || [ ! -f "$t/classes/android
       [ -e "$a" ] && { [ $scope = main ] || [ ! -e "$aars/main/$n.aar" ]; } || continue
       mkdir -p "$d" && unzip -qo "$a" -d "$d"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && { unzip -qo "$j" -d "$dest" -x 'META-INF/*' || [ $? = 11 ]; }
+        [ -f "$j" ] && { unzip -qo "$j" -d "$dest" -x 'META-INF/*' || [ $? = 11 ]; unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; }
       done
       if [ $scope = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         aapt2 compile --dir "$d/res" -o "$res/$n.zip"
