@@ -41,7 +41,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
             viewModelContactItemNotNull = (viewModel) != (null);
             if (viewModelContactItemNotNull) {
 
-                viewModelContactItem = viewModel.getContactItem();
+                viewModelContactItem = viewModel.getNavigator();
 
                 viewModelContactItemNotNull = (viewModelContactItem) != (null);
                 if (viewModelContactItemNotNull) {
@@ -66,7 +66,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
             viewModelContactItemNotNull = (viewModel) != (null);
             if (viewModelContactItemNotNull) {
 
-                viewModelContactItem = viewModel.getContactItem();
+                viewModelContactItem = viewModel.getNavigator();
 
                 viewModelContactItemNotNull = (viewModelContactItem) != (null);
                 if (viewModelContactItemNotNull) {
@@ -180,17 +180,17 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOnClearClick = viewModel.onClearClick();
+                        viewModelOnClearClick = viewModel.createSecondaryClickListener();
                         // Option 0 goes to the phone view and option 1 to the email view.
-                        viewModelOnOptionClickA1 = viewModel.onOptionClick(1);
-                        viewModelOnHelpCenterClick = viewModel.onHelpCenterClick();
-                        viewModelOnContactListClick = viewModel.onContactListClick();
-                        viewModelOnOptionClickA0 = viewModel.onOptionClick(0);
+                        viewModelOnOptionClickA1 = viewModel.createOptionClickListener(1);
+                        viewModelOnHelpCenterClick = viewModel.createRefreshClickListener();
+                        viewModelOnContactListClick = viewModel.createPrimaryClickListener();
+                        viewModelOnOptionClickA0 = viewModel.createOptionClickListener(0);
                     }
             }
 
             if (viewModel != null) {
-                contactItem = viewModel.getContactItem();
+                contactItem = viewModel.getNavigator();
             }
             // Registers the presenter's current contact item at slot 0, replacing any earlier one;
             // null stops observing.
@@ -236,7 +236,7 @@ public class ContactsFilterBinding extends ScrollTextBinding implements Position
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 
-            viewModel.onRootClick();
+            viewModel.createSecondaryClickListener().onClick(view);
         }
     }
 }

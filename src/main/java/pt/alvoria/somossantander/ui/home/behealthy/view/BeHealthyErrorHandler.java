@@ -18,19 +18,29 @@ import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
  * the order in which the view model toggles their filters.
  */
 public class BeHealthyErrorHandler extends PagerAdapter {
-    private final TipsFragment tips;
-    private final InfosListFragment infos;
-    private final EventsListFragment events;
     private final Context context;
+    private TipsFragment tips;
+    private InfosListFragment infos;
+    private EventsListFragment events;
 
-    BeHealthyErrorHandler(Context context, BeHealthyFragment.BeHealthyListener listener) {
+    BeHealthyErrorHandler(Context context) {
         this.context = context;
-        this.tips = new TipsFragment(context);
-        this.infos = new InfosListFragment(context);
-        this.events = new EventsListFragment(context);
-        tips.setBeHealthyListener(listener);
-        infos.setBeHealthyListener(listener);
-        events.setBeHealthyListener(listener);
+    }
+
+    /**
+     * Builds the three lists once, after the screen's first load has ended, so their own first
+     * pages do not join the lists that load is still filling.
+     */
+    void addPages(BeHealthyFragment.BeHealthyListener listener) {
+        if (tips == null) {
+            tips = new TipsFragment(context);
+            infos = new InfosListFragment(context);
+            events = new EventsListFragment(context);
+            tips.setBeHealthyListener(listener);
+            infos.setBeHealthyListener(listener);
+            events.setBeHealthyListener(listener);
+            notifyDataSetChanged();
+        }
     }
 
     public void onError(Throwable e) {
@@ -58,7 +68,7 @@ public class BeHealthyErrorHandler extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return 3;
+        return tips == null ? 0 : 3;
     }
 
     @Override

@@ -68,17 +68,6 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         }).start();
     }
 
-    /**
-     * The three lists are built once the first load has ended, so their own first pages do not
-     * join the lists that load is still filling.
-     */
-    private void showPages() {
-        if (this.errorHandler == null) {
-            this.errorHandler = new BeHealthyErrorHandler(getContext(), this.listener);
-            ((BeHealthyViewBinding) this.binding).beHealthyMenu_ViewPager.setAdapter(this.errorHandler);
-        }
-    }
-
     public void openFilter() {
         this.viewModel.updatePageVisibility();
     }
@@ -102,7 +91,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // The splash state is switched before the listener is notified, so the listener sees it;
         // the switch is also tracked as the "behealthySplash" screen.
         this.viewModel.getViewState().showSplash();
-        showPages();
+        this.errorHandler.addPages(this.listener);
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onSplashShown();
@@ -123,7 +112,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     public void onReload() {
         // The state is switched back to behealthy before the listener hears about the reload.
         this.viewModel.getViewState().showBehealthy();
-        showPages();
+        this.errorHandler.addPages(this.listener);
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onReloadRequested();
@@ -167,6 +156,8 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // because attach starts loading, and its callbacks call back into this view.
         BeHealthyViewBinding inflate = BeHealthyViewBinding.inflate(inflater, this, true);
         this.binding = inflate;
+        this.errorHandler = new BeHealthyErrorHandler(getContext());
+        inflate.beHealthyMenu_ViewPager.setAdapter(this.errorHandler);
         inflate.beHealthyMenu_TabLayout.setupWithViewPager(inflate.beHealthyMenu_ViewPager);
         inflate.eventsFilters.setFilterClickListener(this);
         inflate.infosFiltersView.setFilterClickListener(this);
@@ -267,7 +258,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     @Override
     public void showError(Throwable error) {
         ((BeHealthyViewBinding) this.binding).beHealthyView_error.setError(error);
-        showPages();
+        this.errorHandler.addPages(this.listener);
     }
 
     public BeHealthyFragment(Context context) {
