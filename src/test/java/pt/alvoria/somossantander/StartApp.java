@@ -2,6 +2,7 @@ package pt.alvoria.somossantander;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,17 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
 import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuActivity;
 
 /**
  * The program's start on this machine (README): the stand-in server on 127.0.0.1, then the app under
  * Robolectric from its launcher activity, following the activities it starts and printing what each screen
- * shows (a PNG of each in target/screens). With -Dtoken=..., the code shown to the sign-in scanner is that
- * token. Run only on demand: mvn -q test -Dtest=StartApp [-Dtoken=...]
+ * shows (a PNG of each in target/screens). With -Dtoken=..., the run taps the start menu's enter and the code
+ * shown to the sign-in scanner is that token. Run only on demand: mvn -q test -Dtest=StartApp [-Dtoken=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend.server();
+        // the user grants the camera to the sign-in scanner when asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         System.out.println("stand-in server at " + System.getProperty("somossantander.server"));
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String token = System.getProperty("token");
@@ -51,7 +56,10 @@ public class StartApp {
             Activity current = activity;
             Intent next = waitForNext(current);
             show(screen, current);
-            if (current instanceof SignInActivity && token != null) {
+            if (current instanceof StartMenuActivity && next == null && token != null) {
+                press(current.getWindow().getDecorView(), current.getString(R.string.enter));
+                next = waitForNext(current);
+            } else if (current instanceof SignInActivity && token != null) {
                 scan((SignInActivity) current, token);
                 next = waitForNext(current);
                 token = null;
@@ -71,6 +79,16 @@ public class StartApp {
             // the screen stays: nothing more to follow
         }
         return next[0];
+    }
+
+    /** Taps the shown view whose text is the given one, as a user would. */
+    private static boolean press(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (press(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Hands the token to the callback that the scanner calls with what it decodes. */

@@ -172,8 +172,8 @@ public class LogoutItemBindingImpl extends SettingsBinding {
         // untouched. It also gives 0x2 & 0x7 != 0, so only the bitmap is rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, ItemAppVersion);
-            this.profileRl.setOnClickListener(ItemLogoutClickListener);
-            this.signOutRl.setOnClickListener(ItemCameraClickListener);
+            this.profileRl.setOnClickListener(ItemCameraClickListener);
+            this.signOutRl.setOnClickListener(ItemLogoutClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountsLabel, ItemProfileName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accAdded, ItemAccountsLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signout, ItemDisplayName);

@@ -270,6 +270,9 @@ import pt.alvoria.somossantander.ui.home.academy.videos.AcademyVideosLoadingView
 import pt.alvoria.somossantander.ui.home.academy.videos.AcademyVideosLoadingViewModelFactory;
 import pt.alvoria.somossantander.ui.home.academy.videos.AcademyVideosViewModel;
 import pt.alvoria.somossantander.ui.home.academy.videos.AcademyVideosViewModelFactory;
+import pt.alvoria.somossantander.ui.home.academy.videos.review.ReviewVideoFragment;
+import pt.alvoria.somossantander.ui.home.academy.videos.review.ReviewViewModel;
+import pt.alvoria.somossantander.ui.home.academy.videos.review.ReviewViewModelFactory;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailState;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel;
@@ -444,6 +447,12 @@ import pt.alvoria.somossantander.ui.home.readyfeed.ReadyViewModel;
 import pt.alvoria.somossantander.ui.home.readyfeed.ReadyViewModelFactory;
 import pt.alvoria.somossantander.ui.home.settings.SettingsFragment;
 import pt.alvoria.somossantander.ui.home.settings.SettingsFragmentInjector;
+import pt.alvoria.somossantander.ui.home.survey.SurveyListPresenter;
+import pt.alvoria.somossantander.ui.home.survey.SurveyListPresenterFactory;
+import pt.alvoria.somossantander.ui.home.survey.SurveyListView;
+import pt.alvoria.somossantander.ui.home.survey.SurveyListViewInjector;
+import pt.alvoria.somossantander.ui.home.survey.detail.SurveyDetailView;
+import pt.alvoria.somossantander.ui.home.survey.detail.SurveyDetailViewInjector;
 import pt.alvoria.somossantander.ui.home.settings.SettingsPresenter;
 import pt.alvoria.somossantander.ui.home.settings.SettingsPresenterFactory;
 import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment;
@@ -623,6 +632,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<AcademyVideosFilterViewModel> academyVideosFilterViewModelProvider;
     private final Provider<AcademyVideosLoadingViewModel> academyVideosLoadingViewModelProvider;
     private final Provider<AcademyVideosViewModel> academyVideosViewModelProvider;
+    private final Provider<ReviewViewModel> reviewViewModelProvider;
     private final Provider<BeHealthyWeekDetailState> beHealthyWeekDetailStateProvider;
     private final Provider<BeHealthyWeekDetailViewModel> beHealthyWeekDetailViewModelProvider;
     private final Provider<EventsListPresenter> eventsListPresenterProvider;
@@ -674,6 +684,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<NewsMetadataViewModel> newsMetadataViewModelProvider;
     private final Provider<ReadyItemViewModel> readyItemViewModelProvider;
     private final Provider<ReadyPresenter> readyPresenterProvider;
+    private final Provider<SurveyListPresenter> surveyListPresenterProvider;
     private final Provider<ReadyViewModel> readyViewModelProvider;
     private final Provider<SettingsPresenter> settingsPresenterProvider;
     private final Provider<pt.alvoria.somossantander.ui.home.splash.SplashPresenter> homeSplashPresenterProvider;
@@ -845,6 +856,7 @@ public final class AppComponentImpl implements AppComponent {
         academyVideosFilterViewModelProvider = new AcademyVideosFilterViewModelFactory(academyViewModelProvider, resourcesProvider);
         academyVideosLoadingViewModelProvider = AcademyVideosLoadingViewModelFactory.create(academyViewModelProvider);
         academyVideosViewModelProvider = new AcademyVideosViewModelFactory(logoutHandlerProvider, academyVideosLoadingViewModelProvider, academyViewModelProvider, homeBannerStateProvider);
+        reviewViewModelProvider = new ReviewViewModelFactory(academyViewModelProvider);
         beHealthyWeekDetailStateProvider = new BeHealthyWeekViewModelFactory();
         beHealthyWeekDetailViewModelProvider = new BeHealthyWeekDetailViewModelFactory(logoutHandlerProvider, homeBannerStateProvider, beHealthyWeekDetailStateProvider, beHealthyRepositoryProvider);
         eventsListViewModelProvider = new EventsListViewModelFactory(eventsViewModelProvider);
@@ -897,6 +909,7 @@ public final class AppComponentImpl implements AppComponent {
         readyItemViewModelProvider = new ReadyItemViewModelFactory(logoutHandlerProvider);
         readyViewModelProvider = new ReadyViewModelFactory();
         readyPresenterProvider = new ReadyPresenterFactory(logoutHandlerProvider, homeBannerStateProvider, readyItemsViewModelProvider, readyViewModelProvider);
+        surveyListPresenterProvider = new SurveyListPresenterFactory(logoutHandlerProvider, surveyViewModelProvider);
         settingsPresenterProvider = new SettingsPresenterFactory(logoutHandlerProvider, userPreferencesProvider, dateFormatterProvider, resourcesProvider, profilePictureManagerProvider);
         splashViewModelProvider = new SplashViewModel_Factory(analyticsManagerProvider);
         homeSplashPresenterProvider = new pt.alvoria.somossantander.ui.home.splash.SplashPresenterFactory(logoutHandlerProvider, homeBannerStateProvider, splashViewModelProvider, beHealthyRepositoryProvider);
@@ -937,6 +950,7 @@ public final class AppComponentImpl implements AppComponent {
         // fragments
         factories.put(AcademyEventsFragment.class, injectorFactory(this::injectAcademyEventsFragment));
         factories.put(AcademyVideosFragment.class, injectorFactory(this::injectAcademyVideosFragment));
+        factories.put(ReviewVideoFragment.class, injectorFactory(this::injectReviewVideoFragment));
         factories.put(CommercialDetailFragment.class, injectorFactory(this::injectCommercialDetailFragment));
         factories.put(CommercialFragment.class, injectorFactory(this::injectCommercialFragment));
         factories.put(ContactsFragment.class, injectorFactory(this::injectContactsFragment));
@@ -980,6 +994,8 @@ public final class AppComponentImpl implements AppComponent {
         factories.put(ReadyItemView.class, injectorFactory(this::injectReadyItemView));
         factories.put(ReadyFragment.class, injectorFactory(this::injectReadyFragment));
         factories.put(SettingsFragment.class, injectorFactory(this::injectSettingsFragment));
+        factories.put(SurveyListView.class, injectorFactory(this::injectSurveyListView));
+        factories.put(SurveyDetailView.class, injectorFactory(this::injectSurveyDetailView));
         factories.put(BeHealthyWeekFragment.class, injectorFactory(this::injectBeHealthyWeekFragment));
         factories.put(ImageSliderView.class, injectorFactory(this::injectImageSliderView));
         return factories;
@@ -1080,6 +1096,10 @@ public final class AppComponentImpl implements AppComponent {
     private void injectAcademyVideosFragment(AcademyVideosFragment instance) {
         instance.setViewModelProvider(academyVideosViewModelProvider);
         AcademyVideosFragmentInjector.injectDateUtils(instance, dateFormatterProvider.get());
+    }
+
+    private void injectReviewVideoFragment(ReviewVideoFragment instance) {
+        instance.setViewModelProvider(reviewViewModelProvider);
     }
 
     private void injectCommercialDetailFragment(CommercialDetailFragment instance) {
@@ -1274,6 +1294,16 @@ public final class AppComponentImpl implements AppComponent {
         ReadyFragmentInjector.injectPresenter(instance, readyPresenterProvider.get());
         ReadyFragmentInjector.injectHelper(instance, intentFactoryProvider.get());
         ReadyFragmentInjector.injectAnalytics(instance, analyticsManagerProvider.get());
+    }
+
+    private void injectSurveyListView(SurveyListView instance) {
+        SurveyListViewInjector.injectPresenter(instance, surveyListPresenterProvider.get());
+    }
+
+    private void injectSurveyDetailView(SurveyDetailView instance) {
+        SurveyDetailViewInjector.injectIntentFactory(instance, intentFactoryProvider.get());
+        SurveyDetailViewInjector.injectSessionManager(instance, webViewAuthenticatorProvider.get());
+        SurveyDetailViewInjector.injectAnalytics(instance, analyticsManagerProvider.get());
     }
 
     private void injectSettingsFragment(SettingsFragment instance) {

@@ -37,17 +37,6 @@ public class SurveyDetailView extends BaseDialogView<SurveyDetailViewBinding> {
     private SurveyDetailListener listener;
     private String url;
 
-    private final SslPinningWebViewClient.LoadedListener loadedListener = new SslPinningWebViewClient.LoadedListener() {
-        @Override
-        public void onLoaded(String url) {
-        }
-
-        @Override
-        public void onPinningFailed(Uri uri) {
-            getActivity().runOnUiThread(() -> showMessageDialog(R.string.error_ssl, -1));
-        }
-    };
-
     public SurveyDetailView(Context context) {
         super(context);
     }
@@ -56,7 +45,17 @@ public class SurveyDetailView extends BaseDialogView<SurveyDetailViewBinding> {
     @Override
     protected void setupBinding(LayoutInflater inflater) {
         binding = SurveyDetailViewBinding.inflate(inflater, this, true);
-        binding.webView_SurveyView.setWebViewClient(new SslPinningWebViewClient(getContext(), loadedListener) {
+        // A failed pinning shows the activity's SSL dialog, which leads back to sign-in.
+        binding.webView_SurveyView.setWebViewClient(new SslPinningWebViewClient(getContext(), new SslPinningWebViewClient.LoadedListener() {
+            @Override
+            public void onLoaded(String url) {
+            }
+
+            @Override
+            public void onPinningFailed(Uri uri) {
+                getActivity().runOnUiThread(() -> showMessageDialog(R.string.error_ssl, -1));
+            }
+        }) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 binding.progressBar_SurveyView.setVisibility(GONE);

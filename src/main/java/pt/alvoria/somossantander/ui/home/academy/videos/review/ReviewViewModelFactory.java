@@ -1,0 +1,20 @@
+package pt.alvoria.somossantander.ui.home.academy.videos.review;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import pt.alvoria.somossantander.repository2.AcademyViewModel;
+
+public final class ReviewViewModelFactory implements Factory<ReviewViewModel> {
+    private final Provider<AcademyViewModel> academyRepositoryProvider;
+
+    public ReviewViewModelFactory(Provider<AcademyViewModel> academyRepositoryProvider) {
+        this.academyRepositoryProvider = academyRepositoryProvider;
+    }
+
+    @Override
+    public ReviewViewModel get() {
+        return new ReviewViewModel(academyRepositoryProvider.get());
+    }
+}
