@@ -27,6 +27,7 @@ abstract class BaseActivity2<B : ViewDataBinding, VM : BaseViewModel> : BaseActi
 
     override fun setupBinding2(binding: B) {
         this.binding = binding
+        binding.lifecycleOwner = this
         viewModel = viewModelProvider.get()
         bindData(binding, viewModel)
         bindViewModel(binding, viewModel)

@@ -49,6 +49,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseObservable> : Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
         bindData(binding, viewModel)
         bindViewModel(binding, viewModel)
         onBindingCreated(binding)

@@ -957,6 +957,7 @@ public final class AppComponentImpl implements AppComponent {
         factories.put(AddressFragment.class, injectorFactory(this::injectAddressFragment));
         factories.put(OrganicUnitMembersFragment.class, injectorFactory(this::injectOrganicUnitMembersFragment));
         factories.put(DashboardFragment.class, injectorFactory(this::injectDashboardFragment));
+        factories.put(pt.alvoria.somossantander.ui.home.tabs.DashboardHomeFragment.class, injectorFactory(this::injectDashboardHomeFragment));
         // views
         factories.put(AboutMenuActions.class, injectorFactory(this::injectAboutMenuActions));
         factories.put(AboutMenuItemView.class, injectorFactory(this::injectAboutMenuItemView));
@@ -1125,6 +1126,10 @@ public final class AppComponentImpl implements AppComponent {
 
     private void injectDashboardFragment(DashboardFragment instance) {
         instance.setViewModelProvider(dashboardViewModelProvider);
+    }
+
+    private void injectDashboardHomeFragment(pt.alvoria.somossantander.ui.home.tabs.DashboardHomeFragment instance) {
+        instance.setViewModelProvider(new pt.alvoria.somossantander.ui.home.tabs.DashboardViewModelFactory(commercialRepositoryProvider));
     }
 
     // views
