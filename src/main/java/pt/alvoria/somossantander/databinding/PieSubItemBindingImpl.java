@@ -15,8 +15,8 @@ import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.home.dashboard.pie.PieSubItemViewModel;
 
 /**
- * Binds a pie sub item: the label text from PieSubItemViewModel.label and the click listener on
- * the root. The chart is only located by id; the adapter draws it.
+ * Binds a pie sub item: the label text from PieSubItemViewModel.label, the value text over the
+ * chart from its formattedValue and the click listener on the root. The chart is only located by id; the adapter draws it.
  */
 public class PieSubItemBindingImpl extends PieSubItemBinding {
 
@@ -26,10 +26,12 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         sViewsWithIds.put(R.id.chart, 2);
     }
     private final View rootLayout;
+    private final TextView mboundView3;
 
     public PieSubItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 3 slots: the root at 0, the label (tag binding_1) at 1 and the chart at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 slots: the root at 0, the label (tag binding_1) at 1, the chart at 2 and the value (tag
+        // binding_3) at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PieSubItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,6 +41,8 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         this.label.setTag(null);
         this.rootLayout = (View) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +95,7 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         return false;
     }
     private boolean onChangeViewModel(PieSubItemViewModel ViewModel, int fieldId) {
-        // Field id 0 marks the whole view model (0x1) and 57 its label (0x4).
+        // Field id 0 marks the whole view model (0x1), 57 its label (0x4) and 73 its value (0x10).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -101,6 +105,12 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 73) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -117,12 +127,19 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         View.OnClickListener clickListener = mClickListener;
         PieSubItemViewModel viewModel = mViewModel;
         String viewModelLabel = null;
+        String viewModelFormattedValue = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelLabel = viewModel.getLabel();
             }
             TextViewBindingAdapter.setText(this.label, viewModelLabel);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                viewModelFormattedValue = viewModel.getFormattedValue();
+            }
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelFormattedValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -135,5 +152,6 @@ public class PieSubItemBindingImpl extends PieSubItemBinding {
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): viewModel.label
         flag 3 (0x8L): invalidate all
+        flag 4 (0x10L): viewModel.formattedValue
     flag mapping end*/
 }

@@ -450,7 +450,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     @Override
     public void showCategories() {
-        academyFragment.closeEcd();
+        academyFragment.closeFilter();
     }
 
     @Override
@@ -739,7 +739,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         toolbar.setActionButton(R.drawable.ic_funnel, view -> {
             toolbar.setBackButtonVisible(false);
             binding.bottomNavigation.setVisibility(View.GONE);
-            academyFragment.openEcd();
+            academyFragment.openFilter();
         });
         toolbar.setActionVisible(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

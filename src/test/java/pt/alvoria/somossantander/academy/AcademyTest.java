@@ -1,0 +1,202 @@
+package pt.alvoria.somossantander.academy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
+import pt.alvoria.somossantander.ui.home.HomeActivity;
+import pt.alvoria.somossantander.ui.home.academy.details.AcademyEventDetailsActivity;
+import pt.alvoria.somossantander.ui.home.academy.videos.adapters.VideoAdapter;
+import pt.alvoria.somossantander.ui.youtube.YoutubePlayerActivity;
+
+/** The academy, opened from home's menu: events with their date filter and page, videos with their pages, category filter, players, view and rating. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AcademyTest {
+
+    @BeforeClass
+    public static void start() {
+        Backend.server();
+    }
+
+    /** Home with a saved session, its menu tab, then the academy's item: the events tab shows. */
+    private static HomeActivity academy() throws Exception {
+        Backend.signIn(ApplicationProvider.getApplicationContext(), Backend.TOKEN);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.action_menu).performClick();
+        Backend.waitFor(() -> texts(home).contains("Escola de Cultura e Digital"));
+        tap(home, "Escola de Cultura e Digital");
+        Backend.waitFor(() -> texts(home).contains("Workshop de Excel"));
+        return home;
+    }
+
+    private static void videosTab(HomeActivity home) {
+        find(home.getWindow().getDecorView(), ViewPager2.class).get(0).setCurrentItem(1, false);
+        Backend.waitFor(() -> texts(home).contains("Introdução ao Python"));
+    }
+
+    private static void openFilter(HomeActivity home) {
+        home.findViewById(R.id.toolbar_right_image_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eventsShowAndATapOpensTheEventPageWithTheToken() throws Exception {
+        HomeActivity home = academy();
+        assertTrue(texts(home).contains("Hackathon interno"));
+
+        tap(home, "Workshop de Excel");
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(AcademyEventDetailsActivity.class.getName(), page.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(AcademyEventDetailsActivity.class, page).setup().get();
+        String loaded = shadowOf(find(details.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("ecd/evento/1") && loaded.endsWith("userToken=" + Backend.TOKEN));
+    }
+
+    @Test
+    public void aDateFilterNarrowsTheEvents() throws Exception {
+        HomeActivity home = academy();
+        openFilter(home);
+        View panel = home.findViewById(R.id.academy_events_filter_view);
+        assertTrue(panel.isShown());
+
+        // the end date field opens the date picker; the user picks 31 January 2027 and confirms
+        ((ViewGroup) panel.findViewById(R.id.ecd_filter_ScrollView)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        picker.onDayOfMonthSelected(2027, 0, 31);
+        picker.notifyOnDateListener();
+        picker.dismiss();
+        tap(home, home.getString(R.string.filter_apply));
+
+        Backend.waitFor(() -> !texts(home).contains("Hackathon interno") && texts(home).contains("Workshop de Excel"));
+        assertFalse(panel.isShown());
+    }
+
+    @Test
+    public void videosShowAndTheNextPageLoadsAtTheBottom() throws Exception {
+        HomeActivity home = academy();
+        videosTab(home);
+        RecyclerView list = find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof VideoAdapter).findFirst().get();
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.smoothScrollToPosition(11);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(texts(home).contains("Impostos sem mistério"));
+    }
+
+    @Test
+    public void aTapPlaysTheVideoRecordsTheViewAndTheRatingReachesTheServer() throws Exception {
+        HomeActivity home = academy();
+        videosTab(home);
+        tap(home, "Introdução ao Python");
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://media-bucket.example/videos/academia-1.mp4", player.getStringExtra("VIDEO_URL"));
+        Backend.waitFor(() -> posted("videoview", "1") != null);
+
+        // the rating window shows over the list: four stars, then rate
+        View window = home.findViewById(R.id.rating_dialog);
+        Backend.waitFor(() -> window != null && window.isShown());
+        ((RatingBar) home.findViewById(R.id.ratingBar)).setRating(4);
+        tap(home, home.getString(R.string.rate));
+        Backend.waitFor(() -> posted("videorate", "1") != null);
+        assertEquals(4, posted("videorate", "1").get("rating").getAsInt());
+
+        tap(home, "Folhas de cálculo avançadas");
+        Intent youtube = shadowOf(home).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivity.class.getName(), youtube.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCategoryFilterNarrowsTheVideos() throws Exception {
+        HomeActivity home = academy();
+        videosTab(home);
+        openFilter(home);
+        View panel = home.findViewById(R.id.academy_video_filter_view);
+        assertTrue(panel.isShown());
+        tap(home, home.getString(R.string.academy_filter_category_sugestion));
+        Backend.waitFor(() -> texts(home).contains("Cultura"));
+        tap(home, "Cultura");
+        tap(home, home.getString(R.string.filter_apply));
+
+        Backend.waitFor(() -> !texts(home).contains("Introdução ao Python") && texts(home).contains("História do azulejo"));
+        assertFalse(panel.isShown());
+    }
+
+    /** The last thing the server received under that name for the video, or null. */
+    private static JsonObject posted(String what, String id) {
+        JsonObject found = null;
+        for (JsonObject o : Backend.server().posted(what)) {
+            if (id.equals(o.get("id").getAsString())) found = o;
+        }
+        return found;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown()) texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Taps the shown text as a user would: the nearest clickable view around it takes the tap. */
+    private static void tap(Activity activity, String text) {
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.isClickable()) target = (View) target.getParent();
+                target.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text + " in " + texts(activity));
+    }
+}

@@ -1,0 +1,192 @@
+package pt.alvoria.somossantander.behealthy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.databinding.WeekWebBinding;
+import pt.alvoria.somossantander.di.network.WebUrls;
+import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
+import pt.alvoria.somossantander.ui.home.HomeActivity;
+import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
+import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
+import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyEventsFilterView;
+import pt.alvoria.somossantander.ui.home.behealthy.home.tips.metadata.BeHealthyTipsMetadataView;
+import pt.alvoria.somossantander.ui.home.behealthy.infos.InfosListFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.tips2.BeHealthyWebFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.view.BeHealthyFragment;
+import pt.alvoria.somossantander.ui.home.behealthy.week.WeekBeHealthyWebFragment;
+import pt.alvoria.somossantander.ui.home.splash.BeHealthyWeekFragment;
+
+/** BeHealthy from home: the web pages, the native tips, information and events with filters, and the week. */
+@RunWith(RobolectricTestRunner.class)
+public class BeHealthyTest {
+
+    @BeforeClass
+    public static void start() {
+        Backend.server();
+    }
+
+    @Test
+    public void webPagesLoadWithTheToken() throws Exception {
+        HomeActivity home = home();
+        find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.action_be_healthy);
+        WebView tips = find(shown(home, BeHealthyWebFragment.class), WebView.class).get(0);
+        assertEquals(WebUrls.homeUrl() + "be-healthy/dicas?dC=frv9r&userToken=" + Backend.TOKEN, shadowOf(tips).getLastLoadedUrl());
+
+        find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.action_menu);
+        Backend.waitFor(() -> texts(home).contains("Semana Be Healthy"));
+        tap(home, "Semana Be Healthy");
+        WeekBeHealthyWebFragment week = shown(home, WeekBeHealthyWebFragment.class);
+        Method binding = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
+        binding.setAccessible(true);
+        assertTrue(binding.invoke(null, week.getChildAt(0)) instanceof WeekWebBinding);
+        assertEquals(WebUrls.homeUrl() + "semana-be-healthy?dC=frv9r&userToken=" + Backend.TOKEN,
+                shadowOf(find(week, WebView.class).get(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void nativeListsShowFilterPageLikeAndOpenEvents() throws Exception {
+        HomeActivity home = home();
+        BeHealthyFragment screen = new BeHealthyFragment(home);
+        screen.setBeHealthyListener(home);
+        ((ViewGroup) home.findViewById(android.R.id.content)).addView(screen);
+        ViewPager pager = find(screen, ViewPager.class).get(0);
+        Backend.waitFor(() -> texts(screen).contains(home.getString(R.string.enter)));
+        tap(screen, home.getString(R.string.enter));
+
+        TipsFragment tips = shown(home, TipsFragment.class);
+        Backend.waitFor(() -> texts(tips).contains("Beba dois litros de água por dia"));
+        assertEquals(10, find(tips, BeHealthyTipsMetadataView.class).size());
+        NestedScrollView scroll = find(tips, NestedScrollView.class).get(0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        Backend.waitFor(() -> find(tips, BeHealthyTipsMetadataView.class).size() == 12);
+
+        for (LinearLayout like : find(find(tips, BeHealthyTipsMetadataView.class).get(0), LinearLayout.class)) {
+            if (like.hasOnClickListeners()) like.performClick();
+        }
+        Backend.waitFor(() -> !Backend.server().posted("like").isEmpty());
+        JsonObject like = Backend.server().posted("like").get(0);
+        assertEquals("tip", like.get("area").getAsString());
+        assertEquals(1, like.get("id").getAsLong());
+
+        pager.setCurrentItem(1);
+        InfosListFragment infos = shown(home, InfosListFragment.class);
+        Backend.waitFor(() -> texts(infos).contains("Ginásio Alfama Fit"));
+
+        pager.setCurrentItem(2);
+        EventsListFragment events = shown(home, EventsListFragment.class);
+        Backend.waitFor(() -> texts(events).contains("Corrida solidária") && texts(events).contains("Aula de yoga ao ar livre"));
+        screen.openFilter();
+        BeHealthyEventsFilterView filter = shown(home, BeHealthyEventsFilterView.class);
+        for (TextView district : find(filter, TextView.class)) {
+            if (district.getCompoundDrawablesRelative()[2] != null) {
+                district.performClick();
+                break;
+            }
+        }
+        Backend.waitFor(() -> texts(filter).contains("Porto"));
+        tap(filter, "Porto");
+        tap(filter, home.getString(R.string.filter_apply));
+        Backend.waitFor(() -> texts(events).contains("Aula de yoga ao ar livre") && !texts(events).contains("Corrida solidária"));
+        assertFalse(filter.isShown());
+
+        tap(events, "Aula de yoga ao ar livre");
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(BeHealthyDetailsActivity.class.getName(), page.getComponent().getClassName());
+        BeHealthyDetailsActivity details = Robolectric.buildActivity(BeHealthyDetailsActivity.class, page).setup().get();
+        String url = shadowOf(find(details.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(WebUrls.pageUrl("be-healthy/evento/102") + "&userToken=" + Backend.TOKEN));
+    }
+
+    @Test
+    public void weekListShowsItemsAndATapShowsTheDetail() throws Exception {
+        HomeActivity home = home();
+        home.showSettings();
+        BeHealthyWeekFragment week = shown(home, BeHealthyWeekFragment.class);
+        Backend.waitFor(() -> texts(week).contains("Aula de pilates"));
+        tap(week, "Aula de pilates");
+        BeHealthyWeekDetailView detail = shown(home, BeHealthyWeekDetailView.class);
+        Backend.waitFor(() -> texts(detail).contains("Aula de pilates — uma semana para cuidar de si."));
+    }
+
+    /** Starts the app from its launcher with a saved session and opens the screen it goes to (home). */
+    private static HomeActivity home() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.TOKEN);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+    }
+
+    private static <T extends View> T shown(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        Backend.waitFor(() -> {
+            found.clear();
+            for (T view : find(activity.getWindow().getDecorView(), type)) if (view.isShown()) found.add(view);
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private static List<String> texts(Object root) {
+        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
+        List<String> texts = new ArrayList<>();
+        for (TextView text : find(view, TextView.class)) if (text.isShown()) texts.add(text.getText().toString());
+        return texts;
+    }
+
+    private static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** Taps the shown text as a user would: the nearest clickable view around it takes the tap. */
+    private static void tap(Object root, String text) {
+        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
+        for (TextView shown : find(view, TextView.class)) {
+            if (shown.isShown() && text.equals(shown.getText().toString())) {
+                View target = shown;
+                while (!target.isClickable()) target = (View) target.getParent();
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+}

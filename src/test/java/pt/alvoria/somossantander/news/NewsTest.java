@@ -1,0 +1,102 @@
+package pt.alvoria.somossantander.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.ui.home.HomeActivity;
+import pt.alvoria.somossantander.ui.home.news.NewsLayoutView;
+import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataView;
+
+/** The news feed, the first screen of home: pages, likes and a detail with its content blocks. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private static JsonArray news;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Backend.server();
+        news = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/news.json")),
+                StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    private static String title(int index) {
+        return news.get(index).getAsJsonObject().get("Title").getAsString();
+    }
+
+    private static HomeActivity feed() throws Exception {
+        HomeActivity home = Screen.home();
+        Backend.waitFor(() -> Screen.texts(home).contains(title(0)));
+        return home;
+    }
+
+    @Test
+    public void feedShowsFirstPageThenNextPageAtTheBottom() throws Exception {
+        HomeActivity home = feed();
+        assertTrue(Screen.texts(home).contains(title(9)));
+        assertFalse(Screen.texts(home).contains(title(10)));
+
+        NestedScrollView scroll = Screen.find(Screen.find(home.getWindow().getDecorView(), NewsLayoutView.class).get(0),
+                NestedScrollView.class).get(0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        Backend.waitFor(() -> Screen.texts(home).contains(title(12)));
+    }
+
+    @Test
+    public void likeReachesTheServer() throws Exception {
+        HomeActivity home = feed();
+        NewsMetadataView first = Screen.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0);
+        Screen.find(first, LinearLayout.class).get(0).performClick();
+        long id = news.get(0).getAsJsonObject().get("Id").getAsLong();
+        Backend.waitFor(() -> {
+            List<JsonObject> likes = Backend.server().posted("like");
+            return !likes.isEmpty() && likes.get(likes.size() - 1).get("id").getAsLong() == id;
+        });
+    }
+
+    @Test
+    public void detailShowsItsBlocksAndOpensItsDocument() throws Exception {
+        HomeActivity home = feed();
+        Screen.tap(home, title(0));
+        JsonArray blocks = news.get(0).getAsJsonObject().getAsJsonArray("Contents");
+        String document = blocks.get(2).getAsJsonObject().get("Title").getAsString();
+        Backend.waitFor(() -> Screen.texts(home).contains(document));
+        String text = Html.fromHtml(blocks.get(0).getAsJsonObject().get("Text").getAsString()).toString().trim();
+        List<String> texts = Screen.texts(home);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals(text)));
+        assertTrue(texts.contains(blocks.get(1).getAsJsonObject().get("Title").getAsString()));
+        ViewPager photos = Screen.find(home.getWindow().getDecorView(), ViewPager.class).stream()
+                .filter(View::isShown).findFirst().get();
+        assertEquals(blocks.get(1).getAsJsonObject().getAsJsonArray("Images").size(), photos.getAdapter().getCount());
+
+        shadowOf(home).getNextStartedActivity();
+        Screen.tap(home, document);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString().endsWith(blocks.get(2).getAsJsonObject().get("Url").getAsString()));
+    }
+}
