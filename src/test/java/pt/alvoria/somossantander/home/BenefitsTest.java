@@ -1,0 +1,81 @@
+package pt.alvoria.somossantander.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.ui.helpers.WebAppBridge;
+import pt.alvoria.somossantander.ui.home.HomeActivity;
+
+/** Benefits: the server's categories in the arc, a category's page and the info page, with the token. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitsTest {
+
+    @BeforeClass
+    public static void server() {
+        Backend.server();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn(ApplicationProvider.getApplicationContext(), Backend.TOKEN);
+    }
+
+    private static String page(String path) {
+        return System.getProperty("somossantander.server") + "/web/#!/" + path + "?dC=frv9r&userToken=" + Backend.TOKEN;
+    }
+
+    @Test
+    public void theBenefitsTabShowsTheCategoriesAndATapLoadsItsPage() {
+        HomeActivity home = HomeShellTest.startHome();
+        HomeShellTest.select(home, R.id.action_benefits);
+        ViewGroup arc = HomeShellTest.screen(home).findViewById(R.id.arc_layout);
+        Backend.waitFor(() -> arc.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < arc.getChildCount(); i++) {
+            names.add(((TextView) arc.getChildAt(i).findViewById(R.id.category_item_title_TextView)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Saúde", "Desporto", "Lazer e Viagens", "Educação", "Restauração"), names);
+
+        arc.getChildAt(1).performClick();
+        WebView web = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        assertEquals(page("categoria/11"), shadowOf(web).getLastLoadedUrl());
+
+        // the page asks for a date through the bridge and gets the one picked
+        ((WebAppBridge) shadowOf(web).getJavascriptInterface("mobileClient")).callDatePicker(true);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("setDate('15/01/2026')", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void theInfoItemLoadsItsPage() {
+        HomeActivity home = HomeShellTest.startHome();
+        HomeShellTest.openMenuItem(home, "info");
+        WebView web = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        assertEquals(page("categoria/15"), shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,70 @@
+package pt.alvoria.somossantander.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.ui.home.HomeActivity;
+import pt.alvoria.somossantander.ui.home.survey.SurveyListView;
+
+/** Surveys: the server's list, a survey's page with the token, back to the list. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveysTest {
+
+    @BeforeClass
+    public static void server() {
+        Backend.server();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn(ApplicationProvider.getApplicationContext(), Backend.TOKEN);
+    }
+
+    @Test
+    public void theListShowsTheServersSurveysAndASurveyLoadsItsPage() {
+        HomeActivity home = HomeShellTest.startHome();
+        HomeShellTest.openMenuItem(home, "surveyMain");
+        View list = HomeShellTest.screen(home);
+        RecyclerView surveys = HomeShellTest.find(list, RecyclerView.class);
+        Backend.waitFor(() -> surveys.getAdapter().getItemCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < surveys.getAdapter().getItemCount(); i++) {
+            titles.add(HomeShellTest.find(HomeShellTest.laidOut(surveys, i).itemView, TextView.class).getText().toString());
+        }
+        assertEquals(Arrays.asList("Clima organizacional 2026", "Refeitório e cafetaria", "Formação digital",
+                "Mobilidade e transportes"), titles);
+        assertEquals(View.GONE, emptyState(list).getVisibility());
+
+        surveys.findViewHolderForAdapterPosition(1).itemView.performClick();
+        WebView page = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        assertEquals(System.getProperty("somossantander.server") + "/web/#!/inquerito/2?dC=frv9r&userToken=" + Backend.TOKEN,
+                shadowOf(page).getLastLoadedUrl());
+
+        home.onBackPressed();
+        assertTrue(HomeShellTest.screen(home) instanceof SurveyListView);
+    }
+
+    /** The list's empty state: the second child of the screen's frame. */
+    static View emptyState(View list) {
+        return ((android.view.ViewGroup) ((android.view.ViewGroup) list).getChildAt(0)).getChildAt(1);
+    }
+}
