@@ -196,29 +196,7 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
      *
      * @param binding The ViewDataBinding used
      */
-    protected void setupBinding2(ViewDataBindingT binding) {
-        setupBinding(binding);
-        setBinding(binding);
-        bindBinding(binding);
-        initBinding(binding);
-        setupViews(binding);
-    }
-
-    // The activities name this hook in five ways; each overrides one of these.
-    protected void setupBinding(ViewDataBindingT binding) {
-    }
-
-    protected void setBinding(ViewDataBindingT binding) {
-    }
-
-    protected void bindBinding(ViewDataBindingT binding) {
-    }
-
-    protected void initBinding(ViewDataBindingT binding) {
-    }
-
-    protected void setupViews(ViewDataBindingT binding) {
-    }
+    protected abstract void setupBinding2(ViewDataBindingT binding);
 
     protected abstract TransitionAnimation getTransition();
 

@@ -123,7 +123,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     @Override
-    protected void setupBinding(HomeBinding binding) {
+    protected void setupBinding2(HomeBinding binding) {
         this.binding = binding;
         this.binding.setHomeState(presenter);
         presenter.attachView(this);

@@ -236,7 +236,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    }
 
    @Override
-   protected void bindBinding(SignInBinding binding) {
+   protected void setupBinding2(SignInBinding binding) {
       // setViewModel exposes the presenter to the layout. attachView then resets its state to
       // loginState 1.
       this.binding = binding;

@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> implements Splas
 	}
 
 	@Override
-	protected void setBinding(SplashBinding binding) {
+	protected void setupBinding2(SplashBinding binding) {
 		this.binding = binding;
 		binding.setViewModel(presenter);
 		presenter.attachView(this);

@@ -84,7 +84,7 @@ public class StartMenuActivity extends BaseActivity<StartMenuBinding> implements
 	 * it can be clicked.
 	 */
 	@Override
-	protected void setBinding(StartMenuBinding binding) {
+	protected void setupBinding2(StartMenuBinding binding) {
 		this.binding = binding;
 		presenter.attachView(this);
 		this.binding.setStartMenuItem(presenter);

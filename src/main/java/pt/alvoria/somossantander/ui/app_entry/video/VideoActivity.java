@@ -183,7 +183,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
     }
 
     @Override
-    protected void setBinding(VideoBinding binding) {
+    protected void setupBinding2(VideoBinding binding) {
         this.binding = binding;
     }
 

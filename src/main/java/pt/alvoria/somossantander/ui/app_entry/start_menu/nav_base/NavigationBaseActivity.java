@@ -254,7 +254,7 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     private static final String EXTRA_LAUNCHMODE = "launchmode";
 
     @Override
-    protected void setBinding(AppBarBinding binder) {
+    protected void setupBinding2(AppBarBinding binder) {
         this.binding = binder;
         // The presenter is attached as soon as the binding is available.
         navPresenter.attachView(this);

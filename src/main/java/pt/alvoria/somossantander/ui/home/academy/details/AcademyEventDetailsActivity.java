@@ -102,7 +102,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    @Override protected void initBinding(EcdDetailsBinding binding) {
+    @Override protected void setupBinding2(EcdDetailsBinding binding) {
         this.binding = binding;
 
         //Progress bar

@@ -125,7 +125,7 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected void setupViews(WebPageBinding binding) {
+    protected void setupBinding2(WebPageBinding binding) {
         this.binding = binding;
         ProgressBar progressBar = binding.progressBar;
         // This is the default red tint. onCreate replaces it when a colour extra is given.
