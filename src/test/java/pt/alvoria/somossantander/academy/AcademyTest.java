@@ -140,6 +140,7 @@ public class AcademyTest {
         tap(home, "Folhas de cálculo avançadas");
         Intent youtube = shadowOf(home).getNextStartedActivity();
         assertEquals(YoutubePlayerActivity.class.getName(), youtube.getComponent().getClassName());
+        assertEquals("video000004", youtube.getStringExtra("youtubeVideoId"));
     }
 
     @Test
