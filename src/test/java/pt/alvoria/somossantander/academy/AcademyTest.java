@@ -37,6 +37,7 @@ import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.academy.details.AcademyEventDetailsActivity;
+import pt.alvoria.somossantander.ui.home.academy.events.list.AcademyEventsAdapter;
 import pt.alvoria.somossantander.ui.home.academy.videos.adapters.VideoAdapter;
 import pt.alvoria.somossantander.ui.youtube.YoutubePlayerActivity;
 
@@ -82,6 +83,17 @@ public class AcademyTest {
         Activity details = Robolectric.buildActivity(AcademyEventDetailsActivity.class, page).setup().get();
         String loaded = shadowOf(find(details.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("ecd/evento/1") && loaded.endsWith("userToken=" + Backend.TOKEN));
+    }
+
+    @Test
+    public void theNextPageOfEventsLoadsAtTheBottom() throws Exception {
+        HomeActivity home = academy();
+        RecyclerView list = find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof AcademyEventsAdapter).findFirst().get();
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
