@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.find;
+import static pt.alvoria.somossantander.Screens.startHome;
+import static pt.alvoria.somossantander.Screens.tap;
+import static pt.alvoria.somossantander.Screens.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,8 +25,6 @@ import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class AcademyTest {
     /** Home with a saved session, its menu tab, then the academy's item: the events tab shows. */
     private static HomeActivity academy() throws Exception {
         Backend.signIn(ApplicationProvider.getApplicationContext(), Backend.TOKEN);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = startHome();
         home.findViewById(R.id.action_menu).performClick();
         Backend.waitFor(() -> texts(home).contains("Escola de Cultura e Digital"));
         tap(home, "Escola de Cultura e Digital");
@@ -178,38 +179,5 @@ public class AcademyTest {
             if (id.equals(o.get("id").getAsString())) found = o;
         }
         return found;
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown()) texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
-    /** Taps the shown text as a user would: the nearest clickable view around it takes the tap. */
-    private static void tap(Activity activity, String text) {
-        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.equals(view.getText().toString())) {
-                View target = view;
-                while (!target.isClickable()) target = (View) target.getParent();
-                target.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + text + " in " + texts(activity));
     }
 }

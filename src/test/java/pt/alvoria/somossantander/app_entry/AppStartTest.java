@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuActivity;

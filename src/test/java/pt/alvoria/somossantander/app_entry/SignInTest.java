@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;

@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuActivity;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.nav_base.NavigationBaseActivity;
@@ -86,7 +86,7 @@ public class StartMenuTest {
         Backend.waitFor(() -> Screens.texts(root).contains("Trabalhe connosco"));
         assertTrue(Screens.texts(root).containsAll(Arrays.asList("Quem somos", "Os nossos valores", "Viver melhor")));
 
-        tap(root, "Viver melhor");
+        Screens.tap(root, "Viver melhor");
         Backend.waitFor(() -> Screens.texts(root).contains("Cuidar de quem cuida"));
         List<String> shown = Screens.texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Viver melhor", "Beba dois litros de água por dia")));
@@ -133,24 +133,6 @@ public class StartMenuTest {
         StartMenuActivity menu = startMenu();
         menu.findViewById(R.id.about_Button).performClick();
         return Robolectric.buildActivity(NavigationBaseActivity.class, Screens.next(menu)).setup().get();
-    }
-
-    /** Taps the row that shows the text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the file box and answers the document picker with the named document. */

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.find;
+import static pt.alvoria.somossantander.Screens.home;
+import static pt.alvoria.somossantander.Screens.tap;
+import static pt.alvoria.somossantander.Screens.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,13 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.databinding.WeekWebBinding;
 import pt.alvoria.somossantander.di.network.WebUrls;
-import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
@@ -141,15 +143,6 @@ public class BeHealthyTest {
         Backend.waitFor(() -> texts(detail).contains("Aula de pilates — uma semana para cuidar de si."));
     }
 
-    /** Starts the app from its launcher with a saved session and opens the screen it goes to (home). */
-    private static HomeActivity home() throws Exception {
-        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.TOKEN);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
-    }
-
     private static <T extends View> T shown(Activity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
         Backend.waitFor(() -> {
@@ -158,35 +151,5 @@ public class BeHealthyTest {
             return !found.isEmpty();
         });
         return found.get(0);
-    }
-
-    private static List<String> texts(Object root) {
-        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
-        List<String> texts = new ArrayList<>();
-        for (TextView text : find(view, TextView.class)) if (text.isShown()) texts.add(text.getText().toString());
-        return texts;
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    /** Taps the shown text as a user would: the nearest clickable view around it takes the tap. */
-    private static void tap(Object root, String text) {
-        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
-        for (TextView shown : find(view, TextView.class)) {
-            if (shown.isShown() && text.equals(shown.getText().toString())) {
-                View target = shown;
-                while (!target.isClickable()) target = (View) target.getParent();
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + text);
     }
 }

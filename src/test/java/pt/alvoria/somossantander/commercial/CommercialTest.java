@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.find;
+import static pt.alvoria.somossantander.Screens.home;
+import static pt.alvoria.somossantander.Screens.tap;
+import static pt.alvoria.somossantander.Screens.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,14 +15,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,13 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
 import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.commercial.dashboard.ranking.DashboardRankingActivity;
@@ -51,11 +51,7 @@ public class CommercialTest {
 
     /** Starts the app with a saved session, then opens the menu's commercial item (the dashboard tab). */
     private static HomeActivity commercial() throws Exception {
-        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.TOKEN);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
+        HomeActivity home = home();
         find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.action_menu);
         Backend.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Comercial"));
         tap(home.getWindow().getDecorView(), "Comercial");
@@ -166,37 +162,5 @@ public class CommercialTest {
         Intent view = pdf.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().endsWith("/media/9011/argumentario.pdf"));
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : find(root, TextView.class)) {
-            if (view.isShown()) texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
-    /** Taps the shown text as a user would: the nearest clickable view around it takes the tap. */
-    private static void tap(View root, String text) {
-        for (TextView view : find(root, TextView.class)) {
-            if (view.isShown() && text.equals(view.getText().toString())) {
-                View target = view;
-                while (!target.isClickable()) target = (View) target.getParent();
-                target.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + text + " in " + texts(root));
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.find;
+import static pt.alvoria.somossantander.Screens.startHome;
+import static pt.alvoria.somossantander.Screens.tap;
+import static pt.alvoria.somossantander.Screens.texts;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -66,7 +70,7 @@ public class ContactsTest {
 
     @Test
     public void tabShowsTheServersGroups() {
-        List<String> texts = texts(openContacts(home()).getView());
+        List<String> texts = texts(openContacts(startHome()).getView());
         assertTrue(texts.toString(), texts.contains("Gestores de Recursos Humanos"));
         assertTrue(texts.contains("+351 220 000 032"));
         assertTrue(texts.contains("Serviço Médico"));
@@ -74,7 +78,7 @@ public class ContactsTest {
 
     @Test
     public void searchShowsMatchesAndThenTheHistory() {
-        HomeActivity home = home();
+        HomeActivity home = startHome();
         AutoCompleteTextView search = openContacts(home).getView().findViewById(R.id.searchEditText);
         ListAdapter dropdown = search.getAdapter();
         search.setText("Costa");
@@ -97,7 +101,7 @@ public class ContactsTest {
 
     @Test
     public void suggestionReachesTheServer() {
-        RecyclerView list = openContacts(home()).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = openContacts(startHome()).getView().findViewById(R.id.recyclerView);
         ((TextView) list.findViewById(R.id.suggestionEditText)).setText("Mais lugares de estacionamento");
         list.findViewById(R.id.sendSuggestionButton).performClick();
         Backend.waitFor(() -> list.findViewById(R.id.suggestionSentTextView).getVisibility() == View.VISIBLE);
@@ -106,7 +110,7 @@ public class ContactsTest {
 
     @Test
     public void meetingOnAFreeWeekdaySlotIsRequestedAndHolidaysCantBePicked() throws Exception {
-        ContactsFragment contacts = openContacts(home());
+        ContactsFragment contacts = openContacts(startHome());
         LocalDate day = workingDay(7);
         DatePickerDialog datePicker = openDatePicker(contacts);
         for (LocalDate holiday : holidays()) {
@@ -133,7 +137,7 @@ public class ContactsTest {
 
     @Test
     public void refusedSlotShowsTheServersMessage() throws Exception {
-        ContactsFragment contacts = openContacts(home());
+        ContactsFragment contacts = openContacts(startHome());
         pickDateAndTime(contacts, openDatePicker(contacts), workingDay(8), 8, 30);
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("As reuniões são marcadas entre as 09:00 e as 18:00.", ShadowToast.getTextOfLatestToast());
@@ -149,15 +153,15 @@ public class ContactsTest {
         waitShown(root, "+351 910001000");
         assertTrue(texts(root).containsAll(List.of("Ana Maria Silva", "Direção Comercial", "Balcão Lisboa Centro", "+351 210002000", "4100")));
 
-        clickableAround(root, "+351 210002000").performClick();
+        tap(root, "+351 210002000");
         assertEquals("tel:+351 210002000", shadowOf(detail).getNextStartedActivity().getData().toString());
-        clickableAround(root, "Email").performClick();
+        tap(root, "Email");
         Intent mail = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("ana.silva@portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        clickableAround(root, "Balcão Lisboa Centro").performClick();
+        tap(root, "Balcão Lisboa Centro");
         assertEquals(OrganicUnitDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
-        all(root).stream().filter(v -> v instanceof FloatingActionButton).findFirst().get().performClick();
+        find(root, FloatingActionButton.class).get(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent insert = shadowOf(detail).getNextStartedActivity();
@@ -173,21 +177,16 @@ public class ContactsTest {
         View root = unit.findViewById(android.R.id.content);
         waitShown(root, "Carla Sousa");
         assertTrue(texts(root).contains("João Carlos Pereira"));
-        clickableAround(root, "Carla Sousa").performClick();
+        tap(root, "Carla Sousa");
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(unit).getNextStartedActivity().getComponent().getClassName());
 
         ((ViewPager) root.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitShown(root, "1100-053 Lisboa\nPiso 0");
     }
 
-    private static HomeActivity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
     /** Opens the contacts tab of home and waits for the server's groups. */
     private static ContactsFragment openContacts(HomeActivity home) {
-        ((BottomNavigationView) all(home.findViewById(android.R.id.content)).stream()
-                .filter(v -> v instanceof BottomNavigationView).findFirst().get()).setSelectedItemId(R.id.action_contacts);
+        find(home.findViewById(android.R.id.content), BottomNavigationView.class).get(0).setSelectedItemId(R.id.action_contacts);
         ContactsFragment[] contacts = new ContactsFragment[1];
         Backend.waitFor(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -246,39 +245,5 @@ public class ContactsTest {
         } catch (AssertionError e) {
             throw new AssertionError(text + " not in " + texts(root));
         }
-    }
-
-    /** The view and all views under it. */
-    private static List<View> all(View view) {
-        List<View> views = new ArrayList<>();
-        views.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views.addAll(all(((ViewGroup) view).getChildAt(i)));
-        }
-        return views;
-    }
-
-    /** The texts of the text views shown under the view. */
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View v : all(root)) {
-            boolean shown = true;
-            for (View p = v; p != null && shown; p = p.getParent() instanceof View && p != root ? (View) p.getParent() : null) {
-                shown = p.getVisibility() == View.VISIBLE;
-            }
-            if (shown && v instanceof TextView) {
-                texts.add(((TextView) v).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    /** The clickable view that holds the text view showing the text. */
-    private static View clickableAround(View root, String text) {
-        View view = all(root).stream().filter(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())).findFirst().get();
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.helpers.WebAppBridge;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 
@@ -48,7 +49,7 @@ public class BenefitsTest {
 
     @Test
     public void theBenefitsTabShowsTheCategoriesAndATapLoadsItsPage() {
-        HomeActivity home = HomeShellTest.startHome();
+        HomeActivity home = Screens.startHome();
         HomeShellTest.select(home, R.id.action_benefits);
         ViewGroup arc = HomeShellTest.screen(home).findViewById(R.id.arc_layout);
         Backend.waitFor(() -> arc.getChildCount() > 0);
@@ -59,7 +60,7 @@ public class BenefitsTest {
         assertEquals(Arrays.asList("Saúde", "Desporto", "Lazer e Viagens", "Educação", "Restauração"), names);
 
         arc.getChildAt(1).performClick();
-        WebView web = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        WebView web = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);
         assertEquals(page("categoria/11"), shadowOf(web).getLastLoadedUrl());
 
         // the page asks for a date through the bridge and gets the one picked
@@ -73,9 +74,9 @@ public class BenefitsTest {
 
     @Test
     public void theInfoItemLoadsItsPage() {
-        HomeActivity home = HomeShellTest.startHome();
+        HomeActivity home = Screens.startHome();
         HomeShellTest.openMenuItem(home, "info");
-        WebView web = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        WebView web = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);
         assertEquals(page("categoria/15"), shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.startHome;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -67,10 +68,6 @@ public class HomeShellTest {
         Backend.signIn(context, Backend.TOKEN);
     }
 
-    static HomeActivity startHome() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
     /** The screen now in the content area: a view screen, or the fragment's view. */
     static View screen(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,18 +77,6 @@ public class HomeShellTest {
     static Fragment fragment(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.home_container_FrameLayout);
-    }
-
-    /** The first view of the type under root. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

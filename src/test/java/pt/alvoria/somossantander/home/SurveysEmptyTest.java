@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import server.StandInServer;
@@ -57,7 +58,7 @@ public class SurveysEmptyTest {
 
     @Test
     public void anEmptyAnswerShowsTheEmptyState() {
-        HomeActivity home = HomeShellTest.startHome();
+        HomeActivity home = Screens.startHome();
         HomeShellTest.openMenuItem(home, "surveyMain");
         View list = HomeShellTest.screen(home);
         Backend.waitFor(() -> SurveysTest.emptyState(list).getVisibility() == View.VISIBLE);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.survey.SurveyListView;
 
@@ -41,21 +42,21 @@ public class SurveysTest {
 
     @Test
     public void theListShowsTheServersSurveysAndASurveyLoadsItsPage() {
-        HomeActivity home = HomeShellTest.startHome();
+        HomeActivity home = Screens.startHome();
         HomeShellTest.openMenuItem(home, "surveyMain");
         View list = HomeShellTest.screen(home);
-        RecyclerView surveys = HomeShellTest.find(list, RecyclerView.class);
+        RecyclerView surveys = Screens.find(list, RecyclerView.class).get(0);
         Backend.waitFor(() -> surveys.getAdapter().getItemCount() > 0);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < surveys.getAdapter().getItemCount(); i++) {
-            titles.add(HomeShellTest.find(HomeShellTest.laidOut(surveys, i).itemView, TextView.class).getText().toString());
+            titles.add(Screens.find(HomeShellTest.laidOut(surveys, i).itemView, TextView.class).get(0).getText().toString());
         }
         assertEquals(Arrays.asList("Clima organizacional 2026", "Refeitório e cafetaria", "Formação digital",
                 "Mobilidade e transportes"), titles);
         assertEquals(View.GONE, emptyState(list).getVisibility());
 
         surveys.findViewHolderForAdapterPosition(1).itemView.performClick();
-        WebView page = HomeShellTest.find(HomeShellTest.screen(home), WebView.class);
+        WebView page = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);
         assertEquals(System.getProperty("somossantander.server") + "/web/#!/inquerito/2?dC=frv9r&userToken=" + Backend.TOKEN,
                 shadowOf(page).getLastLoadedUrl());
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.news.NewsLayoutView;
 import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataView;
@@ -49,28 +50,28 @@ public class NewsTest {
     }
 
     private static HomeActivity feed() throws Exception {
-        HomeActivity home = Screen.home();
-        Backend.waitFor(() -> Screen.texts(home).contains(title(0)));
+        HomeActivity home = Screens.home();
+        Backend.waitFor(() -> Screens.texts(home).contains(title(0)));
         return home;
     }
 
     @Test
     public void feedShowsFirstPageThenNextPageAtTheBottom() throws Exception {
         HomeActivity home = feed();
-        assertTrue(Screen.texts(home).contains(title(9)));
-        assertFalse(Screen.texts(home).contains(title(10)));
+        assertTrue(Screens.texts(home).contains(title(9)));
+        assertFalse(Screens.texts(home).contains(title(10)));
 
-        NestedScrollView scroll = Screen.find(Screen.find(home.getWindow().getDecorView(), NewsLayoutView.class).get(0),
+        NestedScrollView scroll = Screens.find(Screens.find(home.getWindow().getDecorView(), NewsLayoutView.class).get(0),
                 NestedScrollView.class).get(0);
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        Backend.waitFor(() -> Screen.texts(home).contains(title(12)));
+        Backend.waitFor(() -> Screens.texts(home).contains(title(12)));
     }
 
     @Test
     public void likeReachesTheServer() throws Exception {
         HomeActivity home = feed();
-        NewsMetadataView first = Screen.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0);
-        Screen.find(first, LinearLayout.class).get(0).performClick();
+        NewsMetadataView first = Screens.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0);
+        Screens.find(first, LinearLayout.class).get(0).performClick();
         long id = news.get(0).getAsJsonObject().get("Id").getAsLong();
         Backend.waitFor(() -> {
             List<JsonObject> likes = Backend.server().posted("like");
@@ -81,20 +82,20 @@ public class NewsTest {
     @Test
     public void detailShowsItsBlocksAndOpensItsDocument() throws Exception {
         HomeActivity home = feed();
-        Screen.tap(home, title(0));
+        Screens.tap(home, title(0));
         JsonArray blocks = news.get(0).getAsJsonObject().getAsJsonArray("Contents");
         String document = blocks.get(2).getAsJsonObject().get("Title").getAsString();
-        Backend.waitFor(() -> Screen.texts(home).contains(document));
+        Backend.waitFor(() -> Screens.texts(home).contains(document));
         String text = Html.fromHtml(blocks.get(0).getAsJsonObject().get("Text").getAsString()).toString().trim();
-        List<String> texts = Screen.texts(home);
+        List<String> texts = Screens.texts(home);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals(text)));
         assertTrue(texts.contains(blocks.get(1).getAsJsonObject().get("Title").getAsString()));
-        ViewPager photos = Screen.find(home.getWindow().getDecorView(), ViewPager.class).stream()
+        ViewPager photos = Screens.find(home.getWindow().getDecorView(), ViewPager.class).stream()
                 .filter(View::isShown).findFirst().get();
         assertEquals(blocks.get(1).getAsJsonObject().getAsJsonArray("Images").size(), photos.getAdapter().getCount());
 
         shadowOf(home).getNextStartedActivity();
-        Screen.tap(home, document);
+        Screens.tap(home, document);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getDataString().endsWith(blocks.get(2).getAsJsonObject().get("Url").getAsString()));

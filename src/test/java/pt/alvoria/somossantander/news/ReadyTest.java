@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 
 /** The ready feed, opened from the menu tab: the normal and the company document lists; an item opens its document. */
@@ -51,27 +52,27 @@ public class ReadyTest {
             if (type.equals(entry.getAsJsonObject().get("Type").getAsString())) item = entry.getAsJsonObject().get("Title").getAsString();
         }
         String title = item;
-        BottomNavigationView navigation = Screen.find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0);
+        BottomNavigationView navigation = Screens.find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0);
         navigation.setSelectedItemId(R.id.action_menu);
-        Screen.scrollTo(home, title);
-        Screen.tap(home, title);
+        Screens.scrollTo(home, title);
+        Screens.tap(home, title);
     }
 
     @Test
     public void showsBothListsAndOpensADocument() throws Exception {
-        HomeActivity home = Screen.home();
+        HomeActivity home = Screens.home();
         openFromMenu(home, "ready");
-        Backend.waitFor(() -> Screen.texts(home).contains(field("ready", 0, "Title")));
-        assertFalse(Screen.texts(home).contains(field("rede", 0, "Title")));
+        Backend.waitFor(() -> Screens.texts(home).contains(field("ready", 0, "Title")));
+        assertFalse(Screens.texts(home).contains(field("rede", 0, "Title")));
 
         shadowOf(home).getNextStartedActivity();
-        Screen.tap(home, field("ready", 0, "Title"));
+        Screens.tap(home, field("ready", 0, "Title"));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getDataString().endsWith(field("ready", 0, "FileUrl")));
 
         openFromMenu(home, "redeMain");
-        Backend.waitFor(() -> Screen.texts(home).contains(field("rede", 0, "Title")));
-        assertFalse(Screen.texts(home).contains(field("ready", 0, "Title")));
+        Backend.waitFor(() -> Screens.texts(home).contains(field("rede", 0, "Title")));
+        assertFalse(Screens.texts(home).contains(field("ready", 0, "Title")));
     }
 }
