@@ -24,7 +24,11 @@ final class CommercialApi {
             Long id = r.qLong("id");
             return StandInServer.byId(s.file("commercial").getAsJsonArray(), id == null ? -1 : id).get("Items");
         });
-        s.route("GET", b + "kpis/getdashboard", false, r -> s.obj("dashboard").get("dashboard"));
+        s.route("GET", b + "kpis/getdashboard", false, r -> {
+            JsonObject dashboard = s.obj("dashboard").getAsJsonObject("dashboard").deepCopy();
+            dashboard.addProperty("IsSuperDiretor", s.obj("dashboard").getAsJsonArray("superDirectors").contains(r.user.get("username")));
+            return dashboard;
+        });
         s.route("GET", b + "kpis/getranking", false, r -> {
             Long kpiId = r.qLong("kpiId");
             Long areaId = r.qLong("commercialId");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pt.alvoria.somossantander.Screens.find;
-import static pt.alvoria.somossantander.Screens.home;
+import static pt.alvoria.somossantander.Screens.startHome;
 import static pt.alvoria.somossantander.Screens.tap;
 import static pt.alvoria.somossantander.Screens.texts;
 
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +52,12 @@ public class CommercialTest {
 
     /** Starts the app with a saved session, then opens the menu's commercial item (the dashboard tab). */
     private static HomeActivity commercial() throws Exception {
-        HomeActivity home = home();
+        return commercial(Backend.TOKEN);
+    }
+
+    private static HomeActivity commercial(String token) throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), token);
+        HomeActivity home = startHome();
         find(home.getWindow().getDecorView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.action_menu);
         Backend.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Comercial"));
         tap(home.getWindow().getDecorView(), "Comercial");
@@ -68,6 +74,9 @@ public class CommercialTest {
                 "Cartões", "Crédito", "Débito", "Excelente mês! Faltam poucos contratos para o objetivo."}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
+        // more than one area: the pager's dots show, the super directors' sheet opener doesn't
+        assertTrue(home.findViewById(R.id.indicator).isShown());
+        assertFalse(home.findViewById(R.id.indicatorTextView).isShown());
         TextView message = home.findViewById(R.id.messageTextView);
         assertEquals(1, message.getMaxLines());
         message.performClick();
@@ -78,13 +87,15 @@ public class CommercialTest {
 
     @Test
     public void choosingARegionShowsThatAreasKpis() throws Exception {
-        HomeActivity home = commercial();
+        HomeActivity home = commercial("MARTA-REIS-0003-TOKEN-TESTE");
         View screen = home.getWindow().getDecorView();
+        Backend.waitFor(() -> screen.findViewById(R.id.indicatorTextView).isShown());
+        assertFalse(screen.findViewById(R.id.indicator).isShown());
         find(screen, ViewPager.class).stream().filter(p -> p.getId() == R.id.headerViewPager).findFirst().get().setCurrentItem(1);
         Backend.waitFor(() -> !texts(screen).contains("Seguros"));
         assertTrue(texts(screen).contains("Bom ritmo na região norte."));
 
-        // The sheet's opener is shown to super directors only; the server's user is not one.
+        // a super director chooses the region from a sheet
         screen.findViewById(R.id.indicatorTextView).performClick();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Lisboa Centro"));
         Dialog sheet = ShadowDialog.getLatestDialog();
