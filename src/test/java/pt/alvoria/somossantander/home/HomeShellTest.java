@@ -2,14 +2,22 @@ package pt.alvoria.somossantander.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pt.alvoria.somossantander.Screens.find;
 import static pt.alvoria.somossantander.Screens.startHome;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +29,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -29,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import pt.alvoria.somossantander.Backend;
@@ -39,6 +53,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
 import pt.alvoria.somossantander.ui.app_entry.splash.SplashActivity;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuActivity;
+import pt.alvoria.somossantander.ui.helpers.pictures.ProfilePictureManager;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.behealthy.tips2.BeHealthyWebFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.week.WeekBeHealthyWebFragment;
@@ -52,7 +67,7 @@ import pt.alvoria.somossantander.ui.home.settings.SettingsFragment;
 import pt.alvoria.somossantander.ui.home.survey.SurveyListView;
 import pt.alvoria.somossantander.ui.home.tabs.DashboardHomeFragment;
 
-/** The home shell: bottom navigation, the menu's items, settings' logout and a refused session. */
+/** The home shell: bottom navigation, the menu's items, settings' profile picture and logout, a refused session. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 
@@ -160,6 +175,27 @@ public class HomeShellTest {
         Intent[] started = new Intent[1];
         Backend.waitFor(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(StartMenuActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aPictureChosenInSettingsBecomesTheProfilePicture() throws Exception {
+        HomeActivity home = startHome();
+        openMenuItem(home, "settings");
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
+        CircleImageView picture = find(screen(home), CircleImageView.class).get(0);
+        Drawable before = picture.getDrawable();
+        ((View) picture.getParent()).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+
+        File image = new File(context.getCacheDir(), "chosen.png");
+        try (OutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new ProfilePictureManager(context).hasProfilePicture());
+        assertNotSame(before, picture.getDrawable());
     }
 
     @Test
