@@ -40,6 +40,7 @@ import pt.alvoria.somossantander.databinding.WeekWebBinding;
 import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
+import pt.alvoria.somossantander.ui.home.menu.MenuLayoutView;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyEventsFilterView;
@@ -76,6 +77,9 @@ public class BeHealthyTest {
         assertTrue(binding.invoke(null, week.getChildAt(0)) instanceof WeekWebBinding);
         assertEquals(WebUrls.homeUrl() + "semana-be-healthy?dC=frv9r&userToken=" + Backend.TOKEN,
                 shadowOf(find(week, WebView.class).get(0)).getLastLoadedUrl());
+        // back at the start of the week page's history: the menu comes back
+        home.onBackPressed();
+        shown(home, MenuLayoutView.class);
     }
 
     @Test

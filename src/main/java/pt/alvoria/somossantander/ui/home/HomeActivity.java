@@ -1088,11 +1088,17 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     /**
-     * Back from a survey: its page steps back first, then the list comes back through onClose.
+     * Back from a survey (code 11): its page steps back first, then the list comes back through
+     * onClose. Called by the BeHealthy week page at the start of its history, the menu it was
+     * opened from comes back.
      */
     @Override
     public void showEmpty() {
-        surveyDetailFragment.navigateBack();
+        if (presenter.getState().getState() == 11) {
+            surveyDetailFragment.navigateBack();
+        } else {
+            showMenu();
+        }
     }
 
     @Override
