@@ -34,7 +34,7 @@ final class CommercialApi {
             Long areaId = r.qLong("commercialId");
             String me = StandInServer.str(r.user, "username");
             for (JsonElement e : s.obj("dashboard").getAsJsonArray("rankings")) {
-                JsonObject ranking = e.getAsJsonObject();
+                JsonObject ranking = e.getAsJsonObject().deepCopy();
                 if (!String.valueOf(kpiId).equals(StandInServer.str(ranking, "KpiId"))
                         || !String.valueOf(areaId).equals(StandInServer.str(ranking, "CommercialAreaId"))) {
                     continue;

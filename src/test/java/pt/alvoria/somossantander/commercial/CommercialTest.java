@@ -69,7 +69,7 @@ public class CommercialTest {
     public void dashboardShowsTheAreasAndKpisOfEachKind() throws Exception {
         HomeActivity home = commercial();
         List<String> texts = texts(home.getWindow().getDecorView());
-        for (String text : new String[]{"Lisboa Centro", "Ana Silva", "Porto Aliados",
+        for (String text : new String[]{"Lisboa Centro", "Ana Silva", "Porto Centro e Gaia",
                 "Crédito habitação", "42", "60", "Seguros", "18", "Satisfação de clientes", "8.7", "8.1",
                 "Cartões", "Crédito", "Débito", "Excelente mês! Faltam poucos contratos para o objetivo."}) {
             assertTrue(text + " in " + texts, texts.contains(text));
