@@ -60,6 +60,13 @@ public class SignInTest {
     }
 
     @Test
+    public void whenTheUserDetailsFailTheProfileComesFromUtilsMe() throws Exception {
+        scan("RUI-COSTA-0002-TOKEN-TESTE");
+        assertEquals(HomeActivity.class.getName(), Screens.next(signIn).getComponent().getClassName());
+        assertEquals("rui.costa", new UserPreferences(app).getUserDetail().getUsername());
+    }
+
+    @Test
     public void anUnknownTokenAndAShortCodeAreRefused() throws Exception {
         scan("SHORT-CODE-0001");
         Backend.waitFor(() -> true);
