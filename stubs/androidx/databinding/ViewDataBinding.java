@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Registration[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -50,7 +49,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new Registration[localFieldCount];
     }
@@ -169,10 +167,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistrationInternal(localFieldId, observable);
     }
 
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return updateRegistrationInternal(localFieldId, observable);
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         mInLiveDataRegisterObserver = true;
         try {
@@ -219,34 +213,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         final Object target;
         private LifecycleOwner observingOwner;
 
-        private final ObservableList.OnListChangedCallback<ObservableList> listCallback =
-                new ObservableList.OnListChangedCallback<ObservableList>() {
-                    @Override
-                    public void onChanged(ObservableList sender) {
-                        handleFieldChange(localFieldId, sender, 0);
-                    }
-
-                    @Override
-                    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-                        onChanged(sender);
-                    }
-
-                    @Override
-                    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-                        onChanged(sender);
-                    }
-
-                    @Override
-                    public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-                        onChanged(sender);
-                    }
-
-                    @Override
-                    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-                        onChanged(sender);
-                    }
-                };
-
         Registration(int localFieldId, Object target) {
             this.localFieldId = localFieldId;
             this.target = target;
@@ -255,8 +221,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         void register() {
             if (target instanceof Observable) {
                 ((Observable) target).addOnPropertyChangedCallback(this);
-            } else if (target instanceof ObservableList) {
-                ((ObservableList) target).addOnListChangedCallback(listCallback);
             } else {
                 setLifecycleOwner(mLifecycleOwner);
             }
@@ -265,8 +229,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         void unregister() {
             if (target instanceof Observable) {
                 ((Observable) target).removeOnPropertyChangedCallback(this);
-            } else if (target instanceof ObservableList) {
-                ((ObservableList) target).removeOnListChangedCallback(listCallback);
             } else {
                 ((LiveData<?>) target).removeObserver(this);
                 observingOwner = null;

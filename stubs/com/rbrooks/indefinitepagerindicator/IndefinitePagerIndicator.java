@@ -18,10 +18,6 @@ public class IndefinitePagerIndicator extends View {
     private final float dotSpacing = 12 * getResources().getDisplayMetrics().density;
     private ViewPager viewPager;
 
-    public IndefinitePagerIndicator(Context context) {
-        super(context);
-    }
-
     public IndefinitePagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

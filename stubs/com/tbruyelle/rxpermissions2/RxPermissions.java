@@ -14,10 +14,6 @@ public class RxPermissions {
 
     private final Activity activity;
 
-    public RxPermissions(Activity activity) {
-        this.activity = activity;
-    }
-
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }

@@ -21,17 +21,10 @@ public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private PieData data;
-    private boolean usePercentValues;
-    private boolean drawEntryLabels = true;
     private boolean drawHole = true;
     private float holeRadius = 50f;
     private float transparentCircleRadius = 55f;
     private boolean rotationEnabled = true;
-    private boolean touchEnabled = true;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,11 +48,9 @@ public class PieChart extends View {
     }
 
     public void setUsePercentValues(boolean enabled) {
-        this.usePercentValues = enabled;
     }
 
     public void setDrawEntryLabels(boolean enabled) {
-        this.drawEntryLabels = enabled;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -100,7 +91,6 @@ public class PieChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        this.touchEnabled = enabled;
     }
 
     /**

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 public class PieData {
 
     private final PieDataSet dataSet;
-    private boolean drawValues = true;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
@@ -15,6 +14,5 @@ public class PieData {
     }
 
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
     }
 }

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 public class PieEntry {
 
     private final float value;
-    private final Object data;
 
     public PieEntry(float value) {
         this(value, null);
@@ -12,7 +11,6 @@ public class PieEntry {
 
     public PieEntry(float value, Object data) {
         this.value = value;
-        this.data = data;
     }
 
     public float getValue() {

@@ -27,10 +27,6 @@ public class Tracker {
         params.put(key, value);
     }
 
-    public String get(String key) {
-        return params.get(key);
-    }
-
     /**
      * Keeps the hit together with the values set on the tracker.
      */
