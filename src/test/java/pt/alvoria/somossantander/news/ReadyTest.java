@@ -26,7 +26,7 @@ import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 
-/** The ready feed, opened from the menu tab: the normal and the company document lists; an item opens its document. */
+/** The ready feed, opened from the menu tab: the normal and the company document lists, paged; an item opens its document. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadyTest {
     private static JsonObject ready;
@@ -74,5 +74,13 @@ public class ReadyTest {
         openFromMenu(home, "redeMain");
         Backend.waitFor(() -> Screens.texts(home).contains(field("rede", 0, "Title")));
         assertFalse(Screens.texts(home).contains(field("ready", 0, "Title")));
+    }
+
+    @Test
+    public void theNextPageLoadsAtTheBottom() throws Exception {
+        HomeActivity home = Screens.home();
+        openFromMenu(home, "ready");
+        Backend.waitFor(() -> Screens.texts(home).contains(field("ready", 0, "Title")));
+        Screens.scrollTo(home, field("ready", 11, "Title"));
     }
 }
