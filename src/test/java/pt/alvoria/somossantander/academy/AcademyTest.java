@@ -77,6 +77,9 @@ public class AcademyTest {
     public void eventsShowAndATapOpensTheEventPageWithTheToken() throws Exception {
         HomeActivity home = academy();
         assertTrue(texts(home).contains("Hackathon interno"));
+        // the workshop shows its start time; the visit, which has none, its day alone
+        assertTrue(texts(home).contains("14:00"));
+        assertFalse(texts(home).contains("10:00"));
 
         tap(home, "Workshop de Excel");
         Intent page = shadowOf(home).getNextStartedActivity();
