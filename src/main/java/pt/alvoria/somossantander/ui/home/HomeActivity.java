@@ -1089,7 +1089,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     /**
      * Back from a survey (code 11): its page steps back first, then the list comes back through
-     * onClose. Called by the BeHealthy week page at the start of its history, the menu it was
+     * onClose. When the BeHealthy week page calls it at the start of its history, the menu it was
      * opened from comes back.
      */
     @Override
