@@ -77,10 +77,14 @@ public class ReadyTest {
     }
 
     @Test
-    public void theNextPageLoadsAtTheBottom() throws Exception {
+    public void eachListLoadsItsNextPageAtTheBottom() throws Exception {
         HomeActivity home = Screens.home();
         openFromMenu(home, "ready");
         Backend.waitFor(() -> Screens.texts(home).contains(field("ready", 0, "Title")));
         Screens.scrollTo(home, field("ready", 11, "Title"));
+
+        openFromMenu(home, "redeMain");
+        Backend.waitFor(() -> Screens.texts(home).contains(field("rede", 0, "Title")));
+        Screens.scrollTo(home, field("rede", 11, "Title"));
     }
 }
