@@ -1,7 +1,6 @@
 // Stand-in server area: the REST API (sign-in, version check, holidays, splash), from users.json, versions.json, holidays.json, splash.json.
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class RestApi {
@@ -12,12 +11,9 @@ final class RestApi {
     static void register(StandInServer s) {
         String b = StandInServer.REST;
         s.route("GET", b + "login/userdetails", true, r -> {
-            for (JsonElement e : s.file("users").getAsJsonArray()) {
-                JsonObject entry = e.getAsJsonObject();
-                if (entry.has("userDetailsFail") && entry.get("token").getAsString().equals(r.token)) {
-                    // an answer the app can't read as a user, so it asks utils/me
-                    return "Detalhes indisponíveis.";
-                }
+            if (r.user != null && r.user.has("userDetailsFail")) {
+                // an answer the app can't read as a user, so it asks utils/me
+                return "Detalhes indisponíveis.";
             }
             return signIn(r);
         });
