@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.adapters.BindableViewHolder;
+import pt.alvoria.somossantander.databinding.EcdVideosListBinding;
 import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.academy.details.AcademyEventDetailsActivity;
@@ -144,6 +146,11 @@ public class AcademyTest {
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://media-bucket.example/videos/academia-1.mp4", player.getStringExtra("VIDEO_URL"));
         Backend.waitFor(() -> posted("videoview", "1") != null);
+        // the row of the played video shows its heart at once
+        RecyclerView list = find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof VideoAdapter).findFirst().get();
+        Backend.waitFor(() -> ((EcdVideosListBinding) ((BindableViewHolder<?>) list.findViewHolderForAdapterPosition(0))
+                .getBinding()).favoriteIcon.isShown());
 
         // the rating window shows over the list: four stars, then rate
         View window = home.findViewById(R.id.rating_dialog);

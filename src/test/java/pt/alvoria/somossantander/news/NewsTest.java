@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -77,6 +78,22 @@ public class NewsTest {
             List<JsonObject> likes = Backend.server().posted("like");
             return !likes.isEmpty() && likes.get(likes.size() - 1).get("id").getAsLong() == id;
         });
+    }
+
+    @Test
+    public void aLikeInTheDetailShowsInTheFeedAfterBack() throws Exception {
+        HomeActivity home = feed();
+        int likes = news.get(1).getAsJsonObject().get("NumLikes").getAsInt();
+        Screens.tap(home, title(1));
+        Backend.waitFor(() -> !Screens.texts(home).contains(title(2)) && Screens.texts(home).contains(String.valueOf(likes)));
+        Screens.find(Screens.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0), LinearLayout.class).get(0).performClick();
+        Backend.waitFor(() -> Screens.texts(home).contains(String.valueOf(likes + 1)));
+
+        home.onBackPressed();
+        Backend.waitFor(() -> Screens.texts(home).contains(title(2)));
+        View second = Screens.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(1);
+        assertTrue(Screens.texts(second).contains(String.valueOf(likes + 1)));
+        assertFalse(Screens.find(second, ImageView.class).get(0).isShown());
     }
 
     @Test

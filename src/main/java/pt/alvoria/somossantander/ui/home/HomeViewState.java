@@ -244,14 +244,15 @@ public class HomeViewState extends androidx.databinding.BaseObservable {
     /**
      * Each screen records the code whose back action fits it: 0 asks to leave the app, 3, 5 and 6
      * go to the news tab, 1, 2, 9 and 12 leave the benefits page or go to the news tab, 10 shows
-     * the menu, and the rest step back inside their screen.
+     * the menu, 25 hands the news detail's metadata to the feed and shows it, and the rest step
+     * back inside their screen.
      */
     void onNewsFeedShown() {
         setStateWelcome();
     }
 
     void onNewsDetailShown() {
-        setStateMyData();
+        setStateBenefits();
     }
 
     void onMenuShown() {
@@ -259,7 +260,7 @@ public class HomeViewState extends androidx.databinding.BaseObservable {
     }
 
     void onBeHealthyShown() {
-        setStateAll();
+        setStateLoading();
     }
 
     void onContactsShown() {

@@ -104,6 +104,13 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         recyclerView.setAdapter(adapter);
         ((AcademyVideosViewModel) this.getViewModel()).reloadVideos(true);
         ((AcademyVideosViewModel) this.getViewModel()).getVideosList().addOnListChangedCallback(this.createVideosObserver(adapter));
+        // A video marked viewed changes the view model, not the list: its rows are bound again.
+        ((AcademyVideosViewModel) this.getViewModel()).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                adapter.notifyDataSetChanged();
+            }
+        });
         RecyclerView.OnScrollListener scrollListener = (new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
