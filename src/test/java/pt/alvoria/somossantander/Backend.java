@@ -24,7 +24,7 @@ import server.StandInServer;
 
 /** Test support: the stand-in server on a free loopback port, the app's setting pointed at it, a saved session. */
 public final class Backend {
-    public static final String TOKEN = "ANA-SILVA-0001-TOKEN-TESTE";
+    public static final String TOKEN = "ANA-SILVA-00001-TOKEN-TESTE";
     private static final Path DATA = Paths.get("stubs/server/data");
     private static StandInServer server;
 

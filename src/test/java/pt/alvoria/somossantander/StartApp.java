@@ -2,7 +2,6 @@ package pt.alvoria.somossantander;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,12 +20,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +36,8 @@ import pt.alvoria.somossantander.ui.app_entry.start_menu.StartMenuActivity;
 /**
  * The program's start on this machine (README): the stand-in server on 127.0.0.1, then the app under
  * Robolectric from its launcher activity, following the activities it starts and printing what each screen
- * shows (a PNG of each in target/screens). With -Dtoken=..., the run taps the start menu's enter and the code
+ * shows (a PNG of each in target/screens); a permission a screen asks the system for (the sign-in scanner's camera)
+ * is allowed, as the user would. With -Dtoken=..., the run taps the start menu's enter and the code
  * shown to the sign-in scanner is that token. Run only on demand: mvn -q test -Dtest=StartApp [-Dtoken=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +47,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend.server();
-        // the user grants the camera to the sign-in scanner when asked
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         System.out.println("stand-in server at " + System.getProperty("somossantander.server"));
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String token = System.getProperty("token");
         for (int screen = 1; screen <= 8; screen++) {
             Activity current = activity;
+            // the user allows what the screen asks the system for (the sign-in scanner's camera)
+            List<String> allowed = shadowOf(current).getLastRequestedPermission() == null ? null : Screens.answerPermissions(current, true);
             Intent next = waitForNext(current);
             show(screen, current);
+            if (allowed != null) System.out.println("-- asked the system for " + allowed + ": the user allows");
             if (current instanceof StartMenuActivity && next == null && token != null) {
                 press(current.getWindow().getDecorView(), current.getString(R.string.enter));
                 next = waitForNext(current);

@@ -16,6 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,7 +33,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.app_entry.sign_in.SignInActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 
-/** Sign-in: the scanned code is the token; a known one opens home and stays saved. */
+/** Sign-in: it asks for the camera, and once allowed the scanned code is the token; a known one opens home and stays saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -46,12 +47,12 @@ public class SignInTest {
 
     @Before
     public void openSignIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
     }
 
     @Test
     public void aKnownTokenOpensHomeAndTheSessionIsKept() throws Exception {
+        assertEquals(List.of(Manifest.permission.CAMERA), Screens.answerPermissions(signIn, true));
         scan(Backend.TOKEN);
         assertEquals(HomeActivity.class.getName(), Screens.next(signIn).getComponent().getClassName());
         UserPreferences session = new UserPreferences(app);
@@ -61,13 +62,15 @@ public class SignInTest {
 
     @Test
     public void whenTheUserDetailsFailTheProfileComesFromUtilsMe() throws Exception {
-        scan("RUI-COSTA-0002-TOKEN-TESTE");
+        Screens.answerPermissions(signIn, true);
+        scan("RUI-COSTA-00002-TOKEN-TESTE");
         assertEquals(HomeActivity.class.getName(), Screens.next(signIn).getComponent().getClassName());
         assertEquals("rui.costa", new UserPreferences(app).getUserDetail().getUsername());
     }
 
     @Test
     public void anUnknownTokenAndAShortCodeAreRefused() throws Exception {
+        Screens.answerPermissions(signIn, true);
         scan("SHORT-CODE-0001");
         Backend.waitFor(() -> true);
         assertNull(shadowOf(signIn).getNextStartedActivity());
@@ -79,11 +82,22 @@ public class SignInTest {
         assertFalse(new UserPreferences(app).isLoggedIn());
     }
 
+    @Test
+    public void aRefusedCameraScansNothing() throws Exception {
+        assertEquals(List.of(Manifest.permission.CAMERA), Screens.answerPermissions(signIn, false));
+        assertNull(scanner());
+    }
+
     /** Hands the code to the callback that the scanner calls with what it decodes. */
     private void scan(String code) throws Exception {
+        scanner().barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    /** The callback the scanner calls with what it decodes, once scanning has started. */
+    private BarcodeCallback scanner() throws Exception {
         BarcodeView scanner = ((DecoratedBarcodeView) signIn.findViewById(R.id.sign_in_reader)).getBarcodeView();
         Field callback = BarcodeView.class.getDeclaredField("callback");
         callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(scanner)).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        return (BarcodeCallback) callback.get(scanner);
     }
 }

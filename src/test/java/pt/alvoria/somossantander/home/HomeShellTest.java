@@ -11,7 +11,6 @@ import static pt.alvoria.somossantander.Screens.startHome;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.adapters.ObservableListAdapter;
 import pt.alvoria.somossantander.data.business.models.MenuItem;
 import pt.alvoria.somossantander.prefs.UserPreferences;
@@ -181,10 +182,10 @@ public class HomeShellTest {
     public void aPictureChosenInSettingsBecomesTheProfilePicture() throws Exception {
         HomeActivity home = startHome();
         openMenuItem(home, "settings");
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
         CircleImageView picture = find(screen(home), CircleImageView.class).get(0);
         Drawable before = picture.getDrawable();
         ((View) picture.getParent()).performClick();
+        assertEquals(List.of(Manifest.permission.CAMERA), Screens.answerPermissions(home, true));
         ShadowActivity.IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
 
