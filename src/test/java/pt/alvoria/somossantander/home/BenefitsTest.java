@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,10 +55,14 @@ public class BenefitsTest {
         ViewGroup arc = HomeShellTest.screen(home).findViewById(R.id.arc_layout);
         Backend.waitFor(() -> arc.getChildCount() > 0);
         List<String> names = new ArrayList<>();
+        List<Integer> colours = new ArrayList<>();
         for (int i = 0; i < arc.getChildCount(); i++) {
             names.add(((TextView) arc.getChildAt(i).findViewById(R.id.category_item_title_TextView)).getText().toString());
+            colours.add(shadowOf((GradientDrawable) arc.getChildAt(i).findViewById(R.id.category_item_layout).getBackground()).getLastSetColor());
         }
         assertEquals(Arrays.asList("Saúde", "Desporto", "Lazer e Viagens", "Educação", "Restauração"), names);
+        // each circle has its category's colour
+        assertEquals(Arrays.asList(0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00, 0xFF8E24AA), colours);
 
         arc.getChildAt(1).performClick();
         WebView web = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);
