@@ -90,6 +90,8 @@ public class StartMenuTest {
         Backend.waitFor(() -> Screens.texts(root).contains("Cuidar de quem cuida"));
         List<String> shown = Screens.texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Viver melhor", "Beba dois litros de água por dia")));
+        // a text block shows its heading above its body
+        assertTrue(shown.toString(), shown.get(shown.indexOf("Cuidar de quem cuida") + 1).startsWith("Programas de saúde"));
     }
 
     @Test
