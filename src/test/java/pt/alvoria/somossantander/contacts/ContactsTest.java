@@ -205,6 +205,9 @@ public class ContactsTest {
         root.findViewById(R.id.scheduleMeetingButton).performClick();
         Backend.waitFor(() -> root.findViewById(R.id.scheduleMeetingContainer).getVisibility() == View.VISIBLE);
         assertEquals("Helena Marques", ((TextView) root.findViewById(R.id.managerNameValueTextView)).getText().toString());
+        // a tap inside the dialog leaves it open
+        tap(root, contacts.getString(R.string.schedule_meeting_manager));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.scheduleMeetingContainer).getVisibility());
         root.findViewById(R.id.dateContainer).performClick();
         Backend.waitFor(() -> contacts.getChildFragmentManager().findFragmentByTag("DatePickerDialog") != null);
         return (DatePickerDialog) contacts.getChildFragmentManager().findFragmentByTag("DatePickerDialog");
