@@ -96,7 +96,7 @@ public class CommercialTest {
         assertTrue(texts(screen).contains("Bom ritmo na região norte."));
 
         // a super director chooses the region from a sheet
-        screen.findViewById(R.id.indicatorTextView).performClick();
+        tap(screen, home.getString(R.string.dashboard_regions));
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Lisboa Centro"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.getWindow().getDecorView(), "Lisboa Centro");
