@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -107,8 +108,10 @@ public class AcademyTest {
         View panel = home.findViewById(R.id.academy_events_filter_view);
         assertTrue(panel.isShown());
 
-        // the end date field opens the date picker; the user picks 31 January 2027 and confirms
-        ((ViewGroup) panel.findViewById(R.id.ecd_filter_ScrollView)).getChildAt(0).performClick();
+        // the end date field, under its label, opens the date picker; the user picks 31 January 2027 and confirms
+        ViewGroup form = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.ecd_filter_ScrollView)).getChildAt(0);
+        assertEquals(home.getString(R.string.filter_end_date), ((TextView) form.getChildAt(2)).getText().toString());
+        form.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
         picker.onDayOfMonthSelected(2027, 0, 31);
