@@ -26,6 +26,7 @@ import pt.alvoria.somossantander.data.networking.responses.commercial.SizeDto;
 import pt.alvoria.somossantander.data.networking.responses.commercial.ThumbnailDto;
 import pt.alvoria.somossantander.data.networking.responses.dashboard.DashboardInfoDto;
 import pt.alvoria.somossantander.data.networking.responses.ranking.DashboardRankingAreaDto;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.mapping.commercial.CommercialDetailItemMapper;
 import pt.alvoria.somossantander.mapper.dashboard.DashboardInfoMapper;
 import pt.alvoria.somossantander.mappers.dashboardranking.DashboardRankingAreaMapper;
@@ -139,9 +140,9 @@ public final class CommercialRepository {
             for (Iterator iterator = sizes.iterator(); iterator.hasNext(); ) {
                 SizeDto size = (SizeDto)iterator.next();
                 // Keyed by crop size, so if two sizes share a crop size, the later one wins. The
-                // DTO url is appended to a fixed base and must be a path relative to it; an
+                // DTO url is appended to the media base and must be a path relative to it; an
                 // absolute URL would end up prefixed a second time.
-                urls.put(size.getCropSize(), "https://cms.example" + size.getUrl());
+                urls.put(size.getCropSize(), ServerSetting.host("https://cms.example", "") + size.getUrl());
             }
         }
 

@@ -1,7 +1,7 @@
 package pt.alvoria.somossantander.di.network;
 
 /**
- * The one setting that points the app's REST, Umbraco and web hosts at a server on this machine: the system
+ * The one setting that points the app's REST, Umbraco, web and media hosts at a server on this machine: the system
  * property somossantander.server (e.g. http://127.0.0.1:8080). Unset, the code's own hosts stay.
  */
 public final class ServerSetting {

@@ -2,6 +2,7 @@ package pt.alvoria.somossantander.mappers.contactsearch;
 
 import java.util.List;
 
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.mapper.Mapper;
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched;
 import pt.alvoria.somossantander.data.networking.responses.users.ContactSearchedDto;
@@ -29,7 +30,7 @@ public final class ContactSearchedMapper implements Mapper<ContactSearchedDto, C
             // The relative path is appended to the media base with no separator added, so "/p.jpg"
             // becomes base + "/p.jpg". A null picture stays null.
             StringBuilder sb = new StringBuilder();
-            sb.append("https://media.example");
+            sb.append(ServerSetting.host("https://media.example", ""));
             sb.append(profilePicture);
             profilePicture = sb.toString();
         }

@@ -10,6 +10,7 @@ import javax.inject.Singleton;
 
 import pt.alvoria.somossantander.data.business.models.comercialitem.CommercialDetailItemFile;
 import pt.alvoria.somossantander.data.networking.responses.commercial.detail.CommercialDetailItemFileDto;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.mapper.FilteredMapper;
 
 @Singleton
@@ -58,12 +59,12 @@ implements FilteredMapper<CommercialDetailItemFileDto, CommercialDetailItemFile,
 			// FILE and AUDIO urls are relative paths, so the base is prepended. YOUTUBE, VIDEO and
 			// BUTTON urls are used as given.
 			case "FILE": {
-				String url = "https://cms.example" + value.getUrl();
+				String url = ServerSetting.host("https://cms.example", "") + value.getUrl();
 				file = new CommercialDetailItemFile.Pdf(value.getTitle(), url);
 				return file;
 			}
 			case "AUDIO": {
-				String url = "https://cms.example" + value.getUrl();
+				String url = ServerSetting.host("https://cms.example", "") + value.getUrl();
 				file = new CommercialDetailItemFile.Audio(value.getTitle(), url);
 				return file;
 			}

@@ -7,6 +7,7 @@ import javax.inject.Singleton;
 import pt.alvoria.somossantander.data.networking.responses.commercial.SizeDto;
 import pt.alvoria.somossantander.data.networking.responses.commercial.ThumbnailDto;
 import pt.alvoria.somossantander.data.networking.responses.commercial.ThumbnailDtoKt;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.mapper.Mapper;
 
 @Singleton
@@ -17,7 +18,7 @@ public final class ThumbnailStringMapper implements Mapper<ThumbnailDto, String>
 		// Only the smartphone rendition is used. Its url is treated as a path and prepended with
 		// the same base as the other content urls.
 		SizeDto smartphoneSize = ThumbnailDtoKt.getSmartphoneSize(value);
-		StringBuilder url = (new StringBuilder()).append("https://cms.example");
+		StringBuilder url = (new StringBuilder()).append(ServerSetting.host("https://cms.example", ""));
 		String sizeUrl;
 		if (smartphoneSize != null) {
 			sizeUrl = smartphoneSize.getUrl();

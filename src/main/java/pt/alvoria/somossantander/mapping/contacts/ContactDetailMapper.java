@@ -6,6 +6,7 @@ import javax.inject.Singleton;
 
 import pt.alvoria.somossantander.data.business.models.contacts.ContactDetail;
 import pt.alvoria.somossantander.data.networking.responses.contacts.details.ContactDetailDto;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.mapper.Mapper;
 
 @Singleton
@@ -37,7 +38,7 @@ public final class ContactDetailMapper implements Mapper<ContactDetailDto, Conta
 		if (profilePicture == null) {
 			profilePictureUrl = null;
 		} else {
-			profilePictureUrl = "https://cms.example" + profilePicture;
+			profilePictureUrl = ServerSetting.host("https://cms.example", "") + profilePicture;
 		}
 
 		return new ContactDetail(email, name, mobilePhone, phoneNumber, extensionNumber, username, fullName, organicUnit, direction, profilePictureUrl);

@@ -37,6 +37,7 @@ import pt.alvoria.somossantander.data.business.models.NewsMetaData;
 import pt.alvoria.somossantander.data.business.models.ReadyItem;
 import pt.alvoria.somossantander.data.business.models.comercialitem.CommercialItem;
 import pt.alvoria.somossantander.databinding.HomeBinding;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.remote.error.WrappedException;
 import pt.alvoria.somossantander.ui.helpers.BottomNavigationHelper;
 import pt.alvoria.somossantander.ui.helpers.IntentFactory;
@@ -924,11 +925,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     }
 
     /**
-     * The value is appended to a fixed base with no separator. For example, "/docs/a.pdf" becomes
+     * The value is appended to the media base with no separator. For example, "/docs/a.pdf" becomes
      * base + "/docs/a.pdf", so callers pass paths that start with "/".
      */
     private void openUrl(String url) {
-        startActivity(intentFactory.createViewIntent("https://umbraco.example" + url));
+        startActivity(intentFactory.createViewIntent(ServerSetting.host("https://umbraco.example", "") + url));
     }
 
     private void openInfoCategory(Category category) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.viewmodel.LabeledValueModel;
 
 public final class VideoList {
@@ -13,9 +14,9 @@ public final class VideoList {
      * drawable resource.
      */
     public static final List<LabeledValueModel> videos = new ArrayList<LabeledValueModel>() {{
-        add(new LabeledValueModel("https://media-bucket.example/videos/app_video_2.mp4",
+        add(new LabeledValueModel(ServerSetting.host("https://media-bucket.example", "") + "/videos/app_video_2.mp4",
                 R.drawable.img_video_1));
-        add(new LabeledValueModel("https://media-bucket.example/videos/app_video_1.mp4",
+        add(new LabeledValueModel(ServerSetting.host("https://media-bucket.example", "") + "/videos/app_video_1.mp4",
                 R.drawable.img_video_2));
     }};
 }

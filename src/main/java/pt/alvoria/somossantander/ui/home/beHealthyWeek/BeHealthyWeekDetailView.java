@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseDialogView;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekDetail;
 import pt.alvoria.somossantander.data.business.models.DetailContent;
@@ -102,7 +103,7 @@ public class BeHealthyWeekDetailView extends BaseDialogView<BeHealthyWeekDetailB
             color = Color.parseColor(detail.getCategoryColor());
 
         if (hasImage) {
-            String url = "https://cms.example" + detail.getThumbnail().getMobileEndpoint();
+            String url = ServerSetting.host("https://cms.example", "") + detail.getThumbnail().getMobileEndpoint();
             Glide.with(getContext()).load(url).into(binding.mImageView);
         } else
             binding.mImageView.setBackgroundColor(color);

@@ -15,6 +15,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.EventSplash;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.remote.error.ServerException;
 import pt.alvoria.somossantander.repository2.BeHealthyRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -75,9 +76,9 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
 
     private void showSplashImage() {
         if (!TextUtils.isEmpty(currentSplash.getImageUrl())) {
-            // The stored image path is relative and gets the fixed host prepended. When the path
+            // The stored image path is relative and gets the media host prepended. When the path
             // is empty, nothing is loaded and the mode stays unchanged.
-            String imageUrl = "https://cms.example" + currentSplash.getImageUrl();
+            String imageUrl = ServerSetting.host("https://cms.example", "") + currentSplash.getImageUrl();
             view.loadImage(imageUrl);
             viewModel.showImageOnly();
         }
@@ -137,7 +138,7 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
      * followed by the relative image path.
      */
     public String getSplashImageUrl() {
-        return currentSplash == null ? "" : "https://cms.example" + currentSplash.getImageUrl();
+        return currentSplash == null ? "" : ServerSetting.host("https://cms.example", "") + currentSplash.getImageUrl();
     }
 
     public int getBackgroundColor() {

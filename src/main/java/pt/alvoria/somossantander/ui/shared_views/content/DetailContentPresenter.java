@@ -11,6 +11,7 @@ import java.util.List;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.Thumbnail;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 
 /**
  * Values of one content block by its type: the title and text of any block, the photos with the
@@ -39,7 +40,7 @@ public class DetailContentPresenter extends BaseObservable {
     List<String> getImageUrls() {
         List<String> urls = new ArrayList<>();
         for (Thumbnail image : content.getImages()) {
-            urls.add("https://cms.example" + image.getMobileEndpoint());
+            urls.add(ServerSetting.host("https://cms.example", "") + image.getMobileEndpoint());
         }
         return urls;
     }

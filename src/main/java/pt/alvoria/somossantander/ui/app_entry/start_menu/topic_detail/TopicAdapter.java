@@ -32,6 +32,7 @@ import pt.alvoria.somossantander.data.business.models.start_menu.TopicSubItem;
 import pt.alvoria.somossantander.databinding.BeHealthyTipsItemBinding;
 import pt.alvoria.somossantander.databinding.ImageTextBinding;
 import pt.alvoria.somossantander.databinding.TitleTextBinding;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 
 /**
  * Renders a topic list as three row kinds: view type 0 is a cover image, 1 is a text block and 2
@@ -112,7 +113,7 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
                 if (coverImageSize != null && coverImageSize.getUrl()  != null) {
                     // Image URLs come back relative and are prefixed with the content host here,
                     // and again for tips and category icons.
-                    String imageUrl = "https://content.example" + coverImageSize.getUrl();
+                    String imageUrl = ServerSetting.host("https://content.example", "") + coverImageSize.getUrl();
                     timber.log.Timber.v("imageUrl: %s", imageUrl);
                     itb.setImageUrl(imageUrl);
                     itb.image.setVisibility(View.VISIBLE);
@@ -142,7 +143,7 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
                 TopicSubItem tipItem = (TopicSubItem)topic.getContent();
                 tipsItemBinding.setTitle(tipItem.getTitle());
                 // Only the first thumbnail size is used, so the list must not be empty.
-                tipsItemBinding.setImageUrl("https://content.example" + tipItem.getThumbnail().getSizes().get(0).getUrl());
+                tipsItemBinding.setImageUrl(ServerSetting.host("https://content.example", "") + tipItem.getThumbnail().getSizes().get(0).getUrl());
                 // An empty category colour falls back to opaque mid grey. Any other value goes to
                 // Color.parseColor as given.
                 String categoryColor = tipItem.getCategoryColor().isEmpty() ? "#FF808080" : tipItem.getCategoryColor();
@@ -161,7 +162,7 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
     private void addCategoryIcons(BeHealthyTipsItemBinding bindng, TopicSubItem item) {
         for (Category category : item.getCategories()) {
             String categoryPicUrl = category.getPicture().getCoverImageSizes().get(0).getUrl();
-            categoryPicUrl = "https://content.example" + categoryPicUrl;
+            categoryPicUrl = ServerSetting.host("https://content.example", "") + categoryPicUrl;
             ImageView imageView = new ImageView(context);
             Glide.with(context).load(categoryPicUrl).into(imageView);
             // The size is set after addView because the view has no LayoutParams until the parent

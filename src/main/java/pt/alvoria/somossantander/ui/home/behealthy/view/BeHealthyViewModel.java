@@ -18,6 +18,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.EventSplash;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.repository2.EventsViewModel;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -107,8 +108,8 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
     }
 
     private void showImage() {
-        // The splash image path is appended to a fixed content host prefix.
-        String imageUrl = "https://content.example" + this.splash.getImageUrl();
+        // The splash image path is appended to the content host.
+        String imageUrl = ServerSetting.host("https://content.example", "") + this.splash.getImageUrl();
         if (!TextUtils.isEmpty(imageUrl)) {
             this.view.showImage(imageUrl);
             this.viewState.showImage();

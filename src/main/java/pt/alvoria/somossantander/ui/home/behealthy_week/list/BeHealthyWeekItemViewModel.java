@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyWeekItem;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 /**
@@ -77,9 +78,9 @@ public class BeHealthyWeekItemViewModel extends ErrorHandlingViewModel<BeHealthy
     }
 
     public String getThumbnailUrl() {
-        // The endpoint is a path appended to a fixed host; for example "/a.png" becomes host plus
+        // The endpoint is a path appended to the media host; for example "/a.png" becomes host plus
         // "/a.png". Without a thumbnail endpoint the result is an empty string.
-        return item.getThumbnail() != null && item.getThumbnail().getMobileEndpoint() != null ? "https://cms.example" + item.getThumbnail().getMobileEndpoint() : "";
+        return item.getThumbnail() != null && item.getThumbnail().getMobileEndpoint() != null ? ServerSetting.host("https://cms.example", "") + item.getThumbnail().getMobileEndpoint() : "";
     }
 
     public void onSignUpClick() {

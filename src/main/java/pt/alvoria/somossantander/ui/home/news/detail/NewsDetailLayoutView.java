@@ -18,6 +18,7 @@ import pt.alvoria.somossantander.data.business.models.DetailContent;
 import pt.alvoria.somossantander.data.business.models.NewsDetail;
 import pt.alvoria.somossantander.data.business.models.NewsMetaData;
 import pt.alvoria.somossantander.databinding.NewsDetailsBinding;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataView;
 import pt.alvoria.somossantander.ui.shared_views.content.DetailContentAdapter;
@@ -113,7 +114,7 @@ public class NewsDetailLayoutView extends BaseDialogView<NewsDetailsBinding> imp
 
         if (hasImageUrl) {
             // The endpoint is appended directly to the content host.
-            String imageUrl = "https://content.portal.example" + newsDetail.getCoverImage().getMobileEndpoint();
+            String imageUrl = ServerSetting.host("https://content.portal.example", "") + newsDetail.getCoverImage().getMobileEndpoint();
 
             com.bumptech.glide.Glide
                     .with(getContext())

@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.NewsItem;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 public class NewsItemViewModel extends ErrorHandlingViewModel<NewsItemCallback> {
@@ -68,7 +69,7 @@ public class NewsItemViewModel extends ErrorHandlingViewModel<NewsItemCallback> 
             if(url == null) {
                 return "";
             } else {
-                return "https://cms.example" + url;
+                return ServerSetting.host("https://cms.example", "") + url;
             }
         }
     }

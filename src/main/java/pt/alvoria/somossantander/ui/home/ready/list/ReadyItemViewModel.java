@@ -6,6 +6,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.ReadyItem;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 /**
@@ -38,11 +39,11 @@ public class ReadyItemViewModel extends ErrorHandlingViewModel<ReadyItemViewCont
 
     public String getThumbnailUrl() {
         // Returns an empty string when the thumbnail or its mobile endpoint is missing. Otherwise
-        // the endpoint is appended to the fixed base with no separator added.
+        // the endpoint is appended to the media base with no separator added.
         if (item.getThumbnail() == null) return "";
         String mobileEndpoint = item.getThumbnail().getMobileEndpoint();
         if (mobileEndpoint == null) return "";
-        return "https://cms.portal.example" + mobileEndpoint;
+        return ServerSetting.host("https://cms.portal.example", "") + mobileEndpoint;
     }
 
     public void setItem(ReadyItem item) {

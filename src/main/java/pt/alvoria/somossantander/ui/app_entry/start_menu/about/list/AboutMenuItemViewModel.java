@@ -6,6 +6,7 @@ import android.view.View;
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.data.business.models.start_menu.AboutMenuItem;
 import pt.alvoria.somossantander.ui.helpers.pictures.ProfilePictureManager;
@@ -30,7 +31,7 @@ public class AboutMenuItemViewModel extends ErrorHandlingViewModel<AboutMenuItem
 
 	public String getImageUrl() {
 		// Uses only the first cover image size, so an empty size list throws.
-		return "https://cms.example/" + item.getIconImage().getCoverImageSizes().get(0).getUrl();
+		return ServerSetting.host("https://cms.example/", "/") + item.getIconImage().getCoverImageSizes().get(0).getUrl();
 	}
 
 	public String getTitle() {

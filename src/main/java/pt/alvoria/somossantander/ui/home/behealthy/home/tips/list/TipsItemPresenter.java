@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsItem;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 public class TipsItemPresenter extends ErrorHandlingViewModel<BeHealthyTipsItemListener> {
@@ -60,7 +61,7 @@ public class TipsItemPresenter extends ErrorHandlingViewModel<BeHealthyTipsItemL
             return "";
         }
 
-        return "https://content.example" + mobileEndpoint;
+        return ServerSetting.host("https://content.example", "") + mobileEndpoint;
     }
 
     public String getTitle() {

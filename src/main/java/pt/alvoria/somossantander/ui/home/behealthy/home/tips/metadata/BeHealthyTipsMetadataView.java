@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseDialogView;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsMetadata;
 import pt.alvoria.somossantander.databinding.TipsMetadataBinding;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 
 /**
  * Metadata strip for a tip. It shows the like count, like icon, read marker and a row of category
@@ -66,7 +67,7 @@ public class BeHealthyTipsMetadataView extends BaseDialogView<TipsMetadataBindin
             ImageView view = new ImageView(getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             Glide.with(getContext())
-                    .load("https://content.example" + categoryImage)
+                    .load(ServerSetting.host("https://content.example", "") + categoryImage)
                     .into(view);
 
             binding2.categoriesContainer.addView(view);
