@@ -1,4 +1,4 @@
-// Stand-in for the app's REST and Umbraco servers and the web portal pages: answers from JSON files, keeps what is posted in memory.
+// Stand-in for the app's REST and Umbraco servers, the web portal pages and the media files: answers from JSON files, keeps what is posted in memory.
 package server;
 
 import com.google.gson.Gson;
@@ -128,11 +128,13 @@ public class StandInServer {
     private final Map<String, JsonElement> files = new HashMap<>();
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     private final Map<String, Set<String>> marks = new HashMap<>();
+    private final MediaFiles media;
     private HttpServer http;
     private ExecutorService executor;
 
     public StandInServer(Path dataDir) {
         this.dataDir = dataDir;
+        this.media = new MediaFiles(dataDir);
         RestApi.register(this);
         ContentApi.register(this);
         ContactsApi.register(this);
@@ -171,7 +173,7 @@ public class StandInServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StandInServer server = new StandInServer(Paths.get("stubs/server/data"));
         port = server.start(port);
-        System.out.println("http://127.0.0.1:" + port + "/  (REST " + REST + ", Umbraco " + UMBRACO + ", pages /web/)");
+        System.out.println("http://127.0.0.1:" + port + "/  (REST " + REST + ", Umbraco " + UMBRACO + ", pages /web/, media /media/)");
     }
 
     // ---------------------------------------------------------------- routing
@@ -191,6 +193,10 @@ public class StandInServer {
             String rawPath = ex.getRequestURI().getRawPath();
             if (rawPath.equals("/web") || rawPath.startsWith("/web/")) {
                 send(ex, 200, "text/html; charset=utf-8", WebPages.page(decode(rawPath.substring(4)), query(ex.getRequestURI().getRawQuery()).get("userToken")));
+                return;
+            }
+            if (rawPath.startsWith("/media/")) {
+                send(ex, 200, MediaFiles.type(rawPath), media.file(rawPath));
                 return;
             }
             Req r = new Req();
@@ -252,7 +258,10 @@ public class StandInServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
