@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -28,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.Screens;
+import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.news.NewsLayoutView;
+import pt.alvoria.somossantander.ui.home.news.list.NewsItemView;
 import pt.alvoria.somossantander.ui.home.news.metadata.NewsMetadataView;
 
 /** The news feed, the first screen of home: pages, likes and a detail with its content blocks. */
@@ -58,6 +62,8 @@ public class NewsTest {
     @Test
     public void feedShowsFirstPageThenNextPageAtTheBottom() throws Exception {
         HomeActivity home = feed();
+        ImageView thumbnail = Screens.find(Screens.find(home.getWindow().getDecorView(), NewsItemView.class).get(0), ImageView.class).get(0);
+        Backend.waitFor(() -> thumbnail.getDrawable() != null);
         assertTrue(Screens.texts(home).contains(title(9)));
         assertFalse(Screens.texts(home).contains(title(10)));
 
@@ -93,11 +99,13 @@ public class NewsTest {
         ViewPager photos = Screens.find(home.getWindow().getDecorView(), ViewPager.class).stream()
                 .filter(View::isShown).findFirst().get();
         assertEquals(blocks.get(1).getAsJsonObject().getAsJsonArray("Images").size(), photos.getAdapter().getCount());
+        ImageView photo = photos.findViewById(R.id.image_ImageVIew);
+        Backend.waitFor(() -> photo.getDrawable() != null);
 
         shadowOf(home).getNextStartedActivity();
         Screens.tap(home, document);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertTrue(open.getDataString().endsWith(blocks.get(2).getAsJsonObject().get("Url").getAsString()));
+        assertEquals(System.getProperty(ServerSetting.PROPERTY) + blocks.get(2).getAsJsonObject().get("Url").getAsString(), open.getDataString());
     }
 }
