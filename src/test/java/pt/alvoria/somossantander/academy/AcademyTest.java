@@ -66,9 +66,12 @@ public class AcademyTest {
         return home;
     }
 
-    private static void videosTab(HomeActivity home) {
+    /** Opens the videos tab; returns its list. */
+    private static RecyclerView videosTab(HomeActivity home) {
         find(home.getWindow().getDecorView(), ViewPager2.class).get(0).setCurrentItem(1, false);
         Backend.waitFor(() -> texts(home).contains("Introdução ao Python"));
+        return find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() instanceof VideoAdapter).findFirst().get();
     }
 
     private static void openFilter(HomeActivity home) {
@@ -128,9 +131,7 @@ public class AcademyTest {
     @Test
     public void videosShowAndTheNextPageLoadsAtTheBottom() throws Exception {
         HomeActivity home = academy();
-        videosTab(home);
-        RecyclerView list = find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
-                .filter(r -> r.getAdapter() instanceof VideoAdapter).findFirst().get();
+        RecyclerView list = videosTab(home);
         assertEquals(10, list.getAdapter().getItemCount());
         list.smoothScrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -143,15 +144,13 @@ public class AcademyTest {
     @Test
     public void aTapPlaysTheVideoRecordsTheViewAndTheRatingReachesTheServer() throws Exception {
         HomeActivity home = academy();
-        videosTab(home);
+        RecyclerView list = videosTab(home);
         tap(home, "Introdução ao Python");
         Intent player = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://media-bucket.example/videos/academia-1.mp4", player.getStringExtra("VIDEO_URL"));
         Backend.waitFor(() -> posted("videoview", "1") != null);
         // the row of the played video shows its heart at once
-        RecyclerView list = find(home.findViewById(R.id.academy_viewpager), RecyclerView.class).stream()
-                .filter(r -> r.getAdapter() instanceof VideoAdapter).findFirst().get();
         Backend.waitFor(() -> ((EcdVideosListBinding) ((BindableViewHolder<?>) list.findViewHolderForAdapterPosition(0))
                 .getBinding()).favoriteIcon.isShown());
 
