@@ -184,6 +184,26 @@ public class AcademyTest {
         assertFalse(panel.isShown());
     }
 
+    @Test
+    public void backClosesAnOpenFilterThenLeavesForTheMenu() throws Exception {
+        HomeActivity home = academy();
+        View arrow = home.findViewById(R.id.toolbar_back_layout);
+        View bar = home.findViewById(R.id.bottom_menu);
+        arrow.performClick();
+        Backend.waitFor(() -> !texts(home).contains("Workshop de Excel") && texts(home).contains("Escola de Cultura e Digital"));
+
+        tap(home, "Escola de Cultura e Digital");
+        Backend.waitFor(() -> texts(home).contains("Workshop de Excel"));
+        openFilter(home);
+        View panel = home.findViewById(R.id.academy_events_filter_view);
+        assertTrue(panel.isShown() && !bar.isShown() && !arrow.isShown());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!panel.isShown() && bar.isShown() && arrow.isShown() && texts(home).contains("Workshop de Excel"));
+        home.onBackPressed();
+        Backend.waitFor(() -> !texts(home).contains("Workshop de Excel") && texts(home).contains("Escola de Cultura e Digital"));
+    }
+
     /** The last thing the server received under that name for the video, or null. */
     private static JsonObject posted(String what, String id) {
         JsonObject found = null;

@@ -451,7 +451,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
 
     @Override
     public void showCategories() {
-        academyFragment.closeFilter();
+        academyFragment.onBackPressed();
     }
 
     @Override
