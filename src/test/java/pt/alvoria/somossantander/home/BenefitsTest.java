@@ -1,13 +1,16 @@
 package pt.alvoria.somossantander.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -63,6 +66,13 @@ public class BenefitsTest {
         assertEquals(Arrays.asList("Saúde", "Desporto", "Lazer e Viagens", "Educação", "Restauração"), names);
         // each circle has its category's colour
         assertEquals(Arrays.asList(0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00, 0xFF8E24AA), colours);
+        // the title stands whole beside the menu icon shown over the toolbar's start
+        ViewGroup shell = (ViewGroup) home.findViewById(R.id.app_bar_layout).getParent();
+        View icon = Screens.find(shell, ImageView.class).stream().filter(v -> v.getParent() == shell).findFirst().get();
+        int[] iconAt = new int[2], titleAt = new int[2];
+        icon.getLocationOnScreen(iconAt);
+        home.findViewById(R.id.toolbar_title).getLocationOnScreen(titleAt);
+        assertTrue(icon.isShown() && titleAt[0] >= iconAt[0] + icon.getWidth());
 
         arc.getChildAt(1).performClick();
         WebView web = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);
