@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -189,8 +190,9 @@ public class AcademyTest {
         HomeActivity home = academy();
         View arrow = home.findViewById(R.id.toolbar_back_layout);
         View bar = home.findViewById(R.id.bottom_menu);
+        BooleanSupplier onTheMenu = () -> !texts(home).contains("Workshop de Excel") && texts(home).contains("Escola de Cultura e Digital");
         arrow.performClick();
-        Backend.waitFor(() -> !texts(home).contains("Workshop de Excel") && texts(home).contains("Escola de Cultura e Digital"));
+        Backend.waitFor(onTheMenu);
 
         tap(home, "Escola de Cultura e Digital");
         Backend.waitFor(() -> texts(home).contains("Workshop de Excel"));
@@ -201,7 +203,7 @@ public class AcademyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!panel.isShown() && bar.isShown() && arrow.isShown() && texts(home).contains("Workshop de Excel"));
         home.onBackPressed();
-        Backend.waitFor(() -> !texts(home).contains("Workshop de Excel") && texts(home).contains("Escola de Cultura e Digital"));
+        Backend.waitFor(onTheMenu);
     }
 
     /** The last thing the server received under that name for the video, or null. */
