@@ -63,6 +63,14 @@ public abstract class ObservableCollectionAdapter<T, ViewBinding extends ViewDat
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (items != null && observer != null) {
+            items.removeOnListChangedCallback(observer);
+            items.addOnListChangedCallback(observer);
+        }
+    }
+
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (items != null && observer != null) {
             items.removeOnListChangedCallback(observer);
