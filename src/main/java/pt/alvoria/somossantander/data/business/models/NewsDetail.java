@@ -74,7 +74,9 @@ public class NewsDetail {
         if (observableContents == null) {
 
             observableContents = new ObservableArrayList<>();
-            observableContents.addAll(contents);
+            if (contents != null) {
+                observableContents.addAll(contents);
+            }
         }
 
         return observableContents;
