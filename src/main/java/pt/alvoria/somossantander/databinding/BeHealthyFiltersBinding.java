@@ -242,8 +242,8 @@ public class BeHealthyFiltersBinding extends BeHealthyFilterBinding3 implements 
     // batch finished
     if ((dirtyFlags & 0x44) != 0) {
 
-            this.resetButton.setOnClickListener(viewModelOpenClickListener);
-            this.applyButton.setOnClickListener(viewModelApplyClickListener);
+            this.resetButton.setOnClickListener(viewModelApplyClickListener);
+            this.applyButton.setOnClickListener(viewModelOpenClickListener);
             this.filterTitle.setOnClickListener(viewModelResetClickListener);
             this.titleText.setOnClickListener(viewModelClearClickListener);
     }
