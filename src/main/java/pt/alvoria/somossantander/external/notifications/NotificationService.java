@@ -41,8 +41,8 @@ public class NotificationService extends FirebaseMessagingService {
     private void showNotification(String message, String id) {
 
         Intent intent = new Intent(this, SplashActivity.class);
-        // Tapping opens SplashActivity. Every notification uses request code 0.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Tapping opens SplashActivity. Each notification tag gets its own request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (getPackageName() + "_" + id).hashCode(), intent, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
