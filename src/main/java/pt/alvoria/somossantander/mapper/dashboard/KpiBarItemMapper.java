@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.mapper.dashboard;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class KpiBarItemMapper implements Mapper<DashboardAreaKpiItemDto, K
                 value.getCurrentValue(),
                 value.getMaxValue(),
                 value.getKpiName(),
-                Color.parseColor(value.getColor())
+                TextUtils.isEmpty(value.getColor()) ? Color.GRAY : Color.parseColor(value.getColor())
         );
     }
 }
