@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.mapper.dashboard;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class KpiPieItemMapper implements Mapper<DashboardAreaKpiItemDto, K
                 value.getPercentage(),
                 value.getCurrentValue(),
                 value.getKpiName(),
-                Color.parseColor(value.getColor())
+                TextUtils.isEmpty(value.getColor()) ? Color.GRAY : Color.parseColor(value.getColor())
         );
     }
 }
