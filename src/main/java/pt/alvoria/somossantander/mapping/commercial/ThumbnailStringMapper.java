@@ -26,6 +26,10 @@ public final class ThumbnailStringMapper implements Mapper<ThumbnailDto, String>
 			sizeUrl = null;
 		}
 
+		if (sizeUrl == null) {
+			return null;
+		}
+
 		return url.append(sizeUrl).toString();
 	}
 }
