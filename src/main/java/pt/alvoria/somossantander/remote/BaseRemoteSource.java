@@ -3,6 +3,7 @@ package pt.alvoria.somossantander.remote;
 import android.accounts.NetworkErrorException;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
@@ -59,7 +60,12 @@ public abstract class BaseRemoteSource {
             if (!response.isSuccessful()) { // if any HTTP status code is different from 2xx
                 ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    ErrorResponse error = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
+                    ErrorResponse error;
+                    try {
+                        error = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
+                    } catch (JsonParseException e) {
+                        return Single.error(mapError(response.message(), response.code(), null));
+                    }
                     if (error != null) {
                         return Single.error(mapError(error.getStatusMessages(), response.code(), null));
                     } else {
