@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.BufferedInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -73,8 +74,8 @@ public class SslPinningWebViewClient extends WebViewClient {
             return false;
         }
 
-        // Connection errors other than a failed handshake let the request through
-        boolean shouldBlock = false;
+        // Connection errors, like a failed handshake, block the request
+        boolean shouldBlock = true;
 
         try {
             URL url = new URL(uri.toString());
@@ -103,6 +104,9 @@ public class SslPinningWebViewClient extends WebViewClient {
                         listener.onPinningFailed(uri);
                     }
                     return true;
+                } catch (FileNotFoundException e) {
+                    // An HTTP error status, which comes only after a handshake with the pinned keys
+                    return false;
                 }
 
 
@@ -122,6 +126,10 @@ public class SslPinningWebViewClient extends WebViewClient {
 
     private boolean isBypassed(Uri uri) {
         String host = uri.getHost();
+
+        if (host == null) {
+            return true;
+        }
 
         for (String whiteListHost : bypassHosts) {
             if (host.equals(whiteListHost) || host.endsWith("." + whiteListHost))
