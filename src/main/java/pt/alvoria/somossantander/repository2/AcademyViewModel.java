@@ -288,7 +288,7 @@ public class AcademyViewModel extends SchedulingTransformerBase {
                 .doOnSuccess(res -> {
                     boolean empty = res.isEmpty();
 
-                    events.addAll(res);
+                    if (empty) eventsEnded = true;
                     districtsState.accept(RequestState.received());
                 })
                 .doOnSuccess(res -> {
