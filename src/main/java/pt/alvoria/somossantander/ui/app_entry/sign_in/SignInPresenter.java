@@ -45,10 +45,10 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    }
 
    public void attachView(SignInView view) {
-      // Every attach resets loginState to 1, hides the status (8 is View.GONE) and zeroes
+      // Every attach resets loginState to 0, hides the status (8 is View.GONE) and zeroes
       // progress.
       this.view = view;
-      this.loginState = 1;
+      this.loginState = 0;
       this.statusVisibility = 8;
       this.progressValue = 0;
    }
