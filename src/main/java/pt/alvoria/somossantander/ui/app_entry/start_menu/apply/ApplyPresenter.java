@@ -154,6 +154,9 @@ public class ApplyPresenter extends ErrorHandlingViewModel<ApplyContract> {
                     // successful response.
                     uploaded = true;
                     showSuccessState();
-                }, e -> {});
+                }, e -> {
+                    home.setVisible(false);
+                    view.updateSubmitButton();
+                });
     }
 }
