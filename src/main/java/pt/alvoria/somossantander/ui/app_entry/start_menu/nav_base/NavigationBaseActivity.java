@@ -95,15 +95,14 @@ public class NavigationBaseActivity  extends BaseActivity<AppBarBinding> impleme
     private void requestFilePermissionAndPick() {
         int read = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (read != PackageManager.PERMISSION_GRANTED) {
-            // After an earlier denial only a toast is shown, and no new request is made.
+            // After an earlier denial a toast is shown, and the permission is requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "É necessário permissão para leitura de dados.", Toast.LENGTH_LONG).show();
-            } else {
-                ActivityCompat.requestPermissions(
-                        this,
-                        new String[] { Manifest.permission.READ_EXTERNAL_STORAGE },
-                        2);
             }
+            ActivityCompat.requestPermissions(
+                    this,
+                    new String[] { Manifest.permission.READ_EXTERNAL_STORAGE },
+                    2);
         } else {
             Intent openDocumentIntent = createOpenDocumentIntent();
             startActivityForResult(openDocumentIntent, 1);
