@@ -156,10 +156,11 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
     }
 
     /**
-     * Appends one icon per category to categoryLayout, in category order, each loaded from the
-     * first size of its picture.
+     * Replaces the icons of the previous bind with one icon per category, in category order, each
+     * loaded from the first size of its picture.
      */
     private void addCategoryIcons(BeHealthyTipsItemBinding bindng, TopicSubItem item) {
+        bindng.tipLayout.removeAllViews();
         for (Category category : item.getCategories()) {
             String categoryPicUrl = category.getPicture().getCoverImageSizes().get(0).getUrl();
             categoryPicUrl = ServerSetting.host("https://content.example", "") + categoryPicUrl;
