@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 @SuppressLint("RestrictedApi")
 public class BottomNavigationHelper {
@@ -15,7 +16,7 @@ public class BottomNavigationHelper {
     public static void disableShiftMode(final BottomNavigationView navigationView) {
         final BottomNavigationMenuView menuView = (BottomNavigationMenuView) navigationView.getChildAt(0);
 
-        menuView.setLabelVisibilityMode(2);
+        menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
 
         menuView.buildMenuView();
     }
