@@ -43,7 +43,7 @@ public class DateFormatter {
         final org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
         final float minutesFromDate = date.getHour() + (date.getMinute() / 60f) + (date.getSecond() / 3600f );
         final float nowMinutesFromDate = now.getHour() + (now.getMinute() / 60f) + (now.getSecond() /3600f );
-        return (int) Math.ceil(nowMinutesFromDate - minutesFromDate);
+        return (int) Math.ceil((nowMinutesFromDate - minutesFromDate) * 60f);
     }
 
     public boolean isToday(final org.threeten.bp.LocalDateTime dateTime) {
