@@ -140,6 +140,7 @@ public class WebAppBridge {
         Activity activity = activityRef.get();
         // A finishing activity can no longer show a dialog, so the alert is skipped.
         if (activity != null && !activity.isFinishing()) {
+            activity.runOnUiThread(() -> {
 
             AlertDialog dialog = new AlertDialog.Builder(activity, R.style.SantanderTheme_DialogStyle)
                     .setCancelable(false)
@@ -156,6 +157,7 @@ public class WebAppBridge {
             });
 
             dialog.show();
+            });
         }
     }
 
