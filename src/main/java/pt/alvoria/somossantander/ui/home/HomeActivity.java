@@ -605,7 +605,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         }
         presenter.getState().onBenefitsShown();
         replaceContent(categoriesFragment);
-        categoriesFragment.animateChildrenIn();
+        if (animate) {
+            categoriesFragment.animateChildrenIn();
+        }
     }
 
     @Override
