@@ -224,9 +224,11 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // setupViews runs again on every attach, so re-attaching rebuilds the pager adapter and
-        // reloads the splash.
-        setupViews();
+        // setupViews runs here only if it has not run yet, so re-attaching keeps the pager adapter
+        // and does not reload the splash.
+        if (pagerAdapter == null) {
+            setupViews();
+        }
     }
 
     public void setECDListener(Listener listener) {
