@@ -97,7 +97,7 @@ public class HomeViewModel extends BaseViewModel {
     private void showImage() {
         String imageUrl = ServerSetting.host("https://cms.example", "") + splash.getImageUrl();
 
-        if(!TextUtils.isEmpty(imageUrl)) {
+        if(!TextUtils.isEmpty(splash.getImageUrl())) {
             player.showEventsList();
         }
     }
