@@ -36,6 +36,7 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
     @Inject public DateFormatter dateUtils;
     private AcademyEventsAdapter eventsAdapter;
     private HashMap viewCache;
+    private ObservableList.OnListChangedCallback<? extends ObservableList<Event>> eventsObserver;
 
     public AcademyEventsFragment() {
         super();
@@ -132,7 +133,11 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
             recyclerView.setLayoutManager(layoutManager);
             // Keeps the adapter in step with inserts, removals and changes in the view model's
             // list.
-            getViewModel().events.addOnListChangedCallback(createEventsObserver(adapter));
+            if (eventsObserver != null) {
+                getViewModel().events.removeOnListChangedCallback(eventsObserver);
+            }
+            eventsObserver = createEventsObserver(adapter);
+            getViewModel().events.addOnListChangedCallback(eventsObserver);
             RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -179,6 +184,10 @@ public final class AcademyEventsFragment extends BaseFragment<ErrorRecyclerBindi
 
     @Override
     public void onDestroyView() {
+        if (eventsObserver != null) {
+            getViewModel().events.removeOnListChangedCallback(eventsObserver);
+            eventsObserver = null;
+        }
         super.onDestroyView();
         clearCache();
     }
