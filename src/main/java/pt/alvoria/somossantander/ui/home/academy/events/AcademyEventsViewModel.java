@@ -55,7 +55,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     private void observeState() {
         // Every state except REQUESTING ends loading. RECEIVED also raises property 20.
-        eventsRepository.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
+        untilDestroy(eventsRepository.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
             switch(requestState.getState()){
                 case REQUESTING:
                     notifyLoadingChanged(true);
@@ -68,7 +68,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
                     notifyLoadingChanged(false);
                     break;
             }
-        });
+        }));
     }
 
     /**
