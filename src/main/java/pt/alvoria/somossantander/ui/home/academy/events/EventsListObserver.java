@@ -30,12 +30,13 @@ public final class EventsListObserver extends ObservableList.OnListChangedCallba
     }
 
     /**
-     * A move is passed on only as removal of itemCount rows at fromPosition. toPosition is not
-     * used.
+     * A move is passed on as removal of itemCount rows at fromPosition followed by insertion of
+     * itemCount rows at toPosition.
      */
     @Override
     public void onItemRangeMoved(ObservableList<Event> sender, int fromPosition, int toPosition, int itemCount) {
         adapter.notifyItemRangeRemoved(fromPosition, itemCount);
+        adapter.notifyItemRangeInserted(toPosition, itemCount);
     }
 
     @Override
