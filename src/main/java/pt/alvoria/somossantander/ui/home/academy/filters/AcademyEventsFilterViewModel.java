@@ -82,6 +82,11 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
                                         AcademyEventsFilterViewModel.this.clearState();
                                         getCloseItSelf().invoke();
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public final void accept(Throwable throwable) {
+                                        ErrorReporter.logWithoutTag("Unable to filter academy events: " + throwable);
+                                    }
                                 });
                         return;
                     }
