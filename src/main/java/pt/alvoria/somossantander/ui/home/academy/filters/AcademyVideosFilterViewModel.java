@@ -200,8 +200,8 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
 
     /**
      * Order matters. The pending values are written to the repository before loadVideos, so the
-     * reload uses them. The panel is closed only from the action chained after the main-thread
-     * scheduler.
+     * reload uses them. The panel is closed only from the callbacks chained after the main-thread
+     * scheduler, whether the reload succeeds or fails.
      */
     public final View.OnClickListener applyFiltersClickListener() {
         return (new View.OnClickListener() {
@@ -213,6 +213,12 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
                 getAcademyRepository().loadVideos().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                     @Override
                     public final void run() {
+                        notifyChange();
+                        getCloseItSelf().invoke();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable throwable) {
                         notifyChange();
                         getCloseItSelf().invoke();
                     }
