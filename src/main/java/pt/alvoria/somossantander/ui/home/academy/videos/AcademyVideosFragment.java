@@ -48,6 +48,8 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
     private boolean dragging;
     private HashMap viewCache;
+    private ObservableList.OnListChangedCallback<? extends ObservableList<AcademyVideo>> videosObserver;
+    private androidx.databinding.Observable.OnPropertyChangedCallback viewedCallback;
     private boolean scrollEnabled;
 
     static {
@@ -103,14 +105,16 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
         // forwards later list changes to it.
         recyclerView.setAdapter(adapter);
         ((AcademyVideosViewModel) this.getViewModel()).reloadVideos(true);
-        ((AcademyVideosViewModel) this.getViewModel()).getVideosList().addOnListChangedCallback(this.createVideosObserver(adapter));
+        this.videosObserver = this.createVideosObserver(adapter);
+        ((AcademyVideosViewModel) this.getViewModel()).getVideosList().addOnListChangedCallback(this.videosObserver);
         // A video marked viewed changes the view model, not the list: its rows are bound again.
-        ((AcademyVideosViewModel) this.getViewModel()).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        this.viewedCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 adapter.notifyDataSetChanged();
             }
-        });
+        };
+        ((AcademyVideosViewModel) this.getViewModel()).addOnPropertyChangedCallback(this.viewedCallback);
         RecyclerView.OnScrollListener scrollListener = (new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -254,6 +258,15 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
     @Override
     public void onDestroyView() {
+        AcademyVideosViewModel viewModel = (AcademyVideosViewModel) this.getViewModel();
+        if (this.videosObserver != null) {
+            viewModel.getVideosList().removeOnListChangedCallback(this.videosObserver);
+            this.videosObserver = null;
+        }
+        if (this.viewedCallback != null) {
+            viewModel.removeOnPropertyChangedCallback(this.viewedCallback);
+            this.viewedCallback = null;
+        }
         super.onDestroyView();
         this.clearCache();
     }
@@ -352,7 +365,7 @@ public final class AcademyVideosFragment extends BaseFragment<AcademyVideosBindi
 
         @Override
         public void onItemRangeMoved(ObservableList<AcademyVideo> sender, int fromPosition, int toPosition, int itemCount) {
-            this.adapter.notifyItemRangeRemoved(fromPosition, itemCount);
+            this.adapter.notifyDataSetChanged();
         }
 
         @Override
