@@ -98,7 +98,15 @@ public class AcademyVideosViewModel extends BaseViewModel {
                 video.setWasViewed(true);
                 notifyChange();
             }
-        }).subscribe();
+        }).subscribe(new Action() {
+            @Override
+            public void run() throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            public void accept(Throwable throwable) {
+                Timber.e(throwable);
+            }
+        });
     }
 
     public HomeBannerState getHomeController() {
@@ -124,6 +132,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     void loadNextPage() {
         if (!loadingMore) {
+            loadingMore = true;
             academyRepository.loadMoreVideos().doOnSubscribe(new Consumer<Disposable>() {
                 public void accept(Disposable disposable) throws Exception {
                     loadingMore = true;
