@@ -36,6 +36,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
      */
     private AtomicBoolean inProgress;
     private BeHealthyTipsMetadata metadata;
+    private Disposable pendingRequest;
 
     @Inject
     public TipsMetadataPresenter(Resources resources, LogoutHandler logoutHandler, EventsViewModel repository) {
@@ -118,6 +119,13 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
     }
 
     public void setMetadata(BeHealthyTipsMetadata metadata) {
+        if (this.metadata == null || this.metadata.getItemId() != metadata.getItemId()) {
+            if (pendingRequest != null) {
+                pendingRequest.dispose();
+                pendingRequest = null;
+            }
+            clearInProgress();
+        }
         this.metadata = metadata;
     }
 
@@ -140,7 +148,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // do nothing
+                        pendingRequest = d;
                     }
 
                     @Override
@@ -164,7 +172,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // do nothing
+                        pendingRequest = d;
                     }
 
                     @Override
