@@ -63,7 +63,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
 
         ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false);
 
-        // The spinner is turned on here and turned off in showInfos when the load succeeds.
+        // The spinner is turned on here and turned off in showInfos or showError when the load ends.
         binding.swipeRefresh.setOnRefreshListener(() -> {
             binding.swipeRefresh.setRefreshing(true);
             presenter.refresh();
@@ -114,6 +114,8 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
 
     @Override
     public void showError(Throwable error) {
+        binding.swipeRefresh.setRefreshing(false);
+        loadingMore = false;
         binding.errorView.setError(error);
     }
 
