@@ -80,7 +80,7 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
     @Override
     public void showTips(ObservableArrayList<BeHealthyTipsItem> items) {
         binding.refreshLayout.setRefreshing(false);
-        // loadingMore is set in loadNextPage and cleared only here, after a successful load.
+        // loadingMore is set in loadNextPage and cleared here, after a load, or in showError.
         loadingMore = false;
 
         if (adapter == null) {
@@ -131,6 +131,8 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
 
     @Override
     public void showError(Throwable throwable) {
+        binding.refreshLayout.setRefreshing(false);
+        loadingMore = false;
         binding.errorView.setError(throwable);
     }
 
