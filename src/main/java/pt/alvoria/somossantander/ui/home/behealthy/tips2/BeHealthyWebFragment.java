@@ -170,7 +170,10 @@ public class BeHealthyWebFragment extends BaseDialogView<WebHammerBinding> imple
                 final Intent intent = deepLinkResolver.createIntentFor(url);
                 // URLs the resolver maps to an intent leave the WebView. All others load in place.
                 if (intent != null) {
-                    getActivity().startActivity(intent);
+                    Activity activity = getActivity();
+                    if (activity != null && intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
