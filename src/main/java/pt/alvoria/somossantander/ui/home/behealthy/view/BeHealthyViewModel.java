@@ -110,7 +110,7 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
     private void showImage() {
         // The splash image path is appended to the content host.
         String imageUrl = ServerSetting.host("https://content.example", "") + this.splash.getImageUrl();
-        if (!TextUtils.isEmpty(imageUrl)) {
+        if (!TextUtils.isEmpty(this.splash.getImageUrl())) {
             this.view.showImage(imageUrl);
             this.viewState.showImage();
         }
@@ -183,6 +183,7 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                BeHealthyViewModel.this.addDisposable(disposable);
             }
         });
     }
