@@ -142,7 +142,7 @@ public class CategoriesView extends BaseDialogView<CategoriesViewBinding> implem
                                                                   alphaValues);
 
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.setDuration(0);
+        animator.setDuration(child.getResources().getInteger(android.R.integer.config_shortAnimTime));
         return animator;
     }
 }
