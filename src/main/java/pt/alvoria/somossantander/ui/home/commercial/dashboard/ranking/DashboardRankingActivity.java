@@ -108,6 +108,7 @@ public final class DashboardRankingActivity extends
             public final void accept(Throwable throwable) {
                 Dialog errorDialog2 = errorDialog;
                 if (errorDialog2 != null) {
+                    errorDialog2.setOnDismissListener(null);
                     errorDialog2.dismiss();
                 }
                 DashboardRankingActivity dashboardRankingActivity = DashboardRankingActivity.this;
