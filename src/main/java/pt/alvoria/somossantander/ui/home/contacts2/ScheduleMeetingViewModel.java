@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function4;
@@ -123,7 +124,16 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
         subscription = fetchHolidays
                 .doOnSubscribe(new ShowProgressOnSubscribe(isLoadingHolidays))
                 .doFinally(new HideProgressOnComplete(isLoadingHolidays))
-                .subscribe();
+                .subscribe(new Action() {
+                    @Override
+                    public final void run() {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable error) {
+                        Timber.e(error);
+                    }
+                });
         untilDestroy(subscription);
         Single<List<ContactsGroup>> contactsGroupsSingle = contactsRepository.getContactsGroups()
                 .observeOn(AndroidSchedulers.mainThread());
@@ -425,8 +435,9 @@ public final class ScheduleMeetingViewModel extends BaseViewModel {
                             @Override
                             public final void accept(Throwable error) {
                                 Timber.e(error);
-                                // The error's own message is shown as is.
-                                errorMessageRelay.accept(error.getMessage());
+                                // The error's own message is shown as is, or a generic one when it has none.
+                                String message = error.getMessage();
+                                errorMessageRelay.accept(message != null ? message : "Ocorreu um erro");
                             }
 
 
