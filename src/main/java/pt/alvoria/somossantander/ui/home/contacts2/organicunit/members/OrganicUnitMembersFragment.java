@@ -60,7 +60,7 @@ public final class OrganicUnitMembersFragment extends BaseFragment<RecyclerBindi
 
         // Every emitted list replaces the adapter contents and notifies it against the previous
         // list.
-        getViewModel().getMembers().observe(this, members -> adapter.updateMembers(members, true));
+        getViewModel().getMembers().observe(getViewLifecycleOwner(), members -> adapter.updateMembers(members, true));
     }
 
     // Looks up views by id once and keeps them until the view is destroyed.
