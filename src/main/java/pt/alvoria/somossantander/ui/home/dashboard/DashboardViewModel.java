@@ -85,7 +85,7 @@ public final class DashboardViewModel extends BaseViewModel {
         BehaviorRelay.create();
         this.kpiSelectionRelay = PublishRelay.create();
 
-        timber.log.Timber.v(sharedPrefs.getUserToken(), new Object[0]);
+        timber.log.Timber.v("User token present: %b", sharedPrefs.getUserToken() != null);
 
         Disposable regionsSubscription = commercialRepository.getRegions().subscribe(new Consumer<List<Region>>() {
             @Override
