@@ -76,8 +76,8 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
 
                 @Override
                 protected void loadNextPage() {
-                    // Set before requesting the next page. It is cleared only when showNewsItems
-                    // delivers the next batch.
+                    // Set before requesting the next page. It is cleared when showNewsItems
+                    // delivers the next batch or showError reports a failure.
                     isLoading = true;
                     presenter.loadMore();
                 }
@@ -114,6 +114,8 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
 
     @Override
     public void showError(Throwable error) {
+        binding.refreshLayout.setRefreshing(false);
+        isLoading = false;
         binding.errorView.setError(error);
     }
 
