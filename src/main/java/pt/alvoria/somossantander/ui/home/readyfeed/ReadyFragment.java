@@ -105,6 +105,7 @@ public class ReadyFragment extends BaseDialogView<ReadyViewBinding> implements R
     }
 
     @Override public void showError(Throwable error) {
+        binding.swipeRefresh.setRefreshing(false);
         binding.errorView.setError(error);
     }
 
