@@ -62,7 +62,7 @@ public class SplashViewModel extends BaseObservable {
     }
 
     public int getSecondModeVisibility() {
-        return mode == 2 ? View.GONE : View.VISIBLE;
+        return mode == 2 ? View.VISIBLE : View.GONE;
     }
 
     public int getDefaultModeVisibility() {
