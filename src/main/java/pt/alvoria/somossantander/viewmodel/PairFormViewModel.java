@@ -44,5 +44,6 @@ public class PairFormViewModel extends BaseObservable {
     public void clear() {
         first = "";
         second = "";
+        notifyChange();
     }
 }
