@@ -74,6 +74,7 @@ public class TripleFormViewModel extends BaseObservable {
         first = "";
         second = "";
         third = "";
+        notifyChange();
     }
 
     public String getThird() {
