@@ -84,9 +84,10 @@ public class AcademyEventsViewModel extends BaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) this::untilDestroy)
             .subscribe(list -> {
-                // On success content is hidden and every binding is refreshed through
-                // notifyChange.
+                // On success content is hidden, the list shown and every binding is refreshed
+                // through notifyChange.
                 setContentVisibility(false);
+                setProgressVisibility(true);
                 homeNavigator.setVisible(false);
                 notifyChange();
             }, this::onError);
@@ -111,9 +112,10 @@ public class AcademyEventsViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     void loadMore() {
-        // Calls made while isLoadingMore is true are dropped. The flag is set when the request is
-        // subscribed.
+        // Calls made while isLoadingMore is true are dropped. The flag is set before the request
+        // starts.
         if(!isLoadingMore) {
+            isLoadingMore = true;
             Timber.v("Loading more events ${viewModel.events.size}", new Object[0]);
 
             eventsRepository.loadEvents()
