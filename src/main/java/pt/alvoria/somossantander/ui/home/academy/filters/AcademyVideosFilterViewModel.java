@@ -242,6 +242,10 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
             public final void accept(Object it) {
                 notifyChange();
             }
+        }, new Consumer<Throwable>() {
+            public final void accept(Throwable throwable) {
+                timber.log.Timber.e(throwable);
+            }
         });
     }
 
