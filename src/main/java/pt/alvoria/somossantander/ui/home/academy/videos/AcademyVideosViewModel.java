@@ -48,12 +48,20 @@ public class AcademyVideosViewModel extends BaseViewModel {
         videosList = academyRepository.getAcademyVideos();
         categoryObservable = academyRepository.getVideoCategorySelector();
         // Any change to the repository's category selector rebinds the whole view.
-        categoryObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int i) {
-                AcademyVideosViewModel.this.notifyChange();
-            }
-        });
+        categoryObservable.addOnPropertyChangedCallback(categoryCallback);
+    }
+
+    private final Observable.OnPropertyChangedCallback categoryCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int i) {
+            AcademyVideosViewModel.this.notifyChange();
+        }
+    };
+
+    @Override
+    public void destroy() {
+        categoryObservable.removeOnPropertyChangedCallback(categoryCallback);
+        super.destroy();
     }
 
     @SuppressLint("CheckResult")
