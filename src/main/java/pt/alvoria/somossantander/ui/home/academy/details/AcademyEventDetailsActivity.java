@@ -38,6 +38,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
     @Inject WebViewAuthenticator tokenStore;
     @Inject AnalyticsManager userSession;
     @Inject LogoutHandler errorResolver;
+    private io.reactivex.disposables.Disposable logoutSubscription;
 
     @Override protected TransitionAnimation getTransition() {
         return TransitionAnimation.SLIDE_HORIZONTAL;
@@ -91,7 +92,13 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         webView.loadUrl(loadUrl);
         webView.setScrollEnabled(true);
 
-        errorResolver.getLogoutEvents().subscribe(this::startActivity);
+        logoutSubscription = errorResolver.getLogoutEvents().subscribe(this::startActivity);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (logoutSubscription != null) logoutSubscription.dispose();
+        super.onDestroy();
     }
 
     public static void start(Context context, String urlToLoad, String toolbarColor) {

@@ -35,6 +35,7 @@ import pt.alvoria.somossantander.ui.widget.WebViewPlus;
  * Shows a BeHealthy page in a WebView under a toolbar whose colour the caller can set.
  */
 public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
+    private io.reactivex.disposables.Disposable logoutSubscription;
 
     @Inject
     LogoutHandler eventBus;
@@ -119,8 +120,14 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
 
         webView.setScrollEnabled(true);
 
-        eventBus.getLogoutEvents()
+        logoutSubscription = eventBus.getLogoutEvents()
                 .subscribe(this::startActivity);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (logoutSubscription != null) logoutSubscription.dispose();
+        super.onDestroy();
     }
 
     @Override
