@@ -106,6 +106,7 @@ public class ReadyFragment extends BaseDialogView<ReadyViewBinding> implements R
 
     @Override public void showError(Throwable error) {
         binding.swipeRefresh.setRefreshing(false);
+        loadingMore = false;
         binding.errorView.setError(error);
     }
 

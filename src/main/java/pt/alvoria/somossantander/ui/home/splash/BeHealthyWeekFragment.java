@@ -179,7 +179,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
 
     /**
      * The adapter and scroll listener are created only on the first call, and later calls do not
-     * pass new items to the adapter. loadingMore is cleared only here, after a success.
+     * pass new items to the adapter. loadingMore is cleared here, after a success, or in showError.
      */
     @Override
     public void showWeekItems(ObservableArrayList<BeHealthyWeekItem> items) {
@@ -256,6 +256,8 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
 
     @Override
     public void showError(Throwable throwable) {
+        binding.refreshLayout.setRefreshing(false);
+        loadingMore = false;
         binding.errorView.setError(throwable);
     }
 

@@ -113,6 +113,8 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
 
     @Override
     public void showError(Throwable error) {
+        binding.refreshLayout.setRefreshing(false);
+        loadingMore = false;
         binding.errorView.setError(error);
     }
 
