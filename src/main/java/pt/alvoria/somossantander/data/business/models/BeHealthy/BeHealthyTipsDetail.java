@@ -95,7 +95,9 @@ public class BeHealthyTipsDetail {
     public ObservableArrayList<DetailContent> getContents() {
         if (observableContents == null) {
             observableContents = new ObservableArrayList<>();
-            observableContents.addAll(contents);
+            if (contents != null) {
+                observableContents.addAll(contents);
+            }
         }
         return observableContents;
     }

@@ -76,7 +76,9 @@ public class BeHealthyWeekDetail {
     public ObservableArrayList<DetailContent> getContents() {
         if (observableContents == null) {
             observableContents = new ObservableArrayList<>();
-            observableContents.addAll(contents);
+            if (contents != null) {
+                observableContents.addAll(contents);
+            }
         }
         return observableContents;
     }
