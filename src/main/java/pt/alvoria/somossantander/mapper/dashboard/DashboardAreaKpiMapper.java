@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.mapper.dashboard;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -54,8 +55,8 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
                     pair = TuplesKt.to(value.getGroupName(), this.barItemMapper.mapList(value.getItems()));
                 } else {
                     // The single item's own label is left empty and the KPI name is carried by the
-                    // Kpi instead. Unlike the arrow branch, color must parse here.
-                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiBarItem(value.getId(), value.getCurrentValue(), value.getMaxValue(), "", Color.parseColor(value.getColor()))));
+                    // Kpi instead. Unlike the arrow branch, a missing color is grey here.
+                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiBarItem(value.getId(), value.getCurrentValue(), value.getMaxValue(), "", TextUtils.isEmpty(value.getColor()) ? Color.GRAY : Color.parseColor(value.getColor()))));
                 }
 
                 String barName = (String)pair.getFirst();
@@ -73,7 +74,7 @@ public final class DashboardAreaKpiMapper implements Mapper<DashboardAreaKpiDto,
                 } else {
                     // This matches the bar branch, with percentage in place of maxValue and an
                     // empty item label.
-                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiPieItem(value.getId(), value.getPercentage(), value.getCurrentValue(), "", Color.parseColor(value.getColor()))));
+                    pair = TuplesKt.to(value.getKpiName(), kotlin.collections.CollectionsKt.listOf(new KpiPieItem(value.getId(), value.getPercentage(), value.getCurrentValue(), "", TextUtils.isEmpty(value.getColor()) ? Color.GRAY : Color.parseColor(value.getColor()))));
                 }
 
                 String pieName = (String)pair.getFirst();
