@@ -2,6 +2,7 @@ package pt.alvoria.somossantander.ui.home.categories;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -165,7 +166,10 @@ public class BenefitsWebView extends BaseDialogView<WebBenefitsBinding>
                 timber.log.Timber.e("Attempting to open url: %s", url);
                 Intent intent = intentResolver.createIntentFor(url);
                 if (intent != null) {
-                    getActivity().startActivity(intent);
+                    try {
+                        getActivity().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 } else {
                     handleContactLink(url);

@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.ui.home.academy.details;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -143,7 +144,10 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
                 Intent deepLinkIntent = navigator.createIntentFor(url);
                 if (deepLinkIntent == null) return super.shouldOverrideUrlLoading(view, url);
 
-                startActivity(deepLinkIntent);
+                try {
+                    startActivity(deepLinkIntent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             }
         });

@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.ui.home.behealthy.details;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -170,7 +171,10 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
                 // the WebView from loading them. All other URLs go to the pinning client.
                 Intent deepLink = linkResolver.createIntentFor(url);
                 if (deepLink != null) {
-                    startActivity(deepLink);
+                    try {
+                        startActivity(deepLink);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);

@@ -2,6 +2,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.week;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -159,7 +160,10 @@ public class WeekBeHealthyWebFragment extends BaseDialogView<WeekWebBinding> imp
                 final Intent intent = deepLinkResolver.createIntentFor(url);
                 // URLs the resolver maps to an intent leave the WebView. All others load in place.
                 if (intent != null) {
-                    getActivity().startActivity(intent);
+                    try {
+                        getActivity().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);

@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.ui.home.survey.detail;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,7 +67,10 @@ public class SurveyDetailView extends BaseDialogView<SurveyDetailViewBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent intent = intentFactory.createIntentFor(url);
                 if (intent != null) {
-                    getActivity().startActivity(intent);
+                    try {
+                        getActivity().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
