@@ -44,6 +44,7 @@ import pt.alvoria.somossantander.ui.home.menu.MenuLayoutView;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyEventsFilterView;
+import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyTipsFilterView;
 import pt.alvoria.somossantander.ui.home.behealthy.home.tips.metadata.BeHealthyTipsMetadataView;
 import pt.alvoria.somossantander.ui.home.behealthy.infos.InfosListFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
@@ -106,6 +107,17 @@ public class BeHealthyTest {
         JsonObject like = Backend.server().posted("like").get(0);
         assertEquals("tip", like.get("area").getAsString());
         assertEquals(1, like.get("id").getAsLong());
+
+        screen.openFilter();
+        BeHealthyTipsFilterView tipsFilter = shown(home, BeHealthyTipsFilterView.class);
+        for (TextView dropdown : find(tipsFilter, TextView.class)) {
+            if (dropdown.getCompoundDrawablesRelative()[2] != null) dropdown.performClick();
+        }
+        Backend.waitFor(() -> texts(tipsFilter).contains("Sono"));
+        tap(tipsFilter, "Sono");
+        tap(tipsFilter, home.getString(R.string.filter_apply));
+        Backend.waitFor(() -> texts(tips).contains("Durma sete a oito horas") && !texts(tips).contains("Fruta ao lanche"));
+        assertFalse(tipsFilter.isShown());
 
         pager.setCurrentItem(1);
         InfosListFragment infos = shown(home, InfosListFragment.class);
