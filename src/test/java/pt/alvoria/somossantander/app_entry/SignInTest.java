@@ -83,9 +83,11 @@ public class SignInTest {
     }
 
     @Test
-    public void aRefusedCameraScansNothing() throws Exception {
+    public void aRefusedCameraScansNothingAndTheButtonAsksAgain() throws Exception {
         assertEquals(List.of(Manifest.permission.CAMERA), Screens.answerPermissions(signIn, false));
         assertNull(scanner());
+        Screens.tap(signIn, app.getString(R.string.sign_in));
+        assertEquals(List.of(Manifest.permission.CAMERA), Screens.answerPermissions(signIn, true));
     }
 
     /** Hands the code to the callback that the scanner calls with what it decodes. */
