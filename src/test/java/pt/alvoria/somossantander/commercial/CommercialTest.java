@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.data.networking.responses.dashboard.DashboardAreaKpiItemDto;
+import pt.alvoria.somossantander.mapper.dashboard.KpiBarItemMapper;
+import pt.alvoria.somossantander.mapper.dashboard.KpiPieItemMapper;
 import pt.alvoria.somossantander.ui.app_entry.video.VideoActivity;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.commercial.dashboard.ranking.DashboardRankingActivity;
@@ -127,6 +131,13 @@ public class CommercialTest {
         assertTrue(texts(error.getWindow().getDecorView()).contains(ranking.getString(R.string.error_generic)));
         tap(error.getWindow().getDecorView(), ranking.getString(R.string.lbl_ok));
         Backend.waitFor(ranking::isFinishing);
+    }
+
+    @Test
+    public void aKpiItemWithoutAColourIsGrey() {
+        DashboardAreaKpiItemDto item = new DashboardAreaKpiItemDto("Crédito", 30.0, null, 50.0, 0.6, null, null, 5);
+        assertEquals(Color.GRAY, new KpiBarItemMapper().map(item).getColor());
+        assertEquals(Color.GRAY, new KpiPieItemMapper().map(item).getColor());
     }
 
     /** Taps a KPI's shown text and opens the screen that the tap starts. */
