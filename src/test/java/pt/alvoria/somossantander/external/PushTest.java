@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.external;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class PushTest {
     }
 
     @Test
-    public void eachMessageHasItsOwnNotificationAndOnlyDataShowsNone() {
+    public void eachMessageHasItsOwnNotificationAndOnlyDataShowsNone() throws Exception {
         receive("m2", null, "Sem titulo");
         receive("m3", "Outro", null);
         receive("m4", null, null);
@@ -73,5 +74,9 @@ public class PushTest {
                 .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Outro\n", shadowOf(manager).getNotification(context.getPackageName() + "_m3", 0)
                 .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // tapping one notification leaves the other able to open the app
+        shadowOf(manager).getNotification(context.getPackageName() + "_m2", 0).contentIntent.send();
+        assertFalse(shadowOf(shadowOf(manager).getNotification(context.getPackageName() + "_m3", 0).contentIntent).isCanceled());
     }
 }
