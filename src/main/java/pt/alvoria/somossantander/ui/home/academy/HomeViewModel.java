@@ -19,7 +19,6 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.data.business.models.EventSplash;
-import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.repository2.AcademyViewModel;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -95,8 +94,6 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void showImage() {
-        String imageUrl = ServerSetting.host("https://cms.example", "") + splash.getImageUrl();
-
         if(!TextUtils.isEmpty(splash.getImageUrl())) {
             player.showEventsList();
         }
