@@ -1,12 +1,14 @@
 package pt.alvoria.somossantander.ui.home;
 
 import android.graphics.Color;
+import android.view.View;
 
 import javax.inject.Inject;
 
 public class HomeBannerState extends androidx.databinding.BaseObservable {
     /**
-     * Visibility starts at its default of 0, so isVisible is true until setVisible(false).
+     * Visibility starts at its default of 0 (View.VISIBLE), so isVisible is true until
+     * setVisible(false).
      */
     private int color = Color.parseColor("#B20000");
     private int visibility;
@@ -16,8 +18,8 @@ public class HomeBannerState extends androidx.databinding.BaseObservable {
     }
 
     public void setVisible(boolean visible) {
-        // Hidden maps to 4, and isVisible is true only for 0.
-        this.visibility = visible ? 0 : 4;
+        // Hidden maps to INVISIBLE, not GONE.
+        this.visibility = visible ? View.VISIBLE : View.INVISIBLE;
         notifyPropertyChanged(64);
     }
 
@@ -34,7 +36,7 @@ public class HomeBannerState extends androidx.databinding.BaseObservable {
     }
 
     public boolean isVisible() {
-        return this.visibility == 0;
+        return this.visibility == View.VISIBLE;
     }
 
     public int getColor() {

@@ -1,5 +1,7 @@
 package pt.alvoria.somossantander.ui.home;
 
+import android.view.View;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.repository2.CategoriesRepository;
@@ -7,7 +9,7 @@ import pt.alvoria.somossantander.prefs.UserPreferences;
 
 /**
  * Observable holder for the home screen's state code, the code before it, and a visibility value
- * derived from the code. It starts at code -1 with visibility 8.
+ * derived from the code. It starts at code -1 with visibility GONE.
  */
 public class HomeViewState extends androidx.databinding.BaseObservable {
     private int previousState;
@@ -20,7 +22,7 @@ public class HomeViewState extends androidx.databinding.BaseObservable {
         userPreferences.isFirstTime();
         userPreferences.isFirstTime();
         repository.isCategoriesEmpty();
-        this.visibility = 8;
+        this.visibility = View.GONE;
         this.state = -1;
     }
 
@@ -43,15 +45,15 @@ public class HomeViewState extends androidx.databinding.BaseObservable {
     }
 
     /**
-     * Visibility is 0 only for codes 1 and 6, otherwise 8. It reads the new code, so setters call
-     * this after assigning state.
+     * Visibility is VISIBLE only for codes 1 and 6, otherwise GONE. It reads the new code, so
+     * setters call this after assigning state.
      */
     void updateVisibility() {
         int i = this.state;
         if (i == 1 || i == 6) {
-            this.visibility = 0;
+            this.visibility = View.VISIBLE;
         } else {
-            this.visibility = 8;
+            this.visibility = View.GONE;
         }
         notifyPropertyChanged(31);
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -133,7 +134,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
 
    @Override
    public void startBarcodeScan() {
-      ((SignInBinding)this.binding).barcodeView.getStatusView().setVisibility(8);
+      ((SignInBinding)this.binding).barcodeView.getStatusView().setVisibility(View.GONE);
       // The result callback is registered only once. Later calls, such as after the login error
       // dialog closes, take the else branch.
       if (!this.scannerStarted) {

@@ -45,11 +45,10 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    }
 
    public void attachView(SignInView view) {
-      // Every attach resets loginState to 0, hides the status (8 is View.GONE) and zeroes
-      // progress.
+      // Every attach resets loginState to 0, hides the status and zeroes progress.
       this.view = view;
       this.loginState = 0;
-      this.statusVisibility = 8;
+      this.statusVisibility = View.GONE;
       this.progressValue = 0;
    }
 
@@ -163,10 +162,9 @@ public class SignInPresenter extends ErrorHandlingViewModel<SignInView> {
    private void setStatusVisible(boolean visible) {
       byte visibility;
       if (visible) {
-         // 0 and 8 are View.VISIBLE and View.GONE, the values exposed through getStatusVisibility.
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       this.statusVisibility = visibility;

@@ -219,7 +219,7 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
     }
 
     private void showSystemUi() {
-        // 0 clears every flag that hideSystemUi set.
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        // Clears every flag that hideSystemUi set.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 }

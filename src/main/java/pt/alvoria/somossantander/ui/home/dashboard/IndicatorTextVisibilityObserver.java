@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pt.alvoria.somossantander.databinding.HomeSliderBinding;
 
 /**
- * Shows the title text only while the super-director relay emits true. 0 is VISIBLE and 8 is GONE.
+ * Shows the title text only while the super-director relay emits true.
  */
 final class IndicatorTextVisibilityObserver<T> implements Consumer<Boolean> {
     IndicatorTextVisibilityObserver(HomeSliderBinding binding) {
@@ -21,7 +21,7 @@ final class IndicatorTextVisibilityObserver<T> implements Consumer<Boolean> {
         View indicatorText = this.binding.titleText;
         Intrinsics.checkExpressionValueIsNotNull(indicatorText, "binding.indicatorTextView");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        indicatorText.setVisibility(it ? 0 : 8);
+        indicatorText.setVisibility(it ? View.VISIBLE : View.GONE);
     }
 
     final HomeSliderBinding binding;

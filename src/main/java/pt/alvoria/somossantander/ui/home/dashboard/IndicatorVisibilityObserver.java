@@ -22,7 +22,7 @@ final class IndicatorVisibilityObserver<T> implements Consumer<Boolean> {
         View indicator = this.binding.pagerIndicator;
         Intrinsics.checkExpressionValueIsNotNull(indicator, "binding.indicator");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        indicator.setVisibility(it ? 0 : 8);
+        indicator.setVisibility(it ? View.VISIBLE : View.GONE);
     }
 
     final HomeSliderBinding binding;

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pt.alvoria.somossantander.databinding.HomeSliderBinding;
 
 /**
- * Hides the message card while loading and shows it otherwise. 0 is View.VISIBLE and 8 is
- * View.GONE.
+ * Hides the message card while loading and shows it otherwise.
  */
 final class LoadingVisibilityObserver<T> implements Consumer<Boolean> {
     LoadingVisibilityObserver(HomeSliderBinding binding) {
@@ -21,7 +20,7 @@ final class LoadingVisibilityObserver<T> implements Consumer<Boolean> {
     public final void accept(Boolean isLoading) {
         View messageCard = this.binding.cardView;
         Intrinsics.checkExpressionValueIsNotNull(messageCard, "binding.messageCardView");
-        messageCard.setVisibility(!isLoading.booleanValue() ? 0 : 8);
+        messageCard.setVisibility(!isLoading.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     final HomeSliderBinding binding;

@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function;
 import pt.alvoria.somossantander.data.business.models.contacts.ContactDetail;
 
 /**
- * A null extension becomes "", which ExtensionVisibilityMapper maps to gone (8).
+ * A null extension becomes "", which ExtensionVisibilityMapper maps to gone.
  */
 public final class ExtensionNumberMapper<I, O> implements Function<ContactDetail, String> {
     @Override

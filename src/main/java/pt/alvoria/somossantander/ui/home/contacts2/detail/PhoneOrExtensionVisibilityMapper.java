@@ -1,5 +1,7 @@
 package pt.alvoria.somossantander.ui.home.contacts2.detail;
 
+import android.view.View;
+
 import androidx.arch.core.util.Function;
 
 import kotlin.text.StringsKt;
@@ -7,7 +9,7 @@ import kotlin.text.StringsKt;
 import pt.alvoria.somossantander.data.business.models.contacts.ContactDetail;
 
 /**
- * Visible when either the phone or the extension has non-whitespace text. Hidden (8) only when
+ * Visible when either the phone or the extension has non-whitespace text. Hidden only when
  * both are null or blank, so "-" never keeps the row on screen.
  */
 public final class PhoneOrExtensionVisibilityMapper<I, O> implements Function<ContactDetail, Integer> {
@@ -18,12 +20,12 @@ public final class PhoneOrExtensionVisibilityMapper<I, O> implements Function<Co
         if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
             String extensionNumber = contact.getExtensionNumber();
             if (extensionNumber == null || StringsKt.isBlank(extensionNumber)) {
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         return visibility;
     }

@@ -1,12 +1,14 @@
 package pt.alvoria.somossantander.ui.home.contacts2.organicunit.address;
 
+import android.view.View;
+
 import androidx.arch.core.util.Function;
 
 import pt.alvoria.somossantander.data.business.models.contacts.organicunit.OrganicUnitDetail;
 
 /**
- * Hides the address (8, View.GONE) only when both lines are null; one line is enough for 0
- * (View.VISIBLE). Empty strings count as present.
+ * Hides the address (View.GONE) only when both lines are null; one line is enough for
+ * View.VISIBLE. Empty strings count as present.
  */
 public final class AddressVisibilityMapper implements Function {
    @Override
@@ -14,9 +16,9 @@ public final class AddressVisibilityMapper implements Function {
       OrganicUnitDetail detail = (OrganicUnitDetail)value;
       byte visibility;
       if(detail.getAddressLine1() == null && detail.getAddressLine2() == null) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       return Integer.valueOf(visibility);
