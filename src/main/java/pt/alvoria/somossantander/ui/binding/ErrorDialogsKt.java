@@ -81,7 +81,7 @@ public final class ErrorDialogsKt {
             alert.setOnShowListener((DialogInterface.OnShowListener)(new DialogInterface.OnShowListener() {
                 public final void onShow(DialogInterface it) {
                     int red = ContextCompat.getColor(alert.getContext(), R.color.red);
-                    Button button = alert.getButton(-1);
+                    Button button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                     button.setTextColor(red);
                     Intrinsics.checkExpressionValueIsNotNull(button, "button");
                     Typeface typeface = Typeface.create("sans-serif-medium", 0);
@@ -158,7 +158,7 @@ public final class ErrorDialogsKt {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             public final void onShow(DialogInterface it) {
                 int red = ContextCompat.getColor(dialog.getContext(), R.color.red);
-                Button button = dialog.getButton(-1);
+                Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button.setTextColor(red);
                 Intrinsics.checkExpressionValueIsNotNull(button, "button");
                 Typeface typeface = Typeface.create("sans-serif-medium", 0);

@@ -114,8 +114,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
       dialog.setOnShowListener(new DialogInterface.OnShowListener() {
          @Override
          public void onShow(DialogInterface dialogInterface) {
-            // -1 is DialogInterface.BUTTON_POSITIVE.
-            dialog.getButton(-1).setTextColor(SignInActivity.this.getResources().getColor(R.color.red));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(SignInActivity.this.getResources().getColor(R.color.red));
          }
       });
       if (listener != null) {
@@ -126,10 +125,9 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    }
 
    private void tintDialogButtons(AlertDialog dialog) {
-      // -1 and -2 are BUTTON_POSITIVE and BUTTON_NEGATIVE. Both are null until the dialog is
-      // shown.
-      dialog.getButton(-1).setTextColor(this.getResources().getColor(R.color.red));
-      dialog.getButton(-2).setTextColor(this.getResources().getColor(R.color.red));
+      // Both buttons are null until the dialog is shown.
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(this.getResources().getColor(R.color.red));
+      dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(this.getResources().getColor(R.color.red));
    }
 
    @Override

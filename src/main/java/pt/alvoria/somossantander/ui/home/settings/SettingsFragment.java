@@ -167,7 +167,7 @@ public class SettingsFragment extends BaseDialogView<SettingsBinding> implements
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).create();
         dialog.setOnShowListener(
-                dialogInterface -> dialog.getButton(-1).setTextColor(getResources().getColor(
+                dialogInterface -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(
                         R.color.red)));
         if (callback != null) {
             dialog.setOnDismissListener(callback);
