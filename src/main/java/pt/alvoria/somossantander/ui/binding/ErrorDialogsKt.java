@@ -218,7 +218,7 @@ public final class ErrorDialogsKt {
                 .setCancelable(false)
                 .setTitle($this$showSecurityDialog.getString(R.string.ssl_dialog_title))
                 .setMessage($this$showSecurityDialog.getString(R.string.ssl_dialog_text))
-                .setNeutralButton($this$showSecurityDialog.getString(17039370),
+                .setNeutralButton($this$showSecurityDialog.getString(android.R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public final void onClick(
                                     DialogInterface dialog,

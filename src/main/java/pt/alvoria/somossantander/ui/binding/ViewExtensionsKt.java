@@ -70,7 +70,7 @@ public final class ViewExtensionsKt {
       // With a LayerDrawable only the layer with the given id is tinted, so the other layers keep
       // their colours. SRC_IN keeps each pixel's alpha and replaces its colour.
       if (progressDrawable instanceof LayerDrawable) {
-         ((LayerDrawable)progressDrawable).findDrawableByLayerId(16908301).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+         ((LayerDrawable)progressDrawable).findDrawableByLayerId(android.R.id.progress).setColorFilter(color, PorterDuff.Mode.SRC_IN);
          progressBar.setProgressDrawable(progressDrawable);
       } else {
          // Any other drawable is tinted as a whole.

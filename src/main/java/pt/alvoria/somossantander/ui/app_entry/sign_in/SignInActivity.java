@@ -110,7 +110,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    private void showPermissionRationale(int messageRes, final DialogInterface.OnDismissListener listener) {
       // Not cancelable, and the only button closes it, so the dismiss listener runs only after
       // that button is pressed.
-      final AlertDialog dialog = (new AlertDialog.Builder(this, R.style.SantanderTheme_DialogStyle)).setCancelable(false).setMessage(messageRes).setPositiveButton(17039370, null).create();
+      final AlertDialog dialog = (new AlertDialog.Builder(this, R.style.SantanderTheme_DialogStyle)).setCancelable(false).setMessage(messageRes).setPositiveButton(android.R.string.ok, null).create();
       dialog.setOnShowListener(new DialogInterface.OnShowListener() {
          @Override
          public void onShow(DialogInterface dialogInterface) {
