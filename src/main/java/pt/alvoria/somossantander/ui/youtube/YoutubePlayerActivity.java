@@ -31,11 +31,11 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity {
 
                 // The web store link is tried first. The market scheme is the fallback when
                 // nothing handles that link.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/search?q=youtube&c=apps")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=youtube&c=apps")));
 
             } catch (ActivityNotFoundException unused) {
 
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=youtube&c=apps")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=youtube&c=apps")));
             }
             finish();
         }).setNegativeButton(R.string.lbl_cancel, (dialog, id) -> {

@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander.ui.app_entry.sign_in;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -55,7 +56,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
       super.onCreate(savedInstanceState);
       this.applyContentView(((SignInBinding)this.binding).contentLayout);
       this.permissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
-      this.vibrator = (Vibrator)this.getSystemService("vibrator");
+      this.vibrator = (Vibrator)this.getSystemService(Context.VIBRATOR_SERVICE);
       // Warn on rooted devices; declining closes the screen
       if (RootChecker.isDeviceRooted()) {
          // setCancelable(false) forces an explicit choice, since back or an outside tap cannot
@@ -96,7 +97,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
 
    private void requestCameraAccess() {
       // A denial does nothing here. Only a grant reaches presenter.onCameraAccepted.
-      this.permissions.request(new String[]{"android.permission.CAMERA"}).subscribe(new Consumer<Boolean>() {
+      this.permissions.request(new String[]{Manifest.permission.CAMERA}).subscribe(new Consumer<Boolean>() {
          @Override
          public void accept(Boolean granted) {
             if (granted) {
@@ -164,8 +165,8 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
    @Override
    public void requestCameraPermission() {
       // Already granted: no prompt, straight to onCameraAccepted.
-      if (!this.permissions.isGranted("android.permission.CAMERA")) {
-         this.permissions.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA").subscribe(new Consumer<Boolean>() {
+      if (!this.permissions.isGranted(Manifest.permission.CAMERA)) {
+         this.permissions.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean showRationale) {
                // When showRationale is true, the system request waits until the rationale dialog
@@ -212,7 +213,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> implements SignI
       this.presenter.trackWelcome();
       // barcodeView.resume() runs only with camera permission granted, while onPause calls
       // barcodeView.pause() unconditionally.
-      if (this.permissions.isGranted("android.permission.CAMERA")) {
+      if (this.permissions.isGranted(Manifest.permission.CAMERA)) {
          ((SignInBinding)this.binding).barcodeView.resume();
       }
 
