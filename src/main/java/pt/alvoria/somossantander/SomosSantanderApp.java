@@ -1,5 +1,6 @@
 package pt.alvoria.somossantander;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -35,7 +36,7 @@ public class SomosSantanderApp extends DaggerApplication {
         // enable WebView debugging only for debuggable builds
         if (Build.VERSION.SDK_INT >= 19) {
             // This API exists only from SDK 19 on, which is why the version check wraps it.
-            if ((getApplicationInfo().flags & 2) != 0)
+            if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 WebView.setWebContentsDebuggingEnabled(true);
         }
 

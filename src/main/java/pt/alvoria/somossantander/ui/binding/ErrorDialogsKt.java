@@ -230,7 +230,8 @@ public final class ErrorDialogsKt {
                                 // The flags are added before the intent is started. Only an
                                 // Activity context is finished afterwards; any other context stays
                                 // open.
-                                intent.addFlags(268533760);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                        | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 $this$showSecurityDialog.startActivity(intent);
                                 if ($this$showSecurityDialog instanceof Activity) {
                                     ((Activity) $this$showSecurityDialog).finish();

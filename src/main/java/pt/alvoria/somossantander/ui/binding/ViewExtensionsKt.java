@@ -57,8 +57,7 @@ public final class ViewExtensionsKt {
 
       InputMethodManager manager = (InputMethodManager)androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
       if (manager != null) {
-         // Flag 2 is HIDE_NOT_ALWAYS.
-         manager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+         manager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       }
 
    }
@@ -116,9 +115,8 @@ public final class ViewExtensionsKt {
                view.requestFocus();
                InputMethodManager manager = (InputMethodManager)androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                if (manager != null) {
-                  // Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT. A forced keyboard is not closed
-                  // by the HIDE_NOT_ALWAYS used in hideKeyboard.
-                  manager.showSoftInput(view, forced ? 2 : 1);
+                  // A forced keyboard is not closed by the HIDE_NOT_ALWAYS used in hideKeyboard.
+                  manager.showSoftInput(view, forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT);
                }
 
             }

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +56,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity {
 
         // Requires extras, and both start methods supply this key.
         videoId = getIntent().getExtras().getString("youtubeVideoId");
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         YouTubePlayerView playerView = findViewById(R.id.youtubePlayer);
         playerView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
