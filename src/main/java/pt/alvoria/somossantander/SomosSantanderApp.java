@@ -34,7 +34,7 @@ public class SomosSantanderApp extends DaggerApplication {
         Fabric.with(this, new Crashlytics());
 
         // enable WebView debugging only for debuggable builds
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // This API exists only from SDK 19 on, which is why the version check wraps it.
             if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 WebView.setWebContentsDebuggingEnabled(true);

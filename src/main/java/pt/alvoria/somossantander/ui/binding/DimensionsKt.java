@@ -53,7 +53,7 @@ public final class DimensionsKt {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rootView, "rootView");
       // Below API 19 the root view keeps its own padding. From 19 on, the left, right and bottom
       // padding are overwritten with 0.
-      if (Build.VERSION.SDK_INT >= 19) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
          int statusBarHeight = getStatusBarHeight(activity);
          rootView.setPadding(0, statusBarHeight, 0, 0);
       }

@@ -31,7 +31,7 @@ public final class ConstraintLayoutFitSystemWindows extends ConstraintLayout {
     protected boolean fitSystemWindows(@NotNull Rect insets) {
         // Applies only on API 17 to 19. The top inset is dropped, and the bottom inset is reduced
         // by the height that getHeightOfNavigationBar returns.
-        if (Build.VERSION.SDK_INT > 16 && Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             insets.top = 0;
             insets.bottom -= this.getHeightOfNavigationBar();
         }
@@ -54,7 +54,7 @@ public final class ConstraintLayoutFitSystemWindows extends ConstraintLayout {
     public WindowInsets onApplyWindowInsets(@Nullable WindowInsets insets) {
         // On API 20 and above, only the bottom inset, less the same height, becomes padding, and
         // the other three sides are set to 0. The insets are consumed, so children receive none.
-        if (Build.VERSION.SDK_INT >= 20 && insets != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH && insets != null) {
             this.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom() - this.getHeightOfNavigationBar());
             WindowInsets consumed = insets.consumeSystemWindowInsets();
             return consumed;

@@ -28,6 +28,6 @@ public class LoginStepsViewModel extends androidx.databinding.BaseObservable {
    public Spanned getLoginStepsText() {
       // The flags overload of fromHtml exists only from API 24. Older releases use the
       // one-argument form.
-      return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(this.resources.getString(R.string.login_steps), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(this.resources.getString(R.string.login_steps));
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(this.resources.getString(R.string.login_steps), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(this.resources.getString(R.string.login_steps));
    }
 }
