@@ -275,12 +275,12 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
             dialog = builder.create();
 
             // Styled in the show listener because getButton returns null until the dialog is
-            // shown. Style 0 is Typeface.NORMAL.
+            // shown.
             dialog.setOnShowListener(dialogInterface -> {
                 int accentColor = getResources().getColor(R.color.red);
                 Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setTextColor(accentColor);
-                positiveButton.setTypeface(Typeface.create("sans-serif-medium", 0));
+                positiveButton.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
             });
 
             if (listener != null) {

@@ -84,7 +84,7 @@ public final class ErrorDialogsKt {
                     Button button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                     button.setTextColor(red);
                     Intrinsics.checkExpressionValueIsNotNull(button, "button");
-                    Typeface typeface = Typeface.create("sans-serif-medium", 0);
+                    Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
                     button.setTypeface(typeface);
                 }
             }));
@@ -161,7 +161,7 @@ public final class ErrorDialogsKt {
                 Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button.setTextColor(red);
                 Intrinsics.checkExpressionValueIsNotNull(button, "button");
-                Typeface typeface = Typeface.create("sans-serif-medium", 0);
+                Typeface typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
                 button.setTypeface(typeface);
             }
         });
