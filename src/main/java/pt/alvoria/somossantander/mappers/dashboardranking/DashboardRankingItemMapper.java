@@ -21,17 +21,16 @@ public final class DashboardRankingItemMapper implements Mapper<DashboardRanking
 
         // Percentage is tested first, so an item passing both checks maps as Percentage.
         boolean isPercentageRanking = DashboardRankingDtoKt.isPercentageRanking(value);
-        // -16777216 is 0xFF000000, opaque black. It is the item default colour, which differs from
-        // the grey used for areas.
-        int i = -16777216;
+        // Black is the item default colour, which differs from the grey used for areas.
+        int i = Color.BLACK;
         if (isPercentageRanking) {
             String name = value.getName();
             Double percentage = value.getPercentage();
-            dashboardRankingItem = new DashboardRankingItem.Percentage(name, percentage.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : -16777216);
+            dashboardRankingItem = new DashboardRankingItem.Percentage(name, percentage.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : Color.BLACK);
         } else if (DashboardRankingDtoKt.isValueRanking(value)) {
             String name2 = value.getName();
             Double value2 = value.getValue();
-            dashboardRankingItem = new DashboardRankingItem.Value(name2, value2.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : -16777216);
+            dashboardRankingItem = new DashboardRankingItem.Value(name2, value2.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : Color.BLACK);
         } else {
             // Logged at wtf level, but mapping continues. The Unknown item keeps its name, isMe
             // and colour, and has no number.

@@ -23,7 +23,7 @@ public final class PercentageRankingItemMapper implements Mapper<DashboardRankin
             Double percentage = value.getPercentage();
             // A null percentage throws NullPointerException on unboxing. A missing colour becomes
             // opaque black.
-            return new DashboardRankingItem.Percentage(name, percentage.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : -16777216);
+            return new DashboardRankingItem.Percentage(name, percentage.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : Color.BLACK);
         } else if (DashboardRankingDtoKt.isValueRanking(value)) {
             // Value items throw without logging. Only items of neither kind reach the wtf log.
             throw new RuntimeException("item is not percentage");

@@ -26,7 +26,7 @@ public final class ValueRankingItemMapper implements Mapper<DashboardRankingDto,
             Double value2 = value.getValue();
             // A null value throws NullPointerException on unboxing. A missing colour becomes
             // opaque black.
-            return new DashboardRankingItem.Value(name, value2.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : -16777216);
+            return new DashboardRankingItem.Value(name, value2.doubleValue(), value.isMe(), value.getColor() != null ? Color.parseColor(value.getColor()) : Color.BLACK);
         } else {
             Timber.wtf("dto is not percentage or value");
             throw new RuntimeException("item is not value");
