@@ -89,9 +89,8 @@ public enum SecureStorage {
 		// Initialize the cipher for the given mode.
 		cipher.init(type, key, new IvParameterSpec(iv));
 
-		// For decryption the type is 2
-		if (type == 2) {
-			byte[] value = toset != null ? Base64.decode(toset, 0) : new byte[0];
+		if (type == Cipher.DECRYPT_MODE) {
+			byte[] value = toset != null ? Base64.decode(toset, Base64.DEFAULT) : new byte[0];
 			// A wrong key or corrupted input usually fails here with BadPaddingException.
 			return new String(cipher.doFinal(value), "UTF-8");
 		}

@@ -174,8 +174,8 @@ public final class DashboardFragment extends BaseFragment<HomeSliderBinding, Das
         ViewExtensionsKt.doOnPageSelected(headerPager, new PageSelectionListener());
         RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
-        // Two columns, orientation 1 = vertical scrolling.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns, scrolling vertically.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView = binding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.kpiAdapter);

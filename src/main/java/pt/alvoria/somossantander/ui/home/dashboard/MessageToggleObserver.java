@@ -25,8 +25,8 @@ final class MessageToggleObserver<T> implements Consumer<Unit> {
         if (messageText.getMaxLines() == 1) {
             messageText = this.binding.subtitleText;
             Intrinsics.checkExpressionValueIsNotNull(messageText, "binding.messageTextView");
-            // 2147483647 is Integer.MAX_VALUE, which means no line limit.
-            messageText.setMaxLines(2147483647);
+            // Integer.MAX_VALUE means no line limit.
+            messageText.setMaxLines(Integer.MAX_VALUE);
         } else {
             messageText = this.binding.subtitleText;
             Intrinsics.checkExpressionValueIsNotNull(messageText, "binding.messageTextView");
