@@ -163,12 +163,12 @@ public class BeHealthyFiltersBinding extends BeHealthyFilterBinding3 implements 
         android.graphics.drawable.Drawable filterTitleJavaLangObjectNullFilterTitleAndroidDrawableDrawable = null;
         int BeHealthyTipsFilterStateVisibility = 0;
         java.lang.String TipCategoryViewModelCategoryName = null;
-        android.view.View.OnClickListener viewModelOpenClickListener = null;
+        android.view.View.OnClickListener viewModelSubmitClickListener = null;
         android.view.View.OnClickListener viewModelClearClickListener = null;
-        android.view.View.OnClickListener viewModelApplyClickListener = null;
+        android.view.View.OnClickListener viewModelCancelClickListener = null;
         boolean filtersExpand = false;
         pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyTipsFilterState filtersFilterState = null;
-        android.view.View.OnClickListener viewModelResetClickListener = null;
+        android.view.View.OnClickListener viewModelToggleClickListener = null;
         int viewModelCategoriesVisibility = 0;
         pt.alvoria.somossantander.viewmodel.TipCategoryViewModel tipCategoryViewModel = null;
         pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyTipsFilterPresenter filters = this.filters;
@@ -224,12 +224,12 @@ public class BeHealthyFiltersBinding extends BeHealthyFilterBinding3 implements 
             if ((dirtyFlags & 0x44) != 0) {
 
 
-                    // read (filters != null) ? filters.getApplyClickListener() : null
-                    viewModelApplyClickListener = (filters != null) ? filters.getApplyClickListener() : null;
-                    // read (filters != null) ? filters.getOpenClickListener() : null
-                    viewModelOpenClickListener = (filters != null) ? filters.getOpenClickListener() : null;
-                    // read (filters != null) ? filters.getResetClickListener() : null
-                    viewModelResetClickListener = (filters != null) ? filters.getResetClickListener() : null;
+                    // read (filters != null) ? filters.getCancelClickListener() : null
+                    viewModelCancelClickListener = (filters != null) ? filters.getCancelClickListener() : null;
+                    // read (filters != null) ? filters.getSubmitClickListener() : null
+                    viewModelSubmitClickListener = (filters != null) ? filters.getSubmitClickListener() : null;
+                    // read (filters != null) ? filters.getToggleClickListener() : null
+                    viewModelToggleClickListener = (filters != null) ? filters.getToggleClickListener() : null;
                     // read (filters != null) ? filters.getClearClickListener() : null
                     viewModelClearClickListener = (filters != null) ? filters.getClearClickListener() : null;
             }
@@ -242,9 +242,9 @@ public class BeHealthyFiltersBinding extends BeHealthyFilterBinding3 implements 
     // batch finished
     if ((dirtyFlags & 0x44) != 0) {
 
-            this.resetButton.setOnClickListener(viewModelApplyClickListener);
-            this.applyButton.setOnClickListener(viewModelOpenClickListener);
-            this.filterTitle.setOnClickListener(viewModelResetClickListener);
+            this.resetButton.setOnClickListener(viewModelCancelClickListener);
+            this.applyButton.setOnClickListener(viewModelSubmitClickListener);
+            this.filterTitle.setOnClickListener(viewModelToggleClickListener);
             this.titleText.setOnClickListener(viewModelClearClickListener);
     }
     if ((dirtyFlags & 0x55) != 0) {

@@ -109,9 +109,9 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
         return selection;
     }
 
-    public View.OnClickListener getOpenClickListener() {
+    public View.OnClickListener getSubmitClickListener() {
         return v -> {
-            // Snapshot the current category; apply writes it back, so without a new pick the
+            // Snapshot the current category; cancel writes it back, so without a new pick the
             // earlier choice stays.
             selectedCategory = selection.getCategory();
 
@@ -119,7 +119,7 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
         };
     }
 
-    public View.OnClickListener getApplyClickListener() {
+    public View.OnClickListener getCancelClickListener() {
         return v -> {
             selection.setCategory(selectedCategory);
 
@@ -127,7 +127,7 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
         };
     }
 
-    public View.OnClickListener getResetClickListener() {
+    public View.OnClickListener getToggleClickListener() {
         return v -> {
             visibilityState.toggle();
         };
