@@ -37,7 +37,7 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
 
     private NewsItemAdapter newsAdapter;
     private NewsItemListener itemListener;
-    private boolean hasMoreItems;
+    private boolean lastPage;
     private boolean isLoading;
 
     public NewsLayoutView(Context context) {
@@ -71,7 +71,7 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
 
                 @Override
                 public boolean isLastPage() {
-                    return hasMoreItems;
+                    return lastPage;
                 }
 
                 @Override
@@ -108,8 +108,8 @@ public class NewsLayoutView extends BaseDialogView<NewsFeedBinding> implements N
     }
 
     @Override
-    public void setHasMoreItems(boolean hasMoreItems) {
-        this.hasMoreItems = hasMoreItems;
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class NewsPresenter extends ErrorHandlingViewModel<NewsView> {
                         loadingState.setVisibility(false);
                         // End-of-list state reaches the view before the items, so the scroll
                         // listener already has the new value when the list grows.
-                        view.setHasMoreItems(newsService.isEndReached());
+                        view.setLastPage(newsService.isEndReached());
                         view.showNewsItems(newsService.getNewsItems());
                         loader.setVisible(false);
                     }

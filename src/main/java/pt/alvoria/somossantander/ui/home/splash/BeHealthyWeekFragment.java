@@ -44,7 +44,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
     private WeekSplashListener splashListener;
     private BeHealthyWeekItemAdapter adapter;
     private boolean loadingMore;
-    private boolean hasMore;
+    private boolean lastPage;
 
     /**
      * Asks the presenter to dismiss the splash. Both loading states it checks end in
@@ -214,7 +214,7 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
 
                 @Override
                 public boolean isLastPage() {
-                    return hasMore;
+                    return lastPage;
                 }
 
                 @Override
@@ -250,8 +250,8 @@ public class BeHealthyWeekFragment extends BaseDialogView<BeHealthyWeekBinding> 
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
     }
 
     @Override

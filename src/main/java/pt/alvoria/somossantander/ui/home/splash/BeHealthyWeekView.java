@@ -15,7 +15,7 @@ public interface BeHealthyWeekView {
 
     void showWeekItems(ObservableArrayList<BeHealthyWeekItem> items);
 
-    void setHasMore(boolean hasMore);
+    void setLastPage(boolean lastPage);
 
     void showError(Throwable throwable);
 

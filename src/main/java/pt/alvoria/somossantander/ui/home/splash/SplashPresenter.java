@@ -209,7 +209,7 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
                 } else {
                     navigateOnStart();
                 }
-                view.setHasMore(splashRepository.isWeeksEmpty());
+                view.setLastPage(splashRepository.isWeeksEmpty());
                 view.showWeekItems(splashRepository.getWeeks());
                 loadingState.setVisible(false);
             }

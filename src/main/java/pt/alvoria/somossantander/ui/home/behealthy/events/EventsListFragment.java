@@ -36,7 +36,7 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
      * Set when a next-page request starts, and cleared each time a result is shown.
      */
     private boolean loadingMore;
-    private boolean hasMore;
+    private boolean lastPage;
     private BeHealthyFragment.BeHealthyListener beHealthyListener;
 
     @Override
@@ -59,7 +59,7 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
 
                 @Override
                 public boolean isLastPage() {
-                    return hasMore;
+                    return lastPage;
                 }
 
                 @Override
@@ -119,8 +119,8 @@ public class EventsListFragment extends BaseDialogView<HealthEventsBinding>
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
                 .subscribe(() -> {
                     viewModel.setLoadingVisibility(false);
 
-                    view.setHasMore(repository.isEventsEmpty());
+                    view.setLastPage(repository.isEventsEmpty());
                     view.showEvents(repository.getEvents());
 
                     progressController.setVisible(false);

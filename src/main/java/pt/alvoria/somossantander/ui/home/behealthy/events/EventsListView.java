@@ -12,7 +12,7 @@ public interface EventsListView {
 
     void showError(Throwable error);
 
-    void setHasMore(boolean hasMore);
+    void setLastPage(boolean lastPage);
 
     void onActionRequested();
 }

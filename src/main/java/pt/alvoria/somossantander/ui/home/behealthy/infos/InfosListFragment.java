@@ -34,7 +34,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
      * Set when a next-page request starts, and cleared each time a result is shown.
      */
     private boolean loadingMore;
-    private boolean hasMore;
+    private boolean lastPage;
     private BeHealthyFragment.BeHealthyListener beHealthyListener;
 
     public void setBeHealthyListener(BeHealthyFragment.BeHealthyListener beHealthyListener) {
@@ -94,7 +94,7 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
 
                 @Override
                 public boolean isLastPage() {
-                    return hasMore;
+                    return lastPage;
                 }
 
                 @Override
@@ -108,8 +108,8 @@ public class InfosListFragment extends BaseDialogView<InfosListBinding> implemen
 
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
     }
 
     @Override

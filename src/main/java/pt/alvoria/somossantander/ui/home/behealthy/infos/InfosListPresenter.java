@@ -103,7 +103,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
                 .subscribe(() -> {
                     viewModel.setLoadingVisibility(false);
 
-                    view.setHasMore(repository.isInformationEmpty());
+                    view.setLastPage(repository.isInformationEmpty());
                     view.showInfos(repository.getInformation());
 
                     progressController.setVisible(false);

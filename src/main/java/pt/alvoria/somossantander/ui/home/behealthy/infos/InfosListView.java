@@ -10,7 +10,7 @@ import pt.alvoria.somossantander.data.business.models.Information;
 public interface InfosListView {
     void showInfos(ObservableArrayList<Information> informationObservableList);
 
-    void setHasMore(boolean hasMore);
+    void setLastPage(boolean lastPage);
 
     void showError(Throwable error);
 

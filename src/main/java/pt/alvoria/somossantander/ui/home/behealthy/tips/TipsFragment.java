@@ -38,7 +38,7 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
         void onItemSelected(BeHealthyTipsItem item);
     }
 
-    private boolean hasMore;
+    private boolean lastPage;
     private TipsItemAdapter adapter;
     private boolean loadingMore;
 
@@ -101,7 +101,7 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
 
                 @Override
                 public boolean isLastPage() {
-                    return hasMore;
+                    return lastPage;
                 }
 
                 @Override
@@ -114,8 +114,8 @@ public class TipsFragment extends BaseDialogView<TipsListBinding> implements Tip
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
     }
 
     /**

@@ -92,7 +92,7 @@ public class TipsPresenter extends ErrorHandlingViewModel<TipsView> {
                 .subscribe(() -> {
                     viewModel.setContentVisible(false);
 
-                    view.setHasMore(dataSource.isTipsEmpty());
+                    view.setLastPage(dataSource.isTipsEmpty());
                     view.showTips(dataSource.getTips());
                     loadingState.setVisible(false);
                     // Flips the flag on every successful load, so it alternates between loads

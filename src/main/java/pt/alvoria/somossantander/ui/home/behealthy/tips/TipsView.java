@@ -8,7 +8,7 @@ import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsIte
  * Contract that TipsPresenter drives after each tips load succeeds or fails.
  */
 public interface TipsView {
-    void setHasMore(boolean hasMore);
+    void setLastPage(boolean lastPage);
 
     void showError(Throwable throwable);
 
