@@ -206,7 +206,7 @@ public class BeHealthyInfosBindingImpl extends InfosListBinding  {
                     viewModelInfoItemEmptyVisibility = viewModelInfoItem.getEmptyVisibility();
                 }
                 if ((dirtyFlags & 0x123L) != 0 && viewModelInfoItem != null) {
-                    viewModelInfoItemErrorVisibility = viewModelInfoItem.getLoadingVisibility();
+                    viewModelInfoItemErrorVisibility = viewModelInfoItem.getErrorVisibility();
                 }
                 if ((dirtyFlags & 0x10bL) != 0 && viewModelInfoItem != null) {
                     viewModelInfoItemContentVisibility = viewModelInfoItem.getContentVisibility();

@@ -200,7 +200,7 @@ public class HealthyEventsBinding extends HealthEventsBinding  {
                     if ((dirtyFlags & 0x123L) != 0) {
 
                             if (header != null) {
-                                headerErrorVisibility = header.getLoadingVisibility();
+                                headerErrorVisibility = header.getErrorVisibility();
                             }
                     }
 

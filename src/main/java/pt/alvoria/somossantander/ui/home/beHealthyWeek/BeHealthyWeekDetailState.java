@@ -14,8 +14,8 @@ public class BeHealthyWeekDetailState extends BaseObservable {
 
     private int visibility;
 
-    void setLoading(boolean loading) {
-        visibility = loading ? View.VISIBLE : View.GONE;
+    void setErrorVisible(boolean visible) {
+        visibility = visible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(23);
     }
 

@@ -54,7 +54,7 @@ public class BeHealthyWeekDetailViewModel extends ErrorHandlingViewModel<BeHealt
 
             @Override
             public void onComplete() {
-                state.setLoading(false);
+                state.setErrorVisible(false);
                 view.showDetail(repository.getWeekDetail());
                 homeView.setVisible(false);
             }
@@ -63,7 +63,7 @@ public class BeHealthyWeekDetailViewModel extends ErrorHandlingViewModel<BeHealt
             public void onError(Throwable e) {
                 handleError(e);
                 resourceProvider.handle(e);
-                state.setLoading(true);
+                state.setErrorVisible(true);
                 view.showError(e);
                 homeView.setVisible(false);
             }

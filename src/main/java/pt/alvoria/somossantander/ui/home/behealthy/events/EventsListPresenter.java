@@ -60,7 +60,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
      */
     public void onError(Throwable error) {
         handleError(error);
-        viewModel.setLoadingVisibility(true);
+        viewModel.setErrorVisibility(true);
         view.showError(error);
         progressController.setVisible(false);
     }
@@ -112,7 +112,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
                 .subscribe(() -> {
-                    viewModel.setLoadingVisibility(false);
+                    viewModel.setErrorVisibility(false);
 
                     view.setLastPage(repository.isEventsEmpty());
                     view.showEvents(repository.getEvents());

@@ -13,7 +13,7 @@ import pt.alvoria.somossantander.repository2.EventsViewModel;
 public class EventsListViewModel extends androidx.databinding.BaseObservable {
 
     private final EventsViewModel repository;
-    private int loadingVisibility;
+    private int errorVisibility;
     private int contentVisibility;
     private boolean refreshing;
 
@@ -51,8 +51,8 @@ public class EventsListViewModel extends androidx.databinding.BaseObservable {
         return repository.hasEvents() ? View.GONE : View.VISIBLE;
     }
 
-    public int getLoadingVisibility() {
-        return loadingVisibility;
+    public int getErrorVisibility() {
+        return errorVisibility;
     }
 
     public int getContentVisibility() {
@@ -63,7 +63,7 @@ public class EventsListViewModel extends androidx.databinding.BaseObservable {
      * Sets the values without announcing any change.
      */
     void reset() {
-        loadingVisibility = View.GONE;
+        errorVisibility = View.GONE;
         contentVisibility = View.GONE;
         refreshing = false;
     }
@@ -94,8 +94,8 @@ public class EventsListViewModel extends androidx.databinding.BaseObservable {
         notifyPropertyChanged(64);
     }
 
-    void setLoadingVisibility(boolean visible) {
-        this.loadingVisibility = visible ? View.VISIBLE : View.GONE;
+    void setErrorVisibility(boolean visible) {
+        this.errorVisibility = visible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(23);
     }
 }

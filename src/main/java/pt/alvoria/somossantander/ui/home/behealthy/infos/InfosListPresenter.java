@@ -57,7 +57,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
      */
     public void onError(Throwable error) {
         handleError(error);
-        viewModel.setLoadingVisibility(true);
+        viewModel.setErrorVisibility(true);
         view.showError(error);
         progressController.setVisible(false);
     }
@@ -101,7 +101,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::addDisposable)
                 .subscribe(() -> {
-                    viewModel.setLoadingVisibility(false);
+                    viewModel.setErrorVisibility(false);
 
                     view.setLastPage(repository.isInformationEmpty());
                     view.showInfos(repository.getInformation());
