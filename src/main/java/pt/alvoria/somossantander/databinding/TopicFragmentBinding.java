@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.LoadingState;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.ErrorViewState;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.TopicPresenter;
 import pt.alvoria.somossantander.ui.helpers.BindingAdapters;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import pt.alvoria.somossantander.ui.widget.ErrorView;
 
 /**
- * Binds a TopicPresenter to the topic screen: its loading state drives the error view's
+ * Binds a TopicPresenter to the topic screen: its error state drives the error view's
  * visibility, and its navigator drives the progress bar's visibility and tint.
  */
 public class TopicFragmentBinding extends TopicTemplateBinding  {
@@ -83,7 +83,7 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
         updateRegistration(1, TopicList);
         this.mTopicList = TopicList;
         synchronized(this) {
-            // 0x2 is in both the 0x4b and 0x76 masks, so a new presenter rereads both its loading
+            // 0x2 is in both the 0x4b and 0x76 masks, so a new presenter rereads both its error
             // state and its navigator.
             mDirtyFlags |= 0x2L;
         }
@@ -94,11 +94,11 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the indices passed to updateRegistration: 0 is the loading state,
+        // Local field ids match the indices passed to updateRegistration: 0 is the error state,
         // 1 the presenter, 2 the navigator.
         switch (localFieldId) {
             case 0 :
-                return onChangeStartMenuCounter((LoadingState) object, fieldId);
+                return onChangeErrorState((ErrorViewState) object, fieldId);
             case 1 :
                 return onChangeStartMenuItem((TopicPresenter) object, fieldId);
             case 2 :
@@ -107,7 +107,7 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
         return false;
     }
     // a field id of 0 means that all properties of the object changed
-    private boolean onChangeStartMenuCounter(LoadingState object, int fieldId) {
+    private boolean onChangeErrorState(ErrorViewState object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,8 +162,8 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int startMenuCounterVisibility = 0;
-        LoadingState startMenuCounter = null;
+        int errorStateVisibility = 0;
+        ErrorViewState errorState = null;
         int homeSummaryVisibility = 0;
         int homeSummaryColor = 0;
         TopicPresenter startMenuItem = mTopicList;
@@ -174,22 +174,22 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
 
 
 
-                // 0x4b = 0x40 | 0x8 | 0x2 | 0x1, which is full invalidation, loading-state
-                // visibility, a new presenter or a new loading state.
+                // 0x4b = 0x40 | 0x8 | 0x2 | 0x1, which is full invalidation, error-state
+                // visibility, a new presenter or a new error state.
                 if ((dirtyFlags & 0x4bL) != 0) {
 
                         if (startMenuItem != null) {
-                            // read startMenuItem.loadingState
-                            startMenuCounter = startMenuItem.getLoadingState();
+                            // read startMenuItem.errorState
+                            errorState = startMenuItem.getErrorState();
                         }
-                        // Moves the id-0 observer to the current loading state. With a null
+                        // Moves the id-0 observer to the current error state. With a null
                         // presenter, null is registered and visibility stays 0.
-                        updateRegistration(0, startMenuCounter);
+                        updateRegistration(0, errorState);
 
 
-                        if (startMenuCounter != null) {
-                            // read startMenuItem.loadingState.visibility
-                            startMenuCounterVisibility = startMenuCounter.getVisibility();
+                        if (errorState != null) {
+                            // read startMenuItem.errorState.visibility
+                            errorStateVisibility = errorState.getVisibility();
                         }
                 }
                 // 0x76 = 0x40 | 0x20 | 0x10 | 0x4 | 0x2. A color-only change (0x20) passes here
@@ -233,16 +233,16 @@ public class TopicFragmentBinding extends TopicTemplateBinding  {
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            this.errorView.setVisibility(startMenuCounterVisibility);
+            this.errorView.setVisibility(errorStateVisibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): startMenuCounter
+        flag 0 (0x1L): errorState
         flag 1 (0x2L): startMenuItem
         flag 2 (0x4L): homeSummary
-        flag 3 (0x8L): startMenuCounter.visibility
+        flag 3 (0x8L): errorState.visibility
         flag 4 (0x10L): homeSummary.visibility
         flag 5 (0x20L): homeSummary.color
         flag 6 (0x40L): null

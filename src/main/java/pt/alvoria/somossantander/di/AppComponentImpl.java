@@ -211,8 +211,8 @@ import pt.alvoria.somossantander.ui.app_entry.start_menu.nav_base.NavigationBase
 import pt.alvoria.somossantander.ui.app_entry.start_menu.nav_base.NavigationPresenter;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.nav_base.NavigationPresenterFactory;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.nav_base.NavigationPresenterInjector;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.LoadingState;
-import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.LoadingStateFactory;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.ErrorViewState;
+import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.ErrorViewStateFactory;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.TopicPresenter;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.TopicPresenterFactory;
 import pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail.TopicTemplateView;
@@ -609,7 +609,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<ApplyPresenter> applyPresenterProvider;
     private final Provider<ApplyViewState> applyViewStateProvider;
     private final Provider<NavigationPresenter> navigationPresenterProvider;
-    private final Provider<LoadingState> loadingStateProvider;
+    private final Provider<ErrorViewState> errorViewStateProvider;
     private final Provider<TopicPresenter> topicPresenterProvider;
 
     // ui/helpers
@@ -841,8 +841,8 @@ public final class AppComponentImpl implements AppComponent {
         applyViewStateProvider = new ApplyViewStateFactory();
         applyPresenterProvider = new ApplyPresenterFactory(resourcesProvider, logoutHandlerProvider, topicRepositoryProvider, homeBannerStateProvider, applyViewStateProvider);
         navigationPresenterProvider = new NavigationPresenterFactory(logoutHandlerProvider, topicRepositoryProvider);
-        loadingStateProvider = new LoadingStateFactory();
-        topicPresenterProvider = new TopicPresenterFactory(logoutHandlerProvider, topicRepositoryProvider, homeBannerStateProvider, loadingStateProvider);
+        errorViewStateProvider = new ErrorViewStateFactory();
+        topicPresenterProvider = new TopicPresenterFactory(logoutHandlerProvider, topicRepositoryProvider, homeBannerStateProvider, errorViewStateProvider);
 
         // ui/home
         homeViewStateProvider = new HomeViewStateFactory(userPreferencesProvider, categoriesRepositoryProvider);

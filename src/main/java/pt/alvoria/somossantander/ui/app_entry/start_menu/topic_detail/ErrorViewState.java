@@ -7,21 +7,21 @@ import androidx.databinding.BaseObservable;
 import javax.inject.Inject;
 
 /**
- * Observable visibility for the loading indicator. It starts hidden (GONE).
+ * Observable visibility for the error view. It starts hidden (GONE).
  */
-public class LoadingState extends BaseObservable {
+public class ErrorViewState extends BaseObservable {
     private int visibility = View.GONE;
 
     @Inject
-    LoadingState() {
+    ErrorViewState() {
 
     }
 
     /**
-     * true shows the indicator and false hides it. Observers are notified on every call, even when
+     * true shows the error view and false hides it. Observers are notified on every call, even when
      * the value is unchanged.
      */
-    public void setLoading(boolean visible) {
+    public void setErrorVisible(boolean visible) {
         visibility = visible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(23);
     }

@@ -3,15 +3,15 @@ package pt.alvoria.somossantander.ui.app_entry.start_menu.topic_detail;
 import dagger.internal.Factory;
 
 /**
- * Every get() returns a fresh LoadingState. Instances are not shared.
+ * Every get() returns a fresh ErrorViewState. Instances are not shared.
  */
-public final class LoadingStateFactory implements Factory<LoadingState> {
+public final class ErrorViewStateFactory implements Factory<ErrorViewState> {
     @Override
-    public LoadingState get() {
+    public ErrorViewState get() {
         return newInstance();
     }
 
-    public static LoadingState newInstance() {
-        return new LoadingState();
+    public static ErrorViewState newInstance() {
+        return new ErrorViewState();
     }
 }

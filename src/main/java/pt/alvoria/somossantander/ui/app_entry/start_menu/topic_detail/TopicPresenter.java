@@ -27,16 +27,16 @@ public class TopicPresenter extends ErrorHandlingViewModel<ErrorListener> {
     private ObservableList<Topic> topics = new ObservableArrayList<>();
     private TopicRepository repository;
     private HomeBannerState navigator;
-    private LoadingState loadingState;
+    private ErrorViewState errorState;
     private AboutMenuItem aboutItem;
     private ErrorListener listener;
 
     @Inject
-    public TopicPresenter(LogoutHandler logoutHandler, TopicRepository repo, HomeBannerState homeBannerState, LoadingState loadingState) {
+    public TopicPresenter(LogoutHandler logoutHandler, TopicRepository repo, HomeBannerState homeBannerState, ErrorViewState errorState) {
         super(logoutHandler);
         this.repository = repo;
         this.navigator = homeBannerState;
-        this.loadingState = loadingState;
+        this.errorState = errorState;
     }
 
     public void setListener(ErrorListener listener) {
@@ -51,7 +51,7 @@ public class TopicPresenter extends ErrorHandlingViewModel<ErrorListener> {
         return topics;
     }
 
-    public LoadingState getLoadingState() { return loadingState; }
+    public ErrorViewState getErrorState() { return errorState; }
 
     /**
      * setListener must be called first, because the error path calls the listener directly.
@@ -69,11 +69,11 @@ public class TopicPresenter extends ErrorHandlingViewModel<ErrorListener> {
                 .doFinally(() -> navigator.setVisible(false))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                  .subscribe(result -> {
-                     loadingState.setLoading(false);
+                     errorState.setErrorVisible(false);
                      // Results are appended to topics. Existing entries are not removed first.
                      buildTopics(result);
                  }, error -> {
-                             loadingState.setLoading(true);
+                             errorState.setErrorVisible(true);
                              listener.onError(error);
                              navigator.setVisible(false);
                          });

@@ -12,17 +12,17 @@ public final class TopicPresenterFactory implements Factory<TopicPresenter> {
     private final Provider<LogoutHandler> logoutHandlerProvider;
     private final Provider<TopicRepository> repoProvider;
     private final Provider<HomeBannerState> homeBannerStateProvider;
-    private final Provider<LoadingState> loadingStateProvider;
+    private final Provider<ErrorViewState> errorStateProvider;
 
-    public TopicPresenterFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<TopicRepository> repoProvider, Provider<HomeBannerState> homeBannerStateProvider, Provider<LoadingState> loadingStateProvider) {
+    public TopicPresenterFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<TopicRepository> repoProvider, Provider<HomeBannerState> homeBannerStateProvider, Provider<ErrorViewState> errorStateProvider) {
         this.logoutHandlerProvider = logoutHandlerProvider;
         this.repoProvider = repoProvider;
         this.homeBannerStateProvider = homeBannerStateProvider;
-        this.loadingStateProvider = loadingStateProvider;
+        this.errorStateProvider = errorStateProvider;
     }
 
     @Override
     public TopicPresenter get() {
-        return new TopicPresenter(logoutHandlerProvider.get(), repoProvider.get(), homeBannerStateProvider.get(), loadingStateProvider.get());
+        return new TopicPresenter(logoutHandlerProvider.get(), repoProvider.get(), homeBannerStateProvider.get(), errorStateProvider.get());
     }
 }
