@@ -47,11 +47,11 @@ public class BeHealthyRepository {
         return dataSource.getTips(categoryId,page);
     }
 
-    public Single<Boolean> isTipSaved(long id) {
+    public Single<Boolean> likeTip(long id) {
         return dataSource.likeTip(id);
     }
 
-    public Single<Boolean> saveTip(long id) {
+    public Single<Boolean> unlikeTip(long id) {
         return dataSource.dislikeTip(id);
     }
 

@@ -184,13 +184,13 @@ public class EventsViewModel extends SchedulingTransformerBase {
 
   }
 
-  public Single<Boolean> checkEvent(long eventId) {
-    return eventsApi.saveTip(eventId)
+  public Single<Boolean> unlikeTip(long tipId) {
+    return eventsApi.unlikeTip(tipId)
         .compose(schedulerTransformer());
   }
 
-  public Single<Boolean> loadTipDetail(long tipId){
-    return eventsApi.isTipSaved(tipId)
+  public Single<Boolean> likeTip(long tipId){
+    return eventsApi.likeTip(tipId)
         .compose(schedulerTransformer());
   }
 

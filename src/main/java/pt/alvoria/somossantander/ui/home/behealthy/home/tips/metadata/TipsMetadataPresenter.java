@@ -144,7 +144,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
     }
 
     public void like() {
-        repository.loadTipDetail(metadata.getItemId())
+        repository.likeTip(metadata.getItemId())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,7 +168,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
     }
 
     public void unlike() {
-        repository.checkEvent(metadata.getItemId())
+        repository.unlikeTip(metadata.getItemId())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
