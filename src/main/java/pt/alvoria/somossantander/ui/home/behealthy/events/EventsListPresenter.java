@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
@@ -21,7 +21,7 @@ import pt.alvoria.somossantander.ui.home.HomeBannerState;
 public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> {
 
     private final EventsListViewModel viewModel;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private final UserPreferences featureToggles;
     private final HomeBannerState progressController;
     /**
@@ -34,7 +34,7 @@ public class EventsListPresenter extends ErrorHandlingViewModel<EventsListView> 
     public EventsListPresenter(
             LogoutHandler logoutHandler,
             EventsListViewModel viewModel,
-            EventsViewModel repository,
+            BeHealthyContentRepository repository,
             UserPreferences featureToggles,
             HomeBannerState progressController
     ) {

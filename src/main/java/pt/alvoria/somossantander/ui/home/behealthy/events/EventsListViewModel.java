@@ -5,21 +5,21 @@ import android.view.View;
 
 import javax.inject.Inject;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 
 /**
  * Bindable visibility state for the events list. The empty state is read live from the repository.
  */
 public class EventsListViewModel extends androidx.databinding.BaseObservable {
 
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private int errorVisibility;
     private int contentVisibility;
     private boolean refreshing;
 
     @SuppressLint("CheckResult")
     @Inject
-    EventsListViewModel(EventsViewModel repository) {
+    EventsListViewModel(BeHealthyContentRepository repository) {
         this.repository = repository;
 
         // Turns repository state changes into property notices. RECEIVED also announces the same

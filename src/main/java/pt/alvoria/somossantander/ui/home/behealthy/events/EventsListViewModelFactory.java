@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 
 /**
  * Builds a new view model on every get(), taking the repository from the provider at that moment.
  */
 public final class EventsListViewModelFactory implements Factory<EventsListViewModel> {
-  private final Provider<EventsViewModel> repositoryProvider;
+  private final Provider<BeHealthyContentRepository> repositoryProvider;
 
-  public EventsListViewModelFactory(Provider<EventsViewModel> repositoryProvider) {
+  public EventsListViewModelFactory(Provider<BeHealthyContentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EventsListViewModelFactory implements Factory<EventsListViewM
   /**
    * Lets a caller build one from a repository it already holds.
    */
-  public static EventsListViewModel newInstance(EventsViewModel repository) {
+  public static EventsListViewModel newInstance(BeHealthyContentRepository repository) {
       return new EventsListViewModel(repository);
   }
 }

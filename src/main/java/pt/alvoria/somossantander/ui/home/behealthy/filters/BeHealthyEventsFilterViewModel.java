@@ -19,7 +19,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 import pt.alvoria.somossantander.ui.helpers.MathUtils;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -32,7 +32,7 @@ public class BeHealthyEventsFilterViewModel
         extends ErrorHandlingViewModel<BeHealthyDateFilterView> {
 
     private final BeHealthyFilterToggle toggle;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private final LogoutHandler eventBus;
     private final DateFormatter dateParser;
     private BeHealthyDateFilterView view;
@@ -44,7 +44,7 @@ public class BeHealthyEventsFilterViewModel
 
     @Inject
     BeHealthyEventsFilterViewModel(BeHealthyFilterToggle toggle,
-                                   EventsViewModel repository,
+                                   BeHealthyContentRepository repository,
                                    LogoutHandler logoutHandler,
                                    TripleFormViewModel filterData,
                                    DateFormatter dateFormatter) {

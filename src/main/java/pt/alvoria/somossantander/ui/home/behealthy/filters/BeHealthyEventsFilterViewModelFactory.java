@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
@@ -16,12 +16,12 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 @SuppressWarnings("WeakerAccess")
 public final class BeHealthyEventsFilterViewModelFactory implements Factory<BeHealthyEventsFilterViewModel> {
   private final Provider<BeHealthyFilterToggle> toggleProvider;
-  private final Provider<EventsViewModel> repositoryProvider;
+  private final Provider<BeHealthyContentRepository> repositoryProvider;
   private final Provider<LogoutHandler> logoutHandlerProvider;
   private final Provider<TripleFormViewModel> filterDataProvider;
   private final Provider<DateFormatter> dateFormatterProvider;
 
-  public BeHealthyEventsFilterViewModelFactory(Provider<BeHealthyFilterToggle> toggleProvider, Provider<EventsViewModel> repositoryProvider, Provider<LogoutHandler> logoutHandlerProvider, Provider<TripleFormViewModel> filterDataProvider, Provider<DateFormatter> dateFormatterProvider) {
+  public BeHealthyEventsFilterViewModelFactory(Provider<BeHealthyFilterToggle> toggleProvider, Provider<BeHealthyContentRepository> repositoryProvider, Provider<LogoutHandler> logoutHandlerProvider, Provider<TripleFormViewModel> filterDataProvider, Provider<DateFormatter> dateFormatterProvider) {
     this.toggleProvider = toggleProvider;
     this.repositoryProvider = repositoryProvider;
     this.logoutHandlerProvider = logoutHandlerProvider;
@@ -35,7 +35,7 @@ public final class BeHealthyEventsFilterViewModelFactory implements Factory<BeHe
   }
 
   public static BeHealthyEventsFilterViewModel create(BeHealthyFilterToggle toggle,
-                                                                  EventsViewModel repository,
+                                                                  BeHealthyContentRepository repository,
                                                                   LogoutHandler logoutHandler,
                                                                   TripleFormViewModel filterData,
                                                                   DateFormatter dateFormatter) {

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.viewmodel.PairFormViewModel;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.MathUtils;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
@@ -26,7 +26,7 @@ public class BeHealthyInfosFilterViewModel
         extends ErrorHandlingViewModel<BeHealthyInfosFilterContract> {
 
     private final BeHealthyFilterState navigator;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private final LogoutHandler eventBus;
     private BeHealthyInfosFilterContract view;
     private PairFormViewModel filterState;
@@ -36,7 +36,7 @@ public class BeHealthyInfosFilterViewModel
     @Inject
     public BeHealthyInfosFilterViewModel(LogoutHandler logoutHandler,
                                          BeHealthyFilterState state,
-                                         EventsViewModel repository,
+                                         BeHealthyContentRepository repository,
                                          PairFormViewModel filterState) {
         super(logoutHandler);
         this.navigator = state;

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.viewmodel.PairFormViewModel;
 
 public final class BeHealthyInfosFilterViewModelFactory implements Factory<BeHealthyInfosFilterViewModel> {
     private final Provider<LogoutHandler> logoutHandlerProvider;
     private final Provider<BeHealthyFilterState> stateProvider;
-    private final Provider<EventsViewModel> repositoryProvider;
+    private final Provider<BeHealthyContentRepository> repositoryProvider;
     private final Provider<PairFormViewModel> filterStateProvider;
 
-    public BeHealthyInfosFilterViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<BeHealthyFilterState> stateProvider, Provider<EventsViewModel> repositoryProvider, Provider<PairFormViewModel> filterStateProvider) {
+    public BeHealthyInfosFilterViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<BeHealthyFilterState> stateProvider, Provider<BeHealthyContentRepository> repositoryProvider, Provider<PairFormViewModel> filterStateProvider) {
         this.logoutHandlerProvider = logoutHandlerProvider;
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;

@@ -15,7 +15,7 @@ import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.viewmodel.TipCategoryViewModel;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipCategory;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.MathUtils;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
@@ -23,7 +23,7 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
  * Loads tip categories, sizes their list and tracks the chosen category.
  */
 public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealthyTipsFilterView2> {
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private final LogoutHandler errorHandler;
     private final BeHealthyTipsFilterState visibilityState;
     private TipCategoryViewModel selection;
@@ -34,7 +34,7 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
     public BeHealthyTipsFilterPresenter(
             LogoutHandler errorHandler,
             BeHealthyTipsFilterState visibilityState,
-            EventsViewModel repository) {
+            BeHealthyContentRepository repository) {
         super(errorHandler);
         this.visibilityState = visibilityState;
         this.repository = repository;

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 public final class BeHealthyTipsFilterPresenterFactory implements Factory<BeHealthyTipsFilterPresenter> {
     private final Provider<LogoutHandler> errorHandlerProvider;
     private final Provider<BeHealthyTipsFilterState> visibilityStateProvider;
-    private final Provider<EventsViewModel> repositoryProvider;
+    private final Provider<BeHealthyContentRepository> repositoryProvider;
 
-    public BeHealthyTipsFilterPresenterFactory(Provider<LogoutHandler> errorHandlerProvider, Provider<BeHealthyTipsFilterState> visibilityStateProvider, Provider<EventsViewModel> repositoryProvider) {
+    public BeHealthyTipsFilterPresenterFactory(Provider<LogoutHandler> errorHandlerProvider, Provider<BeHealthyTipsFilterState> visibilityStateProvider, Provider<BeHealthyContentRepository> repositoryProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.visibilityStateProvider = visibilityStateProvider;
         this.repositoryProvider = repositoryProvider;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
@@ -19,7 +19,7 @@ import pt.alvoria.somossantander.ui.home.HomeBannerState;
 public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
 
     private final InfosListViewModel viewModel;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private final UserPreferences featureToggles;
     private final HomeBannerState progressController;
 
@@ -32,7 +32,7 @@ public class InfosListPresenter extends ErrorHandlingViewModel<InfosListView> {
     public InfosListPresenter(
         LogoutHandler logoutHandler,
         InfosListViewModel viewModel,
-        EventsViewModel repository,
+        BeHealthyContentRepository repository,
         UserPreferences featureToggles,
         HomeBannerState progressController
     ) {

@@ -4,20 +4,20 @@ import android.view.View;
 
 import javax.inject.Inject;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 
 /**
  * Bindable visibility state for the information list.
  */
 public class InfosListViewModel extends androidx.databinding.BaseObservable {
-  private final EventsViewModel repository;
+  private final BeHealthyContentRepository repository;
 
   private int errorVisibility;
   private int contentVisibility;
   private boolean refreshing;
 
   @Inject
-  InfosListViewModel(EventsViewModel repository) {
+  InfosListViewModel(BeHealthyContentRepository repository) {
     this.repository = repository;
 
     // Turns repository information states into property notices. RECEIVED also announces the same

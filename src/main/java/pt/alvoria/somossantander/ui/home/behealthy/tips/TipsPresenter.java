@@ -8,18 +8,18 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
 /**
- * Loads tips from EventsViewModel and pushes them to the single attached TipsView.
+ * Loads tips from BeHealthyContentRepository and pushes them to the single attached TipsView.
  */
 public class TipsPresenter extends ErrorHandlingViewModel<TipsView> {
 
     private final TipsViewModel viewModel;
     private final UserPreferences userSession;
-    private final EventsViewModel dataSource;
+    private final BeHealthyContentRepository dataSource;
     private final HomeBannerState loadingState;
     private TipsView view;
 
@@ -28,7 +28,7 @@ public class TipsPresenter extends ErrorHandlingViewModel<TipsView> {
                          HomeBannerState stateHolder,
                          UserPreferences userPreferences,
                          TipsViewModel model,
-                         EventsViewModel dataSource) {
+                         BeHealthyContentRepository dataSource) {
         super(logoutHandler);
         this.viewModel = model;
         this.userSession = userPreferences;

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.state.RequestState;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 
 /**
  * Bindable state for the tips list. Visibility fields hold View constants and are GONE after
@@ -17,13 +17,13 @@ import pt.alvoria.somossantander.repository2.EventsViewModel;
  */
 public class TipsViewModel extends BaseObservable {
 
-    private EventsViewModel dataStore;
+    private BeHealthyContentRepository dataStore;
     private int contentVisibility;
     private int refreshVisibility;
     private boolean expanded;
 
     @Inject
-    TipsViewModel(EventsViewModel dataStore) {
+    TipsViewModel(BeHealthyContentRepository dataStore) {
         this.dataStore = dataStore;
         // Subscribed once, at construction. RECEIVED also re-notifies the same property that
         // refreshLayout notifies. States not listed are ignored.

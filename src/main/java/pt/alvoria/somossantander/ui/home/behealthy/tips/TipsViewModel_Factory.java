@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 
 public final class TipsViewModel_Factory implements Factory<TipsViewModel> {
-  private final Provider<EventsViewModel> dataStoreProvider;
+  private final Provider<BeHealthyContentRepository> dataStoreProvider;
 
-  public TipsViewModel_Factory(Provider<EventsViewModel> dataStoreProvider) {
+  public TipsViewModel_Factory(Provider<BeHealthyContentRepository> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TipsViewModel_Factory implements Factory<TipsViewModel> {
   /**
    * Builds the view model with its single dependency, for injection.
    */
-  public static TipsViewModel newInstance(EventsViewModel dataStore) {
+  public static TipsViewModel newInstance(BeHealthyContentRepository dataStore) {
     return new TipsViewModel(dataStore);
   }
 }

@@ -20,7 +20,7 @@ import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.EventSplash;
 import pt.alvoria.somossantander.di.network.ServerSetting;
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import pt.alvoria.somossantander.viewmodel.PairFormViewModel;
@@ -35,13 +35,13 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
     private boolean loading;
     private final HomeBannerState homeLoader;
     private final UserPreferences connectionChecker;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     private EventSplash splash;
     private BeHealthyView view;
     private final BeHealthyViewState viewState;
 
     @Inject
-    BeHealthyViewModel(LogoutHandler logoutHandler, BeHealthyViewState viewState, HomeBannerState homeBannerState, EventsViewModel repository, UserPreferences connectionChecker) {
+    BeHealthyViewModel(LogoutHandler logoutHandler, BeHealthyViewState viewState, HomeBannerState homeBannerState, BeHealthyContentRepository repository, UserPreferences connectionChecker) {
         super(logoutHandler);
         this.viewState = viewState;
         this.homeLoader = homeBannerState;

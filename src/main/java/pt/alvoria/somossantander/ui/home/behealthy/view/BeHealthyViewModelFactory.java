@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
@@ -16,10 +16,10 @@ public final class BeHealthyViewModelFactory implements Factory<BeHealthyViewMod
   private final Provider<LogoutHandler> logoutHandlerProvider;
   private final Provider<BeHealthyViewState> viewStateProvider;
   private final Provider<HomeBannerState> homeBannerStateProvider;
-  private final Provider<EventsViewModel> repositoryProvider;
+  private final Provider<BeHealthyContentRepository> repositoryProvider;
   private final Provider<UserPreferences> connectionCheckerProvider;
 
-  public BeHealthyViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<BeHealthyViewState> viewStateProvider, Provider<HomeBannerState> homeBannerStateProvider, Provider<EventsViewModel> repositoryProvider, Provider<UserPreferences> connectionCheckerProvider) {
+  public BeHealthyViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<BeHealthyViewState> viewStateProvider, Provider<HomeBannerState> homeBannerStateProvider, Provider<BeHealthyContentRepository> repositoryProvider, Provider<UserPreferences> connectionCheckerProvider) {
     this.logoutHandlerProvider = logoutHandlerProvider;
     this.viewStateProvider = viewStateProvider;
     this.homeBannerStateProvider = homeBannerStateProvider;
@@ -32,7 +32,7 @@ public final class BeHealthyViewModelFactory implements Factory<BeHealthyViewMod
     return newInstance(logoutHandlerProvider.get(), viewStateProvider.get(), homeBannerStateProvider.get(), repositoryProvider.get(), connectionCheckerProvider.get());
   }
 
-  public static BeHealthyViewModel newInstance(LogoutHandler logoutHandler, BeHealthyViewState viewState, HomeBannerState homeBannerState, EventsViewModel repository, UserPreferences connectionChecker) {
+  public static BeHealthyViewModel newInstance(LogoutHandler logoutHandler, BeHealthyViewState viewState, HomeBannerState homeBannerState, BeHealthyContentRepository repository, UserPreferences connectionChecker) {
     return new BeHealthyViewModel(logoutHandler, viewState, homeBannerState, repository, connectionChecker);
   }
 }

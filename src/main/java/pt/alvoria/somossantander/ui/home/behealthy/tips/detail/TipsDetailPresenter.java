@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.behealthy.tips.detail;
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
@@ -18,7 +18,7 @@ public class TipsDetailPresenter extends ErrorHandlingViewModel<TipsDetailView> 
     @Inject
     public TipsDetailPresenter(LogoutHandler logoutHandler,
                                HomeBannerState stateHolder,
-                               EventsViewModel dataSource,
+                               BeHealthyContentRepository dataSource,
                                TipsDetailViewModel tipsDetailViewModel) {
         super(logoutHandler);
         loadingState = stateHolder;

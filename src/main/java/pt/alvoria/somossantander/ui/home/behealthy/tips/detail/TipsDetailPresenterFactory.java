@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
 public final class TipsDetailPresenterFactory implements Factory<TipsDetailPresenter> {
     private final Provider<LogoutHandler> logoutHandlerProvider;
     private final Provider<HomeBannerState> stateHolderProvider;
-    private final Provider<EventsViewModel> dataSourceProvider;
+    private final Provider<BeHealthyContentRepository> dataSourceProvider;
     private final Provider<TipsDetailViewModel> tipsDetailViewModelProvider;
 
-    public TipsDetailPresenterFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<HomeBannerState> stateHolderProvider, Provider<EventsViewModel> dataSourceProvider, Provider<TipsDetailViewModel> tipsDetailViewModelProvider) {
+    public TipsDetailPresenterFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<HomeBannerState> stateHolderProvider, Provider<BeHealthyContentRepository> dataSourceProvider, Provider<TipsDetailViewModel> tipsDetailViewModelProvider) {
         this.logoutHandlerProvider = logoutHandlerProvider;
         this.stateHolderProvider = stateHolderProvider;
         this.dataSourceProvider = dataSourceProvider;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsMetadata;
-import pt.alvoria.somossantander.repository2.EventsViewModel;
+import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 
 /**
@@ -30,7 +30,7 @@ import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsMetadataContract> {
 
     private final Resources resources;
-    private final EventsViewModel repository;
+    private final BeHealthyContentRepository repository;
     /**
      * Blocks a second tap while a request is pending. It is cleared on both success and failure.
      */
@@ -39,7 +39,7 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
     private Disposable pendingRequest;
 
     @Inject
-    public TipsMetadataPresenter(Resources resources, LogoutHandler logoutHandler, EventsViewModel repository) {
+    public TipsMetadataPresenter(Resources resources, LogoutHandler logoutHandler, BeHealthyContentRepository repository) {
         super(logoutHandler);
 
         this.resources = resources;

@@ -29,7 +29,7 @@ import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
  * its offset, so each new page is appended after the items already loaded.
  */
 @Singleton
-public class EventsViewModel extends SchedulingTransformerBase {
+public class BeHealthyContentRepository extends SchedulingTransformerBase {
 
   private final BeHealthyRepository eventsApi;
 
@@ -56,7 +56,7 @@ public class EventsViewModel extends SchedulingTransformerBase {
   private TipCategoryViewModel tipsRequest;
 
   @Inject
-  EventsViewModel(BeHealthyRepository eventsApi, DateFormatter uiHelper) {
+  BeHealthyContentRepository(BeHealthyRepository eventsApi, DateFormatter uiHelper) {
     this.eventsApi = eventsApi;
     this.eventsDistricts = new ObservableArrayList<>();
     this.partnershipDistricts = new ObservableArrayList<>();
