@@ -44,7 +44,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     @Inject
     AnalyticsManager analyticsManager;
     private BeHealthyListener callbacks;
-    private BeHealthyErrorHandler errorHandler;
+    private BeHealthyPagerAdapter pagerAdapter;
     @Inject
     IntentFactory helper;
     private BeHealthyListener listener;
@@ -73,7 +73,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     }
 
     public void setMetadata(BeHealthyTipsMetadata tips) {
-        this.errorHandler.onTipsLoaded(tips);
+        this.pagerAdapter.onTipsLoaded(tips);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // The splash state is switched before the listener is notified, so the listener sees it;
         // the switch is also tracked as the "behealthySplash" screen.
         this.viewModel.getViewState().showSplash();
-        this.errorHandler.addPages(this.listener);
+        this.pagerAdapter.addPages(this.listener);
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onSplashShown();
@@ -112,7 +112,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     public void onReload() {
         // The state is switched back to behealthy before the listener hears about the reload.
         this.viewModel.getViewState().showBehealthy();
-        this.errorHandler.addPages(this.listener);
+        this.pagerAdapter.addPages(this.listener);
         BeHealthyListener beHealthyListener = this.listener;
         if (beHealthyListener != null) {
             beHealthyListener.onReloadRequested();
@@ -156,8 +156,8 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
         // because attach starts loading, and its callbacks call back into this view.
         BeHealthyViewBinding inflate = BeHealthyViewBinding.inflate(inflater, this, true);
         this.binding = inflate;
-        this.errorHandler = new BeHealthyErrorHandler(getContext());
-        inflate.beHealthyMenu_ViewPager.setAdapter(this.errorHandler);
+        this.pagerAdapter = new BeHealthyPagerAdapter(getContext());
+        inflate.beHealthyMenu_ViewPager.setAdapter(this.pagerAdapter);
         inflate.beHealthyMenu_TabLayout.setupWithViewPager(inflate.beHealthyMenu_ViewPager);
         inflate.eventsFilters.setFilterClickListener(this);
         inflate.infosFiltersView.setFilterClickListener(this);
@@ -200,25 +200,25 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
 
     @Override
     public void onAnalyticsError(Throwable error) {
-        BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
-        if (beHealthyErrorHandler != null) {
-            beHealthyErrorHandler.onAnalyticsError(error);
+        BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
+        if (beHealthyPagerAdapter != null) {
+            beHealthyPagerAdapter.showInfosError(error);
         }
     }
 
     @Override
     public void onError(Throwable error) {
-        BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
-        if (beHealthyErrorHandler != null) {
-            beHealthyErrorHandler.onError(error);
+        BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
+        if (beHealthyPagerAdapter != null) {
+            beHealthyPagerAdapter.showEventsError(error);
         }
     }
 
     @Override
     public void onLoadError(Throwable error) {
-        BeHealthyErrorHandler beHealthyErrorHandler = this.errorHandler;
-        if (beHealthyErrorHandler != null) {
-            beHealthyErrorHandler.onLoadError(error);
+        BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
+        if (beHealthyPagerAdapter != null) {
+            beHealthyPagerAdapter.showTipsError(error);
         }
     }
 
@@ -258,7 +258,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     @Override
     public void showError(Throwable error) {
         ((BeHealthyViewBinding) this.binding).beHealthyView_error.setError(error);
-        this.errorHandler.addPages(this.listener);
+        this.pagerAdapter.addPages(this.listener);
     }
 
     public BeHealthyFragment(Context context) {

@@ -17,13 +17,13 @@ import pt.alvoria.somossantander.ui.home.behealthy.tips.TipsFragment;
  * It is the pager of the screen's three lists: page 0 the tips, 1 the information, 2 the events,
  * the order in which the view model toggles their filters.
  */
-public class BeHealthyErrorHandler extends PagerAdapter {
+public class BeHealthyPagerAdapter extends PagerAdapter {
     private final Context context;
     private TipsFragment tips;
     private InfosListFragment infos;
     private EventsListFragment events;
 
-    BeHealthyErrorHandler(Context context) {
+    BeHealthyPagerAdapter(Context context) {
         this.context = context;
     }
 
@@ -43,7 +43,7 @@ public class BeHealthyErrorHandler extends PagerAdapter {
         }
     }
 
-    public void onError(Throwable e) {
+    public void showEventsError(Throwable e) {
         events.showError(e);
     }
 
@@ -54,11 +54,11 @@ public class BeHealthyErrorHandler extends PagerAdapter {
     public void onTipsLoaded(BeHealthyTipsMetadata tipsMetadata) {
     }
 
-    public void onAnalyticsError(Throwable e) {
+    public void showInfosError(Throwable e) {
         infos.showError(e);
     }
 
-    public void onLoadError(Throwable throwable) {
+    public void showTipsError(Throwable throwable) {
         tips.showError(throwable);
     }
 
