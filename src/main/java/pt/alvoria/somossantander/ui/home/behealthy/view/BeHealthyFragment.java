@@ -199,7 +199,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     }
 
     @Override
-    public void onAnalyticsError(Throwable error) {
+    public void onInfosError(Throwable error) {
         BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
         if (beHealthyPagerAdapter != null) {
             beHealthyPagerAdapter.showInfosError(error);
@@ -207,7 +207,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onEventsError(Throwable error) {
         BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
         if (beHealthyPagerAdapter != null) {
             beHealthyPagerAdapter.showEventsError(error);
@@ -215,7 +215,7 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
     }
 
     @Override
-    public void onLoadError(Throwable error) {
+    public void onTipsError(Throwable error) {
         BeHealthyPagerAdapter beHealthyPagerAdapter = this.pagerAdapter;
         if (beHealthyPagerAdapter != null) {
             beHealthyPagerAdapter.showTipsError(error);

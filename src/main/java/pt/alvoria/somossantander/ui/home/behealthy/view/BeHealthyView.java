@@ -15,11 +15,11 @@ public interface BeHealthyView {
      */
     int getCurrentVisiblePage();
 
-    void onAnalyticsError(Throwable error);
+    void onInfosError(Throwable error);
 
-    void onError(Throwable error);
+    void onEventsError(Throwable error);
 
-    void onLoadError(Throwable error);
+    void onTipsError(Throwable error);
 
     void onNextPressed();
 

@@ -246,23 +246,23 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
 
     /**
      * Each filtered load registers its subscription through addDisposable, and success does
-     * nothing here. Errors go to a callback per kind: onError, onAnalyticsError, onLoadError.
+     * nothing here. Errors go to a callback per kind: onEventsError, onInfosError, onTipsError.
      */
     void applyEventsFilter(TripleFormViewModel form) {
         resetVisibility();
         this.repository.loadEventsWith(form).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
-        }, error -> this.view.onError(error));
+        }, error -> this.view.onEventsError(error));
     }
 
     void submitChoice(PairFormViewModel choice) {
         resetVisibility();
         this.repository.loadInformationWith(choice).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
-        }, error -> this.view.onAnalyticsError(error));
+        }, error -> this.view.onInfosError(error));
     }
 
     void submitAnswer(TipCategoryViewModel answer) {
         resetVisibility();
         this.repository.loadTipsWith(answer).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
-        }, error -> this.view.onLoadError(error));
+        }, error -> this.view.onTipsError(error));
     }
 }
