@@ -242,12 +242,12 @@ public class BeHealthyFragment extends BaseDialogView<BeHealthyViewBinding> impl
 
     @Override
     public void onSelected(PairFormViewModel model) {
-        this.viewModel.submitChoice(model);
+        this.viewModel.applyInfosFilter(model);
     }
 
     @Override
     public void onSelected(TipCategoryViewModel model) {
-        this.viewModel.submitAnswer(model);
+        this.viewModel.applyTipsFilter(model);
     }
 
     @Override

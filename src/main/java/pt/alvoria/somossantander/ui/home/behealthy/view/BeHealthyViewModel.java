@@ -254,15 +254,15 @@ public class BeHealthyViewModel extends ErrorHandlingViewModel<BeHealthyView> {
         }, error -> this.view.onEventsError(error));
     }
 
-    void submitChoice(PairFormViewModel choice) {
+    void applyInfosFilter(PairFormViewModel form) {
         resetVisibility();
-        this.repository.loadInformationWith(choice).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        this.repository.loadInformationWith(form).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
         }, error -> this.view.onInfosError(error));
     }
 
-    void submitAnswer(TipCategoryViewModel answer) {
+    void applyTipsFilter(TipCategoryViewModel category) {
         resetVisibility();
-        this.repository.loadTipsWith(answer).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        this.repository.loadTipsWith(category).doOnSubscribe((Consumer<Disposable>) this::addDisposable).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
         }, error -> this.view.onTipsError(error));
     }
 }
