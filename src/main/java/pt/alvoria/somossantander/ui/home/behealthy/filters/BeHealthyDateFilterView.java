@@ -11,7 +11,7 @@ import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
  * Contract for the date filter screen, which must also implement AlertDialogShower.
  */
 public interface BeHealthyDateFilterView extends AlertDialogShower {
-    void showMessage(int list_height);
+    void setOptionsHeight(int listHeight);
 
     void showDate(Calendar date);
 

@@ -141,7 +141,7 @@ public class BeHealthyEventsFilterView extends BaseDialogView<BeHealthyEventsFil
      * Receives the list height the view model computes once options have loaded.
      */
     @Override
-    public void showMessage(int height) {
+    public void setOptionsHeight(int height) {
         BindingAdapters.setHeight(binding.recyclerView, height);
     }
 

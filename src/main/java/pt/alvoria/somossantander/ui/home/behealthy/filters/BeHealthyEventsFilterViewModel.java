@@ -102,7 +102,7 @@ public class BeHealthyEventsFilterViewModel
                         notifyPropertyChanged(27);
                         notifyPropertyChanged(28);
                         // view is read here, so attachView sets it before calling loadOptions.
-                        view.showMessage(getContentHeight());
+                        view.setOptionsHeight(getContentHeight());
                     }
 
                     @Override

@@ -74,7 +74,7 @@ public class BeHealthyTipsFilterPresenter extends ErrorHandlingViewModel<BeHealt
                         BeHealthyTipsFilterPresenter.this.notifyPropertyChanged(99);
                         BeHealthyTipsFilterPresenter.this.notifyPropertyChanged(100);
 
-                        view.showMessage(getListHeight());
+                        view.setOptionsHeight(getListHeight());
                     }
 
                     @Override

@@ -100,7 +100,7 @@ public class BeHealthyTipsFilterView extends BaseDialogView<BeHealthyFilterBindi
     }
 
     @Override
-    public void showMessage(int height) {
+    public void setOptionsHeight(int height) {
         // Resizes the list to the height the presenter supplies.
         BindingAdapters.setHeight(binding.tipsList, height);
     }

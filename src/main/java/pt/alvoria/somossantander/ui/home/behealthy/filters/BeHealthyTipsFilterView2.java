@@ -12,7 +12,7 @@ public interface BeHealthyTipsFilterView2 {
     /**
      * Receives the category list height in pixels, as computed by the presenter's getListHeight().
      */
-    void showMessage(int listHeight);
+    void setOptionsHeight(int listHeight);
 
     Resources getResources();
 }
