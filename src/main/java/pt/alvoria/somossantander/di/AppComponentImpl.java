@@ -278,7 +278,7 @@ import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailView;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModel;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailViewModelFactory;
 import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekMembersInjector;
-import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekViewModelFactory;
+import pt.alvoria.somossantander.ui.home.beHealthyWeek.BeHealthyWeekDetailStateFactory;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivityMembersInjector;
 import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
@@ -857,7 +857,7 @@ public final class AppComponentImpl implements AppComponent {
         academyVideosLoadingViewModelProvider = AcademyVideosLoadingViewModelFactory.create(academyViewModelProvider);
         academyVideosViewModelProvider = new AcademyVideosViewModelFactory(logoutHandlerProvider, academyVideosLoadingViewModelProvider, academyViewModelProvider, homeBannerStateProvider);
         reviewViewModelProvider = new ReviewViewModelFactory(academyViewModelProvider);
-        beHealthyWeekDetailStateProvider = new BeHealthyWeekViewModelFactory();
+        beHealthyWeekDetailStateProvider = new BeHealthyWeekDetailStateFactory();
         beHealthyWeekDetailViewModelProvider = new BeHealthyWeekDetailViewModelFactory(logoutHandlerProvider, homeBannerStateProvider, beHealthyWeekDetailStateProvider, beHealthyRepositoryProvider);
         eventsListViewModelProvider = new EventsListViewModelFactory(beHealthyContentRepositoryProvider);
         eventsListPresenterProvider = new EventsListPresenterFactory(logoutHandlerProvider, eventsListViewModelProvider, beHealthyContentRepositoryProvider, userPreferencesProvider, homeBannerStateProvider);

@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.beHealthyWeek;
 import dagger.internal.Factory;
 
 @SuppressWarnings("unused")
-public final class BeHealthyWeekViewModelFactory implements Factory<BeHealthyWeekDetailState> {
+public final class BeHealthyWeekDetailStateFactory implements Factory<BeHealthyWeekDetailState> {
     @Override
     public BeHealthyWeekDetailState get() {
         return provide();
