@@ -154,11 +154,11 @@ public class SplashPresenter extends ErrorHandlingViewModel<BeHealthyWeekView> {
     }
 
     /**
-     * Only loadingVisibility 0 (list mode) and 1 (splash mode, also the value after reset) dismiss
+     * Only screenMode 0 (list mode) and 1 (splash mode, also the value after reset) dismiss
      * the splash. Any other value does nothing.
      */
     public void updateVideoState() {
-        switch (viewModel.getLoadingVisibility()) {
+        switch (viewModel.getScreenMode()) {
             case 0:
                 view.notifySplashDismissed();
                 break;

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.analytics.AnalyticsManager;
 
 /**
- * Bindable splash and list state. Visibility fields hold View constants, while loadingVisibility
+ * Bindable splash and list state. Visibility fields hold View constants, while screenMode
  * and mode hold plain codes.
  */
 public class SplashViewModel extends BaseObservable {
@@ -21,7 +21,7 @@ public class SplashViewModel extends BaseObservable {
     private int imageVisibility;
     private int subtitleVisibility;
     private int layoutState;
-    private int loadingVisibility;
+    private int screenMode;
     private int mode;
 
     @Inject
@@ -29,8 +29,8 @@ public class SplashViewModel extends BaseObservable {
         this.analytics = analytics;
     }
 
-    public int getLoadingVisibility() {
-        return loadingVisibility;
+    public int getScreenMode() {
+        return screenMode;
     }
 
     public int getButtonVisibility() {
@@ -78,7 +78,7 @@ public class SplashViewModel extends BaseObservable {
     }
 
     /**
-     * Called on attach, before any load, and sends no notifications. loadingVisibility 1 means
+     * Called on attach, before any load, and sends no notifications. screenMode 1 means
      * updateVideoState dismisses the splash even before it has been shown.
      */
     void reset() {
@@ -89,7 +89,7 @@ public class SplashViewModel extends BaseObservable {
         imageVisibility = View.GONE;
         layoutState = 0;
         subtitleVisibility = View.GONE;
-        loadingVisibility = 1;
+        screenMode = 1;
         mode = 0;
     }
 
@@ -112,22 +112,22 @@ public class SplashViewModel extends BaseObservable {
     }
 
     /**
-     * loadingVisibility 0 marks list mode for updateVideoState. Text is shown, the image is
+     * screenMode 0 marks list mode for updateVideoState. Text is shown, the image is
      * hidden, and the screen is tracked.
      */
     void showEcdMode() {
-        loadingVisibility = 0;
+        screenMode = 0;
         setTextVisibility(true);
         setImageVisibility(false);
         analytics.trackScreen("ecd");
     }
 
     /**
-     * loadingVisibility 1 marks splash mode for updateVideoState. The image is shown, text is
+     * screenMode 1 marks splash mode for updateVideoState. The image is shown, text is
      * hidden, and the screen is tracked.
      */
     void showSplashMode() {
-        loadingVisibility = 1;
+        screenMode = 1;
         setTextVisibility(false);
         setImageVisibility(true);
         analytics.trackScreen("ecdSplash");
