@@ -14,7 +14,7 @@ import pt.alvoria.somossantander.databinding.AcademyVideoCategoryItemBindingImpl
 import pt.alvoria.somossantander.databinding.SurveyItemBindingImpl;
 import pt.alvoria.somossantander.databinding.BeHealthyFilterBindingImpl;
 import pt.alvoria.somossantander.databinding.ErrorViewBindingImpl;
-import pt.alvoria.somossantander.databinding.AcademyVideosBindingImpl;
+import pt.alvoria.somossantander.databinding.AcademyEventsBindingImpl;
 import pt.alvoria.somossantander.databinding.TextBindingImpl;
 import pt.alvoria.somossantander.databinding.DashboardArrowSubItemBindingImpl;
 import pt.alvoria.somossantander.databinding.TitleImageBindingImpl;
@@ -313,10 +313,10 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       case  15: {
         if ("layout/fragment_academy_events_0".equals(tag)) {
           // The class built for each layout is fixed by this switch and does not follow from the
-          // layout name. Here fragment_academy_events gets AcademyVideosBindingImpl while
+          // layout name. Here fragment_academy_events gets AcademyEventsBindingImpl while
           // fragment_academy_videos gets AcademyVideosBindingImpl2, so check the case, not the
           // name, before changing a binding class.
-          return new AcademyVideosBindingImpl(bindingComponent, view);
+          return new AcademyEventsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_academy_events is invalid. Received: " + tag);
       }

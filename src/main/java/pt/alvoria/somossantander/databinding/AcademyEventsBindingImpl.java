@@ -19,7 +19,7 @@ import pt.alvoria.somossantander.ui.widget.ErrorView;
  * view, the empty layout, the progress bar and the list. Pending work is kept as the bits listed
  * at the end of the class.
  */
-public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
+public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -27,11 +27,11 @@ public class AcademyVideosBindingImpl extends ErrorRecyclerBinding  {
     private final LinearLayout mboundView2;
     private final ProgressBar mboundView4;
 
-    public AcademyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AcademyEventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers slots 0 to 4, and the next constructor reads each of them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AcademyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AcademyEventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local ids handled in onFieldChange(int, Object, int): 0 for the view model and
         // 1 for its navigator.
         super(bindingComponent, root, 2
