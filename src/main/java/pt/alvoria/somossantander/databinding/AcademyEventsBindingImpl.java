@@ -73,7 +73,7 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
 
     @Override
     public void setViewModel(AcademyEventsViewModel ViewModel) {
-        // Local id 0 is the id that onFieldChange(int, Object, int) routes to onChangeViewModelVideos.
+        // Local id 0 is the id that onFieldChange(int, Object, int) routes to onChangeEventsViewModel.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -87,14 +87,14 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideos((AcademyEventsViewModel) object, fieldId);
+                return onChangeEventsViewModel((AcademyEventsViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModelNavigator((HomeBannerState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVideos(AcademyEventsViewModel ViewModelVideos, int fieldId) {
-        // Field id 0 marks the whole view model (0x1). Ids 62, 20 and 23 mark contentVisibility,
+    private boolean onChangeEventsViewModel(AcademyEventsViewModel EventsViewModel, int fieldId) {
+        // Field id 0 marks the whole view model (0x1). Ids 62, 20 and 23 mark listVisibility,
         // emptyVisibility and errorVisibility (0x4, 0x8, 0x10). Any other id returns false and
         // sets nothing.
         if (fieldId == 0) {
@@ -156,34 +156,34 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AcademyEventsViewModel viewModelVideos = mViewModel;
+        AcademyEventsViewModel eventsViewModel = mViewModel;
         HomeBannerState viewModelNavigator = null;
         // The defaults are 0, which is View.VISIBLE. With a null view model or navigator, every
         // view is shown and color 0 is passed on.
-        int viewModelVideosEmptyVisibility = 0;
-        int viewModelVideosContentVisibility = 0;
-        int viewModelVideosErrorVisibility = 0;
+        int eventsViewModelEmptyVisibility = 0;
+        int eventsViewModelListVisibility = 0;
+        int eventsViewModelErrorVisibility = 0;
         int viewModelNavigatorVisibility = 0;
         int viewModelNavigatorColor = 0;
 
         if ((dirtyFlags & 0xffL) != 0) {
             // 0x89 = 0x80 | 0x8 | 0x1 (invalidate-all, emptyVisibility, viewModel). 0x85 and 0x91
-            // swap in contentVisibility (0x4) and errorVisibility (0x10).
-            if ((dirtyFlags & 0x89L) != 0 && viewModelVideos != null) {
-                viewModelVideosEmptyVisibility = viewModelVideos.getEmptyVisibility();
+            // swap in listVisibility (0x4) and errorVisibility (0x10).
+            if ((dirtyFlags & 0x89L) != 0 && eventsViewModel != null) {
+                eventsViewModelEmptyVisibility = eventsViewModel.getEmptyVisibility();
             }
-            if ((dirtyFlags & 0x85L) != 0 && viewModelVideos != null) {
-                viewModelVideosContentVisibility = viewModelVideos.getProgressVisibility();
+            if ((dirtyFlags & 0x85L) != 0 && eventsViewModel != null) {
+                eventsViewModelListVisibility = eventsViewModel.getListVisibility();
             }
-            if ((dirtyFlags & 0x91L) != 0 && viewModelVideos != null) {
-                viewModelVideosErrorVisibility = viewModelVideos.getContentVisibility();
+            if ((dirtyFlags & 0x91L) != 0 && eventsViewModel != null) {
+                eventsViewModelErrorVisibility = eventsViewModel.getErrorVisibility();
             }
             // 0xe3 = 0x80 | 0x40 | 0x20 | 0x2 | 0x1. The navigator is fetched again whenever the
             // view model, the navigator or either of its properties changes. It is handed over
             // with local id 1 even when null.
             if ((dirtyFlags & 0xe3L) != 0) {
-                if (viewModelVideos != null) {
-                    viewModelNavigator = viewModelVideos.getNavigator();
+                if (eventsViewModel != null) {
+                    viewModelNavigator = eventsViewModel.getNavigator();
                 }
                 updateRegistration(1, viewModelNavigator);
                 if ((dirtyFlags & 0xa3L) != 0 && viewModelNavigator != null) {
@@ -197,10 +197,10 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
         // Each write uses the same mask as its read above, so a view is touched only when one of
         // its inputs is pending.
         if ((dirtyFlags & 0x91L) != 0) {
-            this.errorView.setVisibility(viewModelVideosErrorVisibility);
+            this.errorView.setVisibility(eventsViewModelErrorVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            this.mboundView2.setVisibility(viewModelVideosEmptyVisibility);
+            this.mboundView2.setVisibility(eventsViewModelEmptyVisibility);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
             this.mboundView4.setVisibility(viewModelNavigatorVisibility);
@@ -209,7 +209,7 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
             BindingAdapters.setProgressColor(this.mboundView4, viewModelNavigatorColor);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            this.recyclerView.setVisibility(viewModelVideosContentVisibility);
+            this.recyclerView.setVisibility(eventsViewModelListVisibility);
         }
     }
     // dirty flag
@@ -217,7 +217,7 @@ public class AcademyEventsBindingImpl extends ErrorRecyclerBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModel.navigator
-        flag 2 (0x4L): viewModel.contentVisibility
+        flag 2 (0x4L): viewModel.listVisibility
         flag 3 (0x8L): viewModel.emptyVisibility
         flag 4 (0x10L): viewModel.errorVisibility
         flag 5 (0x20L): viewModel.navigator.visibility

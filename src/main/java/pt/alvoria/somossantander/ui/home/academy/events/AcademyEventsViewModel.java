@@ -24,15 +24,15 @@ import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import timber.log.Timber;
 
 /**
- * Backs the events page: the repository's event list, content and progress visibility, and the
+ * Backs the events page: the repository's event list, error and list visibility, and the
  * home banner shown during loads.
  */
 public class AcademyEventsViewModel extends BaseViewModel {
 
     private final AcademyViewModel eventsRepository;
     private final HomeBannerState homeNavigator;
-    private int progressVisibility;
-    private int contentVisibilityValue;
+    private int listVisibility;
+    private int errorVisibility;
     boolean isLoading;
     boolean isRetrying;
     boolean isLoadingMore = false;
@@ -84,26 +84,26 @@ public class AcademyEventsViewModel extends BaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe((Consumer<Disposable>) this::untilDestroy)
             .subscribe(list -> {
-                // On success content is hidden, the list shown and every binding is refreshed
-                // through notifyChange.
-                setContentVisibility(false);
-                setProgressVisibility(true);
+                // On success the error view is hidden, the list shown and every binding is
+                // refreshed through notifyChange.
+                setErrorVisibility(false);
+                setListVisibility(true);
                 homeNavigator.setVisible(false);
                 notifyChange();
             }, this::onError);
     }
 
-    void setProgressVisibility(boolean visible) {
-        this.progressVisibility = visible ? View.VISIBLE : View.GONE;
+    void setListVisibility(boolean visible) {
+        this.listVisibility = visible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(62);
     }
 
-    public int getContentVisibility() {
-        return contentVisibilityValue;
+    public int getErrorVisibility() {
+        return errorVisibility;
     }
 
-    public int getProgressVisibility() {
-        return progressVisibility;
+    public int getListVisibility() {
+        return listVisibility;
     }
 
     public HomeBannerState getNavigator() {
@@ -132,11 +132,11 @@ public class AcademyEventsViewModel extends BaseViewModel {
     }
 
     /**
-     * Shows content and hides progress. onError also uses it.
+     * Shows the error view and hides the list. onError also uses it.
      */
     public void reset() {
-        setContentVisibility(true);
-        setProgressVisibility(false);
+        setErrorVisibility(true);
+        setListVisibility(false);
     }
 
     void notifyLoadingChanged(boolean loading) {
@@ -151,8 +151,8 @@ public class AcademyEventsViewModel extends BaseViewModel {
     }
 
     /**
-     * On failure: logs the error, makes the header show its list, restores content and progress,
-     * and hides the banner.
+     * On failure: logs the error, makes the header show its list, shows the error view, hides
+     * the list and hides the banner.
      */
     public void onError(Throwable throwable) {
         Timber.e(throwable);
@@ -161,8 +161,8 @@ public class AcademyEventsViewModel extends BaseViewModel {
         homeNavigator.setVisible(false);
     }
 
-    void setContentVisibility(boolean visible) {
-        this.contentVisibilityValue = visible ? View.VISIBLE : View.GONE;
+    void setErrorVisibility(boolean visible) {
+        this.errorVisibility = visible ? View.VISIBLE : View.GONE;
         notifyPropertyChanged(23);
     }
 
