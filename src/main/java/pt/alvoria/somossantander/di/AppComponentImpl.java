@@ -156,9 +156,9 @@ import pt.alvoria.somossantander.repository.UserRepository;
 import pt.alvoria.somossantander.repository.UserRepositoryFactory;
 import pt.alvoria.somossantander.repository.VersionRepository;
 import pt.alvoria.somossantander.repository.VersionRepositoryFactory;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
-import pt.alvoria.somossantander.repository2.AcademyViewModelFactory;
 import pt.alvoria.somossantander.repository2.BeHealthyRepository;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepositoryFactory;
 import pt.alvoria.somossantander.repository2.CategoriesRepository;
 import pt.alvoria.somossantander.repository2.CommercialRepository;
 import pt.alvoria.somossantander.repository2.ContactsRepository;
@@ -584,7 +584,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<VersionRepository> versionRepositoryProvider;
 
     // repository2
-    private final Provider<AcademyViewModel> academyViewModelProvider;
+    private final Provider<CachingAcademyRepository> academyViewModelProvider;
     private final Provider<BeHealthyRepository> beHealthyRepositoryProvider;
     private final Provider<CategoriesRepository> categoriesRepositoryProvider;
     private final Provider<CommercialRepository> commercialRepositoryProvider;
@@ -810,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
         photoFileManagerProvider = DoubleCheck.provider(new PhotoFileManagerFactory(contextProvider));
 
         // repository2
-        academyViewModelProvider = DoubleCheck.provider(AcademyViewModelFactory.create(academyRepositoryProvider, dateFormatterProvider));
+        academyViewModelProvider = DoubleCheck.provider(CachingAcademyRepositoryFactory.create(academyRepositoryProvider, dateFormatterProvider));
         beHealthyRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.BeHealthyRepositoryFactory.create(beHealthyWeekRepositoryProvider));
         categoriesRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.CategoriesRepositoryFactory.create(repositoryCategoriesRepositoryProvider));
         commercialRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.CommercialRepositoryFactory.create(remoteCommercialRepositoryProvider, dashboardInfoMapperProvider, dashboardRankingAreaMapperProvider, commercialDetailItemMapperProvider));

@@ -20,7 +20,7 @@ import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.data.business.models.EventSplash;
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import timber.log.Timber;
@@ -49,13 +49,13 @@ public class HomeViewModel extends BaseViewModel {
     boolean splashShown;
     boolean videoReady;
 
-    private final AcademyViewModel splashRepository;
+    private final CachingAcademyRepository splashRepository;
     private final UserPreferences settings;
     private EventSplash splash;
     private final HomeBannerState navigator;
 
     @Inject
-    HomeViewModel(LogoutHandler logoutHandler, HomeViewModel2 player, HomeBannerState navigator, AcademyViewModel splashRepository, UserPreferences settings) {
+    HomeViewModel(LogoutHandler logoutHandler, HomeViewModel2 player, HomeBannerState navigator, CachingAcademyRepository splashRepository, UserPreferences settings) {
         this.player = player;
         this.navigator = navigator;
         this.splashRepository = splashRepository;

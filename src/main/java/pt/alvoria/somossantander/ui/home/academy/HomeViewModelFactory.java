@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
@@ -16,10 +16,10 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<LogoutHandler> logoutHandlerProvider;
   private final Provider<HomeViewModel2> playerProvider;
   private final Provider<HomeBannerState> navigatorProvider;
-  private final Provider<AcademyViewModel> splashRepositoryProvider;
+  private final Provider<CachingAcademyRepository> splashRepositoryProvider;
   private final Provider<UserPreferences> settingsProvider;
 
-  public HomeViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<HomeViewModel2> playerProvider, Provider<HomeBannerState> navigatorProvider, Provider<AcademyViewModel> splashRepositoryProvider, Provider<UserPreferences> settingsProvider) {
+  public HomeViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<HomeViewModel2> playerProvider, Provider<HomeBannerState> navigatorProvider, Provider<CachingAcademyRepository> splashRepositoryProvider, Provider<UserPreferences> settingsProvider) {
     this.logoutHandlerProvider = logoutHandlerProvider;
     this.playerProvider = playerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -33,7 +33,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   }
 
   public static HomeViewModel create(LogoutHandler logoutHandler, HomeViewModel2 player,
-      HomeBannerState navigator, AcademyViewModel splashRepository, UserPreferences settings) {
+      HomeBannerState navigator, CachingAcademyRepository splashRepository, UserPreferences settings) {
     return new HomeViewModel(logoutHandler, player, navigator, splashRepository, settings);
   }
 }

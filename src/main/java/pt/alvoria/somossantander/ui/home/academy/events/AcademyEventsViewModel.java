@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.state.RequestState;
 import pt.alvoria.somossantander.data.business.models.academy.Event;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.prefs.UserPreferences;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
@@ -29,7 +29,7 @@ import timber.log.Timber;
  */
 public class AcademyEventsViewModel extends BaseViewModel {
 
-    private final AcademyViewModel eventsRepository;
+    private final CachingAcademyRepository eventsRepository;
     private final HomeBannerState homeNavigator;
     private int listVisibility;
     private int errorVisibility;
@@ -44,7 +44,7 @@ public class AcademyEventsViewModel extends BaseViewModel {
     ObservableList<Event> events = new ObservableArrayList<>();
 
     @Inject
-    public AcademyEventsViewModel(LogoutHandler logoutHandler, AcademyHeaderViewModel headerViewModel, AcademyViewModel eventsRepository, UserPreferences preferences, HomeBannerState homeNavigator) {
+    public AcademyEventsViewModel(LogoutHandler logoutHandler, AcademyHeaderViewModel headerViewModel, CachingAcademyRepository eventsRepository, UserPreferences preferences, HomeBannerState homeNavigator) {
         this.headerViewModel = headerViewModel;
         this.eventsRepository = eventsRepository;
         this.homeNavigator = homeNavigator;

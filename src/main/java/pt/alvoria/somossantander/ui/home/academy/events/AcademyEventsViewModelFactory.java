@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import pt.alvoria.somossantander.prefs.UserPreferences;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 
 public final class AcademyEventsViewModelFactory implements Factory<AcademyEventsViewModel> {
     private final Provider<LogoutHandler> logoutHandlerProvider;
     private final Provider<AcademyHeaderViewModel> headerViewModelProvider;
-    private final Provider<AcademyViewModel> eventsRepositoryProvider;
+    private final Provider<CachingAcademyRepository> eventsRepositoryProvider;
     private final Provider<UserPreferences> preferencesProvider;
     private final Provider<HomeBannerState> homeNavigatorProvider;
 
-    public AcademyEventsViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<AcademyHeaderViewModel> headerViewModelProvider, Provider<AcademyViewModel> eventsRepositoryProvider, Provider<UserPreferences> preferencesProvider, Provider<HomeBannerState> homeNavigatorProvider) {
+    public AcademyEventsViewModelFactory(Provider<LogoutHandler> logoutHandlerProvider, Provider<AcademyHeaderViewModel> headerViewModelProvider, Provider<CachingAcademyRepository> eventsRepositoryProvider, Provider<UserPreferences> preferencesProvider, Provider<HomeBannerState> homeNavigatorProvider) {
         this.logoutHandlerProvider = logoutHandlerProvider;
         this.headerViewModelProvider = headerViewModelProvider;
         this.eventsRepositoryProvider = eventsRepositoryProvider;

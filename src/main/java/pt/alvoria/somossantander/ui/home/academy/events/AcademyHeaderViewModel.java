@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.state.RequestState;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 /**
  * Header state for the events page. It follows the repository's request states from the moment it
@@ -19,7 +19,7 @@ public class AcademyHeaderViewModel extends BaseObservable {
 
     @Inject
     @SuppressLint("CheckResult")
-    AcademyHeaderViewModel(AcademyViewModel academyViewModel) {
+    AcademyHeaderViewModel(CachingAcademyRepository academyViewModel) {
         // Same mapping as the events view model: only REQUESTING reports loading, and RECEIVED
         // also raises property 20.
         academyViewModel.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 public final class AcademyHeaderViewModelFactory implements Factory<AcademyHeaderViewModel> { 
-  private final Provider<AcademyViewModel> academyViewModelProvider;
+  private final Provider<CachingAcademyRepository> academyViewModelProvider;
 
-  public AcademyHeaderViewModelFactory(Provider<AcademyViewModel> academyViewModelProvider) {
+  public AcademyHeaderViewModelFactory(Provider<CachingAcademyRepository> academyViewModelProvider) {
     this.academyViewModelProvider = academyViewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AcademyHeaderViewModelFactory implements Factory<AcademyHeade
    * Builds the header directly. Construction already subscribes to the repository's request
    * states.
    */
-  public static AcademyHeaderViewModel newInstance(AcademyViewModel academyViewModel) {
+  public static AcademyHeaderViewModel newInstance(CachingAcademyRepository academyViewModel) {
     return new AcademyHeaderViewModel(academyViewModel);
   }
 }

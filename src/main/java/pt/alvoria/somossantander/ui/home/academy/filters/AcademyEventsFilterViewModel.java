@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.activities.AlertDialogShower;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
@@ -114,7 +114,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
         new Companion(null);
     }
 
-    private final AcademyViewModel academyRepository;
+    private final CachingAcademyRepository academyRepository;
 
     private String category;
 
@@ -169,7 +169,7 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     }
 
     @Inject
-    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, AcademyViewModel academyViewModel, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
+    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, CachingAcademyRepository academyViewModel, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
                                         TripleFormViewModel tripleFormViewModel) {
         super(appManagementViewModel);
         Intrinsics.checkParameterIsNotNull(academyEventsFilterViewState, "filterViewState");

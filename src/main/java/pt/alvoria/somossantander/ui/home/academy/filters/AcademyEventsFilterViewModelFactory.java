@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
 
 public final class AcademyEventsFilterViewModelFactory implements Factory<AcademyEventsFilterViewModel> {
     private final Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider;
-    private final Provider<AcademyViewModel> academyViewModelProvider;
+    private final Provider<CachingAcademyRepository> academyViewModelProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
     private final Provider<LogoutHandler> appManagementViewModelProvider;
     private final Provider<TripleFormViewModel> tripleFormViewModelProvider;
 
-    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<AcademyViewModel> academyViewModelProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
+    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<CachingAcademyRepository> academyViewModelProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
         this.academyEventsFilterViewStateProvider = academyEventsFilterViewStateProvider;
         this.academyViewModelProvider = academyViewModelProvider;
         this.dateFormatterProvider = dateFormatterProvider;

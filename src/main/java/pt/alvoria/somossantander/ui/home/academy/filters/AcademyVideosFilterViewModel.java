@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.data.business.models.academy.VideoCategory;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.MathUtils;
 
 /**
@@ -30,7 +30,7 @@ import pt.alvoria.somossantander.ui.helpers.MathUtils;
  */
 public final class AcademyVideosFilterViewModel extends BaseViewModel {
     public Function0<Unit> closeItSelf;
-    private final AcademyViewModel academyRepository;
+    private final CachingAcademyRepository academyRepository;
     private VideoCategory selectedCategory;
     private final Resources resources;
     private int selectedFilterId;
@@ -40,7 +40,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
     private boolean filterForNotSeen;
 
     @Inject
-    public AcademyVideosFilterViewModel(AcademyViewModel academyRepository, Resources resources) {
+    public AcademyVideosFilterViewModel(CachingAcademyRepository academyRepository, Resources resources) {
         Intrinsics.checkParameterIsNotNull(academyRepository, "academyRepository");
         Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.academyRepository = academyRepository;
@@ -53,7 +53,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
     }
 
     public final ObservableArrayMap<Integer, VideoCategory> getVideoCategories() {
-        AcademyViewModel repository = this.academyRepository;
+        CachingAcademyRepository repository = this.academyRepository;
         if (repository == null) {
             Intrinsics.throwNpe();
         }
@@ -249,7 +249,7 @@ public final class AcademyVideosFilterViewModel extends BaseViewModel {
         });
     }
 
-    public final AcademyViewModel getAcademyRepository() {
+    public final CachingAcademyRepository getAcademyRepository() {
         return this.academyRepository;
     }
 

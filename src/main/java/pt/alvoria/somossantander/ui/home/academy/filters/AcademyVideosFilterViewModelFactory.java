@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.res.Resources;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 public final class AcademyVideosFilterViewModelFactory implements Factory<AcademyVideosFilterViewModel> {
-    private final Provider<AcademyViewModel> academyRepositoryProvider;
+    private final Provider<CachingAcademyRepository> academyRepositoryProvider;
     private final Provider<Resources> resourcesProvider;
 
-    public AcademyVideosFilterViewModelFactory(Provider<AcademyViewModel> academyRepositoryProvider, Provider<Resources> resourcesProvider) {
+    public AcademyVideosFilterViewModelFactory(Provider<CachingAcademyRepository> academyRepositoryProvider, Provider<Resources> resourcesProvider) {
         this.academyRepositoryProvider = academyRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
     }

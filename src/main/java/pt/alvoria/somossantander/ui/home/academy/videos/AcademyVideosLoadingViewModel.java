@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.state.RequestState;
 
 /**
@@ -20,7 +20,7 @@ public class AcademyVideosLoadingViewModel extends BaseObservable {
 
     @Inject
     @SuppressLint("CheckResult")
-    AcademyVideosLoadingViewModel(AcademyViewModel academyViewModel) {
+    AcademyVideosLoadingViewModel(CachingAcademyRepository academyViewModel) {
         academyViewModel.getEventsSubscribed().subscribe(new Consumer<RequestState>() {
             public void accept(RequestState requestState) {
                 // RECEIVED notifies two properties, while REQUESTING and ERROR notify one. Other

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 /**
  * Builds AcademyVideosLoadingViewModel from the provided repository. Each get() creates a new
@@ -15,20 +15,20 @@ public final class AcademyVideosLoadingViewModelFactory implements Factory<Acade
         return newAcademyVideosLoadingViewModel(this.arg0Provider.get());
     }
 
-    public static AcademyVideosLoadingViewModelFactory create(Provider<AcademyViewModel> arg0) {
+    public static AcademyVideosLoadingViewModelFactory create(Provider<CachingAcademyRepository> arg0) {
         return new AcademyVideosLoadingViewModelFactory(arg0);
     }
 
     /**
      * Public entry to the package-private constructor for callers outside this package.
      */
-    public static AcademyVideosLoadingViewModel newAcademyVideosLoadingViewModel(AcademyViewModel arg0) {
+    public static AcademyVideosLoadingViewModel newAcademyVideosLoadingViewModel(CachingAcademyRepository arg0) {
         return new AcademyVideosLoadingViewModel(arg0);
     }
 
-    private final Provider<AcademyViewModel> arg0Provider;
+    private final Provider<CachingAcademyRepository> arg0Provider;
 
-    private AcademyVideosLoadingViewModelFactory(Provider<AcademyViewModel> provider) {
+    private AcademyVideosLoadingViewModelFactory(Provider<CachingAcademyRepository> provider) {
         this.arg0Provider = provider;
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.data.business.models.academy.AcademyVideo;
 import pt.alvoria.somossantander.data.business.models.academy.VideoCategory;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
 import pt.alvoria.somossantander.ui.home.HomeBannerState;
 import timber.log.Timber;
@@ -28,7 +28,7 @@ import timber.log.Timber;
  * state of the videos screen.
  */
 public class AcademyVideosViewModel extends BaseViewModel {
-    private final AcademyViewModel academyRepository;
+    private final CachingAcademyRepository academyRepository;
     private ObservableList<AcademyVideo> videosList = new ObservableArrayList<>();
     private final AcademyVideosLoadingViewModel loadingState;
     private final ObservableField<VideoCategory> categoryObservable;
@@ -40,7 +40,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
     int currentPage = 0;
 
     @Inject
-    public AcademyVideosViewModel(LogoutHandler logoutHandler, AcademyVideosLoadingViewModel loadingModel, AcademyViewModel academyRepository, HomeBannerState controller) {
+    public AcademyVideosViewModel(LogoutHandler logoutHandler, AcademyVideosLoadingViewModel loadingModel, CachingAcademyRepository academyRepository, HomeBannerState controller) {
         loadingState = loadingModel;
         this.academyRepository = academyRepository;
         homeController = controller;

@@ -6,19 +6,19 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.activities.BaseViewModel;
 import pt.alvoria.somossantander.data.business.models.academy.AcademyVideo;
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 /**
  * State of the video rating window: the video being rated and the stars chosen. A rating of 0
  * means none was chosen yet.
  */
 public class ReviewViewModel extends BaseViewModel {
-    private final AcademyViewModel academyRepository;
+    private final CachingAcademyRepository academyRepository;
     private AcademyVideo currentVideo;
     private float rating;
 
     @Inject
-    public ReviewViewModel(AcademyViewModel academyRepository) {
+    public ReviewViewModel(CachingAcademyRepository academyRepository) {
         this.academyRepository = academyRepository;
     }
 

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pt.alvoria.somossantander.repository2.AcademyViewModel;
+import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
 
 public final class ReviewViewModelFactory implements Factory<ReviewViewModel> {
-    private final Provider<AcademyViewModel> academyRepositoryProvider;
+    private final Provider<CachingAcademyRepository> academyRepositoryProvider;
 
-    public ReviewViewModelFactory(Provider<AcademyViewModel> academyRepositoryProvider) {
+    public ReviewViewModelFactory(Provider<CachingAcademyRepository> academyRepositoryProvider) {
         this.academyRepositoryProvider = academyRepositoryProvider;
     }
 

@@ -30,7 +30,7 @@ import pt.alvoria.somossantander.state.RequestState;
 import pt.alvoria.somossantander.ui.helpers.DateFormatter;
 
 @Singleton
-public class AcademyViewModel extends SchedulingTransformerBase {
+public class CachingAcademyRepository extends SchedulingTransformerBase {
 
     private final AcademyRepository academyService;
 
@@ -62,7 +62,7 @@ public class AcademyViewModel extends SchedulingTransformerBase {
     private Boolean eventsEnded = false;
 
     @Inject
-    AcademyViewModel(AcademyRepository academyService,
+    CachingAcademyRepository(AcademyRepository academyService,
                      DateFormatter dateFormatter) {
 
         this.academyService = academyService;
