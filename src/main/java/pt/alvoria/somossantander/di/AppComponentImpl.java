@@ -584,7 +584,7 @@ public final class AppComponentImpl implements AppComponent {
     private final Provider<VersionRepository> versionRepositoryProvider;
 
     // repository2
-    private final Provider<CachingAcademyRepository> academyViewModelProvider;
+    private final Provider<CachingAcademyRepository> cachingAcademyRepositoryProvider;
     private final Provider<BeHealthyRepository> beHealthyRepositoryProvider;
     private final Provider<CategoriesRepository> categoriesRepositoryProvider;
     private final Provider<CommercialRepository> commercialRepositoryProvider;
@@ -810,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
         photoFileManagerProvider = DoubleCheck.provider(new PhotoFileManagerFactory(contextProvider));
 
         // repository2
-        academyViewModelProvider = DoubleCheck.provider(CachingAcademyRepositoryFactory.create(academyRepositoryProvider, dateFormatterProvider));
+        cachingAcademyRepositoryProvider = DoubleCheck.provider(CachingAcademyRepositoryFactory.create(academyRepositoryProvider, dateFormatterProvider));
         beHealthyRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.BeHealthyRepositoryFactory.create(beHealthyWeekRepositoryProvider));
         categoriesRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.CategoriesRepositoryFactory.create(repositoryCategoriesRepositoryProvider));
         commercialRepositoryProvider = DoubleCheck.provider(pt.alvoria.somossantander.repository2.CommercialRepositoryFactory.create(remoteCommercialRepositoryProvider, dashboardInfoMapperProvider, dashboardRankingAreaMapperProvider, commercialDetailItemMapperProvider));
@@ -848,15 +848,15 @@ public final class AppComponentImpl implements AppComponent {
         homeViewStateProvider = new HomeViewStateFactory(userPreferencesProvider, categoriesRepositoryProvider);
         homePresenterProvider = new HomePresenterFactory(categoriesRepositoryProvider, userPreferencesProvider, homeViewStateProvider, logoutHandlerProvider, eventSplashViewModelProvider, regionRepositoryProvider);
         homeViewModel2Provider = new HomeViewModelFactory2(analyticsManagerProvider);
-        homeViewModelProvider = new HomeViewModelFactory(logoutHandlerProvider, homeViewModel2Provider, homeBannerStateProvider, academyViewModelProvider, userPreferencesProvider);
-        academyHeaderViewModelProvider = new AcademyHeaderViewModelFactory(academyViewModelProvider);
-        academyEventsViewModelProvider = new AcademyEventsViewModelFactory(logoutHandlerProvider, academyHeaderViewModelProvider, academyViewModelProvider, userPreferencesProvider, homeBannerStateProvider);
+        homeViewModelProvider = new HomeViewModelFactory(logoutHandlerProvider, homeViewModel2Provider, homeBannerStateProvider, cachingAcademyRepositoryProvider, userPreferencesProvider);
+        academyHeaderViewModelProvider = new AcademyHeaderViewModelFactory(cachingAcademyRepositoryProvider);
+        academyEventsViewModelProvider = new AcademyEventsViewModelFactory(logoutHandlerProvider, academyHeaderViewModelProvider, cachingAcademyRepositoryProvider, userPreferencesProvider, homeBannerStateProvider);
         academyEventsFilterViewStateProvider = new AcademyEventsFilterViewStateFactory();
-        academyEventsFilterViewModelProvider = new AcademyEventsFilterViewModelFactory(academyEventsFilterViewStateProvider, academyViewModelProvider, dateFormatterProvider, logoutHandlerProvider, tripleFormViewModelProvider);
-        academyVideosFilterViewModelProvider = new AcademyVideosFilterViewModelFactory(academyViewModelProvider, resourcesProvider);
-        academyVideosLoadingViewModelProvider = AcademyVideosLoadingViewModelFactory.create(academyViewModelProvider);
-        academyVideosViewModelProvider = new AcademyVideosViewModelFactory(logoutHandlerProvider, academyVideosLoadingViewModelProvider, academyViewModelProvider, homeBannerStateProvider);
-        reviewViewModelProvider = new ReviewViewModelFactory(academyViewModelProvider);
+        academyEventsFilterViewModelProvider = new AcademyEventsFilterViewModelFactory(academyEventsFilterViewStateProvider, cachingAcademyRepositoryProvider, dateFormatterProvider, logoutHandlerProvider, tripleFormViewModelProvider);
+        academyVideosFilterViewModelProvider = new AcademyVideosFilterViewModelFactory(cachingAcademyRepositoryProvider, resourcesProvider);
+        academyVideosLoadingViewModelProvider = AcademyVideosLoadingViewModelFactory.create(cachingAcademyRepositoryProvider);
+        academyVideosViewModelProvider = new AcademyVideosViewModelFactory(logoutHandlerProvider, academyVideosLoadingViewModelProvider, cachingAcademyRepositoryProvider, homeBannerStateProvider);
+        reviewViewModelProvider = new ReviewViewModelFactory(cachingAcademyRepositoryProvider);
         beHealthyWeekDetailStateProvider = new BeHealthyWeekDetailStateFactory();
         beHealthyWeekDetailViewModelProvider = new BeHealthyWeekDetailViewModelFactory(logoutHandlerProvider, homeBannerStateProvider, beHealthyWeekDetailStateProvider, beHealthyRepositoryProvider);
         eventsListViewModelProvider = new EventsListViewModelFactory(beHealthyContentRepositoryProvider);

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import pt.alvoria.somossantander.data.business.models.academy.VideoCategory;
 
 class VideoCategoryComparator implements Comparator<VideoCategory> {
-    VideoCategoryComparator(CachingAcademyRepository academyViewModel) {
+    VideoCategoryComparator(CachingAcademyRepository academyRepository) {
     }
 
     @Override

@@ -19,10 +19,10 @@ public class AcademyHeaderViewModel extends BaseObservable {
 
     @Inject
     @SuppressLint("CheckResult")
-    AcademyHeaderViewModel(CachingAcademyRepository academyViewModel) {
+    AcademyHeaderViewModel(CachingAcademyRepository academyRepository) {
         // Same mapping as the events view model: only REQUESTING reports loading, and RECEIVED
         // also raises property 20.
-        academyViewModel.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
+        academyRepository.getEventsDistricts().subscribe((Consumer<RequestState>) requestState -> {
             switch (requestState.getState()) {
                 case REQUESTING:
                     setLoading(true);

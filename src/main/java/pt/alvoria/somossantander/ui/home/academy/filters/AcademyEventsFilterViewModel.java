@@ -169,15 +169,15 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     }
 
     @Inject
-    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, CachingAcademyRepository academyViewModel, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
+    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, CachingAcademyRepository academyRepository, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
                                         TripleFormViewModel tripleFormViewModel) {
         super(appManagementViewModel);
         Intrinsics.checkParameterIsNotNull(academyEventsFilterViewState, "filterViewState");
-        Intrinsics.checkParameterIsNotNull(academyViewModel, "academyRepository");
+        Intrinsics.checkParameterIsNotNull(academyRepository, "academyRepository");
         Intrinsics.checkParameterIsNotNull(dateFormatter, "dateUtils");
         Intrinsics.checkParameterIsNotNull(appManagementViewModel, "errorResolverr");
         Intrinsics.checkParameterIsNotNull(tripleFormViewModel, "eventsFilterModel");
-        this.academyRepository = academyViewModel;
+        this.academyRepository = academyRepository;
         this.dateUtils = dateFormatter;
         this.eventsFilterModel = tripleFormViewModel;
         this.selectedOption = -1;

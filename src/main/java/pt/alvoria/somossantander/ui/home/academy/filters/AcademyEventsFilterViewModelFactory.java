@@ -11,14 +11,14 @@ import pt.alvoria.somossantander.viewmodel.TripleFormViewModel;
 
 public final class AcademyEventsFilterViewModelFactory implements Factory<AcademyEventsFilterViewModel> {
     private final Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider;
-    private final Provider<CachingAcademyRepository> academyViewModelProvider;
+    private final Provider<CachingAcademyRepository> academyRepositoryProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
     private final Provider<LogoutHandler> appManagementViewModelProvider;
     private final Provider<TripleFormViewModel> tripleFormViewModelProvider;
 
-    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<CachingAcademyRepository> academyViewModelProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
+    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<CachingAcademyRepository> academyRepositoryProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
         this.academyEventsFilterViewStateProvider = academyEventsFilterViewStateProvider;
-        this.academyViewModelProvider = academyViewModelProvider;
+        this.academyRepositoryProvider = academyRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
         this.appManagementViewModelProvider = appManagementViewModelProvider;
         this.tripleFormViewModelProvider = tripleFormViewModelProvider;
@@ -26,6 +26,6 @@ public final class AcademyEventsFilterViewModelFactory implements Factory<Academ
 
     @Override
     public AcademyEventsFilterViewModel get() {
-        return new AcademyEventsFilterViewModel(academyEventsFilterViewStateProvider.get(), academyViewModelProvider.get(), dateFormatterProvider.get(), appManagementViewModelProvider.get(), tripleFormViewModelProvider.get());
+        return new AcademyEventsFilterViewModel(academyEventsFilterViewStateProvider.get(), academyRepositoryProvider.get(), dateFormatterProvider.get(), appManagementViewModelProvider.get(), tripleFormViewModelProvider.get());
     }
 }

@@ -20,8 +20,8 @@ public class AcademyVideosLoadingViewModel extends BaseObservable {
 
     @Inject
     @SuppressLint("CheckResult")
-    AcademyVideosLoadingViewModel(CachingAcademyRepository academyViewModel) {
-        academyViewModel.getEventsSubscribed().subscribe(new Consumer<RequestState>() {
+    AcademyVideosLoadingViewModel(CachingAcademyRepository academyRepository) {
+        academyRepository.getEventsSubscribed().subscribe(new Consumer<RequestState>() {
             public void accept(RequestState requestState) {
                 // RECEIVED notifies two properties, while REQUESTING and ERROR notify one. Other
                 // states are ignored.

@@ -12,23 +12,23 @@ import pt.alvoria.somossantander.repository2.CachingAcademyRepository;
  */
 public final class AcademyVideosLoadingViewModelFactory implements Factory<AcademyVideosLoadingViewModel> {
     public AcademyVideosLoadingViewModel get() {
-        return newAcademyVideosLoadingViewModel(this.arg0Provider.get());
+        return newAcademyVideosLoadingViewModel(this.academyRepositoryProvider.get());
     }
 
-    public static AcademyVideosLoadingViewModelFactory create(Provider<CachingAcademyRepository> arg0) {
-        return new AcademyVideosLoadingViewModelFactory(arg0);
+    public static AcademyVideosLoadingViewModelFactory create(Provider<CachingAcademyRepository> academyRepository) {
+        return new AcademyVideosLoadingViewModelFactory(academyRepository);
     }
 
     /**
      * Public entry to the package-private constructor for callers outside this package.
      */
-    public static AcademyVideosLoadingViewModel newAcademyVideosLoadingViewModel(CachingAcademyRepository arg0) {
-        return new AcademyVideosLoadingViewModel(arg0);
+    public static AcademyVideosLoadingViewModel newAcademyVideosLoadingViewModel(CachingAcademyRepository academyRepository) {
+        return new AcademyVideosLoadingViewModel(academyRepository);
     }
 
-    private final Provider<CachingAcademyRepository> arg0Provider;
+    private final Provider<CachingAcademyRepository> academyRepositoryProvider;
 
     private AcademyVideosLoadingViewModelFactory(Provider<CachingAcademyRepository> provider) {
-        this.arg0Provider = provider;
+        this.academyRepositoryProvider = provider;
     }
 }
