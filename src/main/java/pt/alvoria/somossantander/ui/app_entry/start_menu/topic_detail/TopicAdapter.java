@@ -159,8 +159,8 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
      * Replaces the icons of the previous bind with one icon per category, in category order, each
      * loaded from the first size of its picture.
      */
-    private void addCategoryIcons(BeHealthyTipsItemBinding bindng, TopicSubItem item) {
-        bindng.tipLayout.removeAllViews();
+    private void addCategoryIcons(BeHealthyTipsItemBinding binding, TopicSubItem item) {
+        binding.tipLayout.removeAllViews();
         for (Category category : item.getCategories()) {
             String categoryPicUrl = category.getPicture().getCoverImageSizes().get(0).getUrl();
             categoryPicUrl = ServerSetting.host("https://content.example", "") + categoryPicUrl;
@@ -168,10 +168,10 @@ public class TopicAdapter extends ObservableListAdapter<ViewDataBinding, Topic> 
             Glide.with(context).load(categoryPicUrl).into(imageView);
             // The size is set after addView because the view has no LayoutParams until the parent
             // supplies default ones.
-            bindng.tipLayout.addView(imageView);
-            bindng.tipLayout.getChildAt(bindng.tipLayout.getChildCount() - 1).
+            binding.tipLayout.addView(imageView);
+            binding.tipLayout.getChildAt(binding.tipLayout.getChildCount() - 1).
                     getLayoutParams().height = Utils.dpToPx(24, resources);
-            bindng.tipLayout.getChildAt(bindng.tipLayout.getChildCount() - 1).
+            binding.tipLayout.getChildAt(binding.tipLayout.getChildCount() - 1).
                     getLayoutParams().width = Utils.dpToPx(28, resources);
         }
     }
