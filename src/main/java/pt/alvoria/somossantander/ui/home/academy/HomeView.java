@@ -211,12 +211,12 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
     }
 
     public void openUrl(String url) {
-        Intent url_intent = new Intent(Intent.ACTION_VIEW);
-        url_intent.setData(Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         // Without this check, startActivity would throw ActivityNotFoundException when no app can
         // open the URL.
-        if(url_intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            getActivity().startActivity(Intent.createChooser(url_intent, "Open:"));
+        if(intent.resolveActivity(getActivity().getPackageManager()) != null) {
+            getActivity().startActivity(Intent.createChooser(intent, "Open:"));
         }
     }
 

@@ -91,9 +91,9 @@ public final class AcademyEventsFilterView extends BaseDialogView<AcademyEventsF
 
     @Override public void onSelectionChanged(TripleFormViewModel eventsFilterModel) {
         if (filterClickListener != null) {
-            FilterClickListener filterClickListener1 = this.filterClickListener;
-            if (filterClickListener1 != null) {
-                filterClickListener1.onFilterApplied(eventsFilterModel);
+            FilterClickListener listener = this.filterClickListener;
+            if (listener != null) {
+                listener.onFilterApplied(eventsFilterModel);
                 return;
             }
             Intrinsics.throwNpe();

@@ -65,9 +65,9 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
             @Override
             public final void onClick(View view) {
                 if (validateDates()) {
-                    AcademyVideosFilterNavigator view2 = AcademyEventsFilterViewModel.this.view;
-                    if (view2 != null) {
-                        view2.onSelectionChanged(getFilterModel());
+                    AcademyVideosFilterNavigator navigator = AcademyEventsFilterViewModel.this.view;
+                    if (navigator != null) {
+                        navigator.onSelectionChanged(getFilterModel());
                         academyRepository.filterEvents(getFilterModel())
                                 .doOnSubscribe(new Consumer<Disposable>() {
                                     @Override
@@ -151,14 +151,14 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     }
 
     public final void setFilterDate(String date) {
-        int i2 = this.selectedOption;
-        if (i2 != -1) {
-            if (i2 == 0) {
+        int option = this.selectedOption;
+        if (option != -1) {
+            if (option == 0) {
                 this.startDate = date;
                 this.eventsFilterModel.setFirst(date);
                 return;
             }
-            if (i2 != 1) {
+            if (option != 1) {
                 return;
             }
             this.endDate = date;

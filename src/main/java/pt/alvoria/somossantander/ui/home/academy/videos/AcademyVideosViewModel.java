@@ -53,7 +53,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
 
     private final Observable.OnPropertyChangedCallback categoryCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable sender, int i) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             AcademyVideosViewModel.this.notifyChange();
         }
     };
