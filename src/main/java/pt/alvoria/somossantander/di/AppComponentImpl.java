@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
     private void injectAcademyEventDetailsActivity(AcademyEventDetailsActivity instance) {
         injectBaseActivity(instance);
         AcademyEventDetailsMembersInjector.injectTokenStore(instance, webViewAuthenticatorProvider.get());
-        AcademyEventDetailsMembersInjector.injectUserSession(instance, analyticsManagerProvider.get());
+        AcademyEventDetailsMembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
         AcademyEventDetailsMembersInjector.injectErrorResolver(instance, logoutHandlerProvider.get());
     }
 

@@ -14,12 +14,12 @@ public final class HomeFragmentInjector {
         view.viewModel = viewModel;
     }
 
-    public static void injectDependency(HomeView view, IntentFactory helper) {
-        view.helper = helper;
+    public static void injectDependency(HomeView view, IntentFactory intentFactory) {
+        view.intentFactory = intentFactory;
     }
 
-    public static void injectDependency(HomeView view, HttpProxyCacheServer preferences) {
-        view.preferences = preferences;
+    public static void injectDependency(HomeView view, HttpProxyCacheServer videoCacheServer) {
+        view.videoCacheServer = videoCacheServer;
     }
 
     public static void injectDependency(HomeView view, AnalyticsManager analytics) {

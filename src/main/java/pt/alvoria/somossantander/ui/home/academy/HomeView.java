@@ -41,10 +41,10 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
     HomeViewModel viewModel;
 
     @Inject
-    HttpProxyCacheServer preferences;
+    HttpProxyCacheServer videoCacheServer;
 
     @Inject
-    IntentFactory helper;
+    IntentFactory intentFactory;
 
     private Listener ecdListener;
     // forwards each event to the registered listener, if any

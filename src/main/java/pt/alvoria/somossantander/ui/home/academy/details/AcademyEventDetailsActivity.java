@@ -37,7 +37,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
     private IntentFactory navigator;
 
     @Inject WebViewAuthenticator tokenStore;
-    @Inject AnalyticsManager userSession;
+    @Inject AnalyticsManager analyticsManager;
     @Inject LogoutHandler errorResolver;
     private io.reactivex.disposables.Disposable logoutSubscription;
 
@@ -154,7 +154,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        webView.addJavascriptInterface(new WebAppBridge(this, webView, progress, userSession), "mobileClient");
+        webView.addJavascriptInterface(new WebAppBridge(this, webView, progress, analyticsManager), "mobileClient");
     }
 
     @Override protected int getLayoutId() {

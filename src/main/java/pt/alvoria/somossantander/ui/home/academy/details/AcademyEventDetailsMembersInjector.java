@@ -9,8 +9,8 @@ public final class AcademyEventDetailsMembersInjector {
         instance.tokenStore = tokenStore;
     }
 
-    public static void injectUserSession(AcademyEventDetailsActivity instance, AnalyticsManager userSession) {
-        instance.userSession = userSession;
+    public static void injectAnalyticsManager(AcademyEventDetailsActivity instance, AnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
     }
 
     public static void injectErrorResolver(AcademyEventDetailsActivity instance, LogoutHandler errorResolver) {

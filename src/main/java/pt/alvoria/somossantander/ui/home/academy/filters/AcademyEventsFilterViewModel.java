@@ -169,13 +169,13 @@ public final class AcademyEventsFilterViewModel extends ErrorHandlingViewModel<A
     }
 
     @Inject
-    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, CachingAcademyRepository academyRepository, DateFormatter dateFormatter, LogoutHandler appManagementViewModel,
+    public AcademyEventsFilterViewModel(AcademyEventsFilterViewState academyEventsFilterViewState, CachingAcademyRepository academyRepository, DateFormatter dateFormatter, LogoutHandler logoutHandler,
                                         TripleFormViewModel tripleFormViewModel) {
-        super(appManagementViewModel);
+        super(logoutHandler);
         Intrinsics.checkParameterIsNotNull(academyEventsFilterViewState, "filterViewState");
         Intrinsics.checkParameterIsNotNull(academyRepository, "academyRepository");
         Intrinsics.checkParameterIsNotNull(dateFormatter, "dateUtils");
-        Intrinsics.checkParameterIsNotNull(appManagementViewModel, "errorResolverr");
+        Intrinsics.checkParameterIsNotNull(logoutHandler, "errorResolverr");
         Intrinsics.checkParameterIsNotNull(tripleFormViewModel, "eventsFilterModel");
         this.academyRepository = academyRepository;
         this.dateUtils = dateFormatter;

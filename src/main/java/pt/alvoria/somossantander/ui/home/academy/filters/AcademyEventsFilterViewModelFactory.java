@@ -13,19 +13,19 @@ public final class AcademyEventsFilterViewModelFactory implements Factory<Academ
     private final Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider;
     private final Provider<CachingAcademyRepository> academyRepositoryProvider;
     private final Provider<DateFormatter> dateFormatterProvider;
-    private final Provider<LogoutHandler> appManagementViewModelProvider;
+    private final Provider<LogoutHandler> logoutHandlerProvider;
     private final Provider<TripleFormViewModel> tripleFormViewModelProvider;
 
-    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<CachingAcademyRepository> academyRepositoryProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> appManagementViewModelProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
+    public AcademyEventsFilterViewModelFactory(Provider<AcademyEventsFilterViewState> academyEventsFilterViewStateProvider, Provider<CachingAcademyRepository> academyRepositoryProvider, Provider<DateFormatter> dateFormatterProvider, Provider<LogoutHandler> logoutHandlerProvider, Provider<TripleFormViewModel> tripleFormViewModelProvider) {
         this.academyEventsFilterViewStateProvider = academyEventsFilterViewStateProvider;
         this.academyRepositoryProvider = academyRepositoryProvider;
         this.dateFormatterProvider = dateFormatterProvider;
-        this.appManagementViewModelProvider = appManagementViewModelProvider;
+        this.logoutHandlerProvider = logoutHandlerProvider;
         this.tripleFormViewModelProvider = tripleFormViewModelProvider;
     }
 
     @Override
     public AcademyEventsFilterViewModel get() {
-        return new AcademyEventsFilterViewModel(academyEventsFilterViewStateProvider.get(), academyRepositoryProvider.get(), dateFormatterProvider.get(), appManagementViewModelProvider.get(), tripleFormViewModelProvider.get());
+        return new AcademyEventsFilterViewModel(academyEventsFilterViewStateProvider.get(), academyRepositoryProvider.get(), dateFormatterProvider.get(), logoutHandlerProvider.get(), tripleFormViewModelProvider.get());
     }
 }
