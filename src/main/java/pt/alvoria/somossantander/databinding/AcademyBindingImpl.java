@@ -112,8 +112,8 @@ public class AcademyBindingImpl extends AcademyBinding {
         }
         HomeViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            this.eventsContainer.setVisibility(viewModel.getEcdVisibility());
-            this.videosContainer.setVisibility(viewModel.getFilterVisibility());
+            this.eventsContainer.setVisibility(viewModel.getEventsFilterVisibility());
+            this.videosContainer.setVisibility(viewModel.getVideosFilterVisibility());
         }
     }
     // dirty flag; 0x1 viewModel, 0x2 invalidate all

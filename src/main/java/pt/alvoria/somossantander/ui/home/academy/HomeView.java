@@ -134,7 +134,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // currentPage decides which overlay dismissSplash shows or hides.
+                // currentPage decides which overlay toggleFilter shows or hides.
                 viewModel.currentPage = position;
                 CharSequence title = pagerAdapter.getPageTitle(position);
                 if (title != null) {
@@ -247,7 +247,7 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
      * Shows the filter panel of the page shown, or closes it when it is already open.
      */
     public void openFilter() {
-        viewModel.dismissSplash();
+        viewModel.toggleFilter();
     }
 
     /**
@@ -266,16 +266,17 @@ public class HomeView extends BaseDialogView<AcademyBinding> {
 
 
     /**
-     * On tab 2, isNetworkAllowed toggles the player and consumes the press. Otherwise the first
-     * match wins: closed, then dismissed, then playing video, then hide.
+     * On tab 2, backPressNotConsumed toggles the player and consumes the press. Otherwise the
+     * first match wins: videos filter shown, then events filter shown, then playing video, then
+     * hide.
      */
     public void onBackPressed() {
-        if (viewModel.isNetworkAllowed()) {
-            if (viewModel.closed) {
+        if (viewModel.backPressNotConsumed()) {
+            if (viewModel.videosFilterShown) {
                 ecdListener.onClosed();
                 viewModel.updateVisibility(1, false);
                 viewModel.runFinishAction();
-            } else if (viewModel.dismissed) {
+            } else if (viewModel.eventsFilterShown) {
                 ecdListener.onClosed();
                 viewModel.updateVisibility(0, false);
                 viewModel.runFinishAction();

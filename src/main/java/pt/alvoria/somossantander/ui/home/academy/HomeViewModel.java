@@ -27,20 +27,20 @@ import timber.log.Timber;
 
 /**
  * Splash and overlay state for HomeView. HomeView must set view and finishAction before
- * loadSplash, dismissSplash or runFinishAction are called.
+ * loadSplash, toggleFilter or runFinishAction are called.
  */
 public class HomeViewModel extends BaseViewModel {
     final HomeViewModel2 player;
     public HomeView view;
     public Callable<Void> finishAction;
-    boolean dismissed = false;
-    boolean closed = false;
+    boolean eventsFilterShown = false;
+    boolean videosFilterShown = false;
 
     /**
      * These hold View visibility constants that the layout binds to.
      */
-    int ecdVisibility = View.GONE;
-    int filterVisibility = View.GONE;
+    int eventsFilterVisibility = View.GONE;
+    int videosFilterVisibility = View.GONE;
 
     public int currentPage = 0;
 
@@ -121,10 +121,10 @@ public class HomeViewModel extends BaseViewModel {
         player.selectEventsTab();
     }
 
-    public void dismissSplash() {
-        // Once closed or dismissed, the overlay of the current page is hidden and finishAction
+    public void toggleFilter() {
+        // Once either filter is shown, the overlay of the current page is hidden and finishAction
         // runs. Otherwise the overlay is shown.
-        if (closed || dismissed) {
+        if (videosFilterShown || eventsFilterShown) {
             updateVisibility(currentPage, false);
             try {
                 finishAction.call();
@@ -137,12 +137,12 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
-    public int getEcdVisibility() {
-        return ecdVisibility;
+    public int getEventsFilterVisibility() {
+        return eventsFilterVisibility;
     }
 
-    public int getFilterVisibility() {
-        return filterVisibility;
+    public int getVideosFilterVisibility() {
+        return videosFilterVisibility;
     }
 
     public HomeBannerState getNavigator() {
@@ -154,7 +154,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
 
-    boolean isNetworkAllowed() {
+    boolean backPressNotConsumed() {
         // Tab 2 consumes the back press by toggling the expanded state. The false result tells
         // HomeView to do nothing more.
         if (player.getCurrentTab() != 2) {
@@ -176,7 +176,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     void onSplashSkipped() {
-        dismissSplash();
+        toggleFilter();
     }
 
     public void onSplashImageClicked() {
@@ -250,17 +250,17 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
-    void updateVisibility(int page, boolean visibility) {
-        // Page 0 sets the dismissed flag and the overlay visibility from the argument, page 1 the
-        // closed flag and the filter visibility. Other pages only notify.
+    void updateVisibility(int page, boolean visible) {
+        // Page 0 sets eventsFilterShown and eventsFilterVisibility from the argument, page 1
+        // videosFilterShown and videosFilterVisibility. Other pages only notify.
         switch (page) {
             case 0:
-                this.dismissed = visibility;
-                this.ecdVisibility = visibility ? View.VISIBLE : View.GONE;
+                this.eventsFilterShown = visible;
+                this.eventsFilterVisibility = visible ? View.VISIBLE : View.GONE;
                 break;
             case 1:
-                this.closed = visibility;
-                this.filterVisibility = visibility ? View.VISIBLE : View.GONE;
+                this.videosFilterShown = visible;
+                this.videosFilterVisibility = visible ? View.VISIBLE : View.GONE;
                 break;
             default:
                 break;
