@@ -105,15 +105,15 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
      */
     public final String formatTime(Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        String str = "";
+        String emptyText = "";
         if (event.getDateTimeStart() == null || !event.showTime()) {
-            return str;
+            return emptyText;
         }
         DateFormatter dateFormatter = this.dateUtils;
         if (dateFormatter != null) {
             Date parseDate = dateFormatter.parseDate(event.getDateTimeStart(), DateFormatter.isoDateTimeFormat);
             if (parseDate == null) {
-                return str;
+                return emptyText;
             }
             DateFormatter dateFormatter2 = this.dateUtils;
             if (dateFormatter2 != null) {
@@ -132,15 +132,15 @@ public final class AcademyEventsAdapter extends ObservableCollectionAdapter<Even
      */
     public final String formatDate(Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        String str = "";
+        String emptyText = "";
         if (event.getDateTimeStart() == null) {
-            return str;
+            return emptyText;
         }
         DateFormatter dateFormatter = this.dateUtils;
         if (dateFormatter != null) {
             Date parseDate = dateFormatter.parseDate(event.getDateTimeStart(), DateFormatter.isoDateTimeFormat);
             if (parseDate == null) {
-                return str;
+                return emptyText;
             }
             DateFormatter dateFormatter2 = this.dateUtils;
             if (dateFormatter2 != null) {
