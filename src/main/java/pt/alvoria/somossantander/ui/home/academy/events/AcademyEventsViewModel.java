@@ -119,7 +119,6 @@ public class AcademyEventsViewModel extends BaseViewModel {
             Timber.v("Loading more events ${viewModel.events.size}", new Object[0]);
 
             eventsRepository.loadEvents()
-                .doOnSubscribe(disposable -> isLoadingMore = true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> isLoadingMore = false)

@@ -141,11 +141,7 @@ public class AcademyVideosViewModel extends BaseViewModel {
     void loadNextPage() {
         if (!loadingMore) {
             loadingMore = true;
-            academyRepository.loadMoreVideos().doOnSubscribe(new Consumer<Disposable>() {
-                public void accept(Disposable disposable) throws Exception {
-                    loadingMore = true;
-                }
-            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
+            academyRepository.loadMoreVideos().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 public void run() throws Exception {
                     loadingMore = false;
                 }
