@@ -21,6 +21,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dagger.internal.Preconditions;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
@@ -47,6 +50,18 @@ public abstract class BaseActivity<ViewDataBindingT extends ViewDataBinding> ext
     DispatchingAndroidInjector<Object> androidInjector;
 
     private boolean awaitingDeepLink;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** What this collects is disposed when the activity is destroyed. */
+    protected void disposeOnDestroy(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     private void exitTransition() {
         overrideTransition(getTransition(), false);

@@ -1,7 +1,6 @@
 package pt.alvoria.somossantander.activities
 
 import androidx.databinding.ViewDataBinding
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Provider
@@ -20,8 +19,6 @@ abstract class BaseActivity2<B : ViewDataBinding, VM : BaseViewModel> : BaseActi
     lateinit var viewModelProvider: Provider<VM>
 
     lateinit var viewModel: VM
-
-    private val disposables = CompositeDisposable()
 
     override fun getTransition(): TransitionAnimation = TransitionAnimation.SLIDE_HORIZONTAL
 
@@ -44,11 +41,10 @@ abstract class BaseActivity2<B : ViewDataBinding, VM : BaseViewModel> : BaseActi
     fun getToolbar(): AppToolbar = toolbar
 
     fun Disposable.untilDestroy() {
-        disposables.add(this)
+        disposeOnDestroy(this)
     }
 
     override fun onDestroy() {
-        disposables.clear()
         if (::viewModel.isInitialized) {
             viewModel.destroy()
         }

@@ -98,7 +98,6 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     private BeHealthyFragment beHealthyTipsFragment;
     private pt.alvoria.somossantander.ui.home.academy.HomeView academyFragment;
     private CategoriesView categoriesFragment;
-    private io.reactivex.disposables.Disposable logoutSubscription;
     private NewsLayoutView newsFeedFragment;
     private NewsDetailLayoutView newsDetailFragment;
     private TipsDetailFragment beHealthyFragment;
@@ -149,7 +148,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
         presenter.refresh();
         menuPresenter.loadData();
         // Intents emitted by the logout handler are launched from this activity.
-        logoutSubscription = intentLauncher.getIntents().subscribe((Consumer<Intent>) this::startActivity);
+        disposeOnDestroy(intentLauncher.getIntents().subscribe((Consumer<Intent>) this::startActivity));
 
         BottomNavigationHelper.disableShiftMode(binding.bottomNavigation);
     }
@@ -157,7 +156,6 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements HomeView,
     @Override
     protected void onDestroy() {
         presenter.stop();
-        logoutSubscription.dispose();
         super.onDestroy();
     }
 

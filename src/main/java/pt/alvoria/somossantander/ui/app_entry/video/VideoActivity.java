@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 import pt.alvoria.somossantander.ErrorReporter;
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.BaseActivity;
@@ -34,8 +32,6 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
 
     @Inject com.danikula.videocache.HttpProxyCacheServer urlResolver;
     @Inject LogoutHandler navigator;
-
-    private Disposable logoutSubscription;
 
     /**
      * The extra key must match the one read in onCreate, or the activity shows its error dialog.
@@ -177,19 +173,13 @@ public class VideoActivity extends BaseActivity<VideoBinding> {
         binding.videoView.start();
 
         // LogoutHandler
-        logoutSubscription = navigator.getLogoutEvents().subscribe((io.reactivex.functions.Consumer<Intent>) this::startActivity);
+        disposeOnDestroy(navigator.getLogoutEvents().subscribe((io.reactivex.functions.Consumer<Intent>) this::startActivity));
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("VIDEO_CURRENT_POSITION", binding.videoView.getCurrentPosition());
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (logoutSubscription != null) logoutSubscription.dispose();
-        super.onDestroy();
     }
 
     @Override

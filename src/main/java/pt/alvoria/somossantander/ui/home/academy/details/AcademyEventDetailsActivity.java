@@ -39,7 +39,6 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
     @Inject WebViewAuthenticator tokenStore;
     @Inject AnalyticsManager analyticsManager;
     @Inject LogoutHandler errorResolver;
-    private io.reactivex.disposables.Disposable logoutSubscription;
 
     @Override protected TransitionAnimation getTransition() {
         return TransitionAnimation.SLIDE_HORIZONTAL;
@@ -93,13 +92,7 @@ public class AcademyEventDetailsActivity extends BaseActivity<EcdDetailsBinding>
         webView.loadUrl(loadUrl);
         webView.setScrollEnabled(true);
 
-        logoutSubscription = errorResolver.getLogoutEvents().subscribe(this::startActivity);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (logoutSubscription != null) logoutSubscription.dispose();
-        super.onDestroy();
+        disposeOnDestroy(errorResolver.getLogoutEvents().subscribe(this::startActivity));
     }
 
     public static void start(Context context, String urlToLoad, String toolbarColor) {

@@ -36,7 +36,6 @@ import pt.alvoria.somossantander.ui.widget.WebViewPlus;
  * Shows a BeHealthy page in a WebView under a toolbar whose colour the caller can set.
  */
 public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
-    private io.reactivex.disposables.Disposable logoutSubscription;
 
     @Inject
     LogoutHandler eventBus;
@@ -121,14 +120,8 @@ public class BeHealthyDetailsActivity extends BaseActivity<WebPageBinding> {
 
         webView.setScrollEnabled(true);
 
-        logoutSubscription = eventBus.getLogoutEvents()
-                .subscribe(this::startActivity);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (logoutSubscription != null) logoutSubscription.dispose();
-        super.onDestroy();
+        disposeOnDestroy(eventBus.getLogoutEvents()
+                .subscribe(this::startActivity));
     }
 
     @Override
