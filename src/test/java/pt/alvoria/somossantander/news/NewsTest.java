@@ -74,15 +74,21 @@ public class NewsTest {
     }
 
     @Test
-    public void likeReachesTheServer() throws Exception {
+    public void likeReachesTheServerAndStaysInTheFeedAfterADetail() throws Exception {
         HomeActivity home = feed();
         NewsMetadataView first = Screens.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0);
+        String liked = String.valueOf(news.get(0).getAsJsonObject().get("NumLikes").getAsInt() + 1);
         Screens.find(first, LinearLayout.class).get(0).performClick();
-        long id = news.get(0).getAsJsonObject().get("Id").getAsLong();
-        Backend.waitFor(() -> {
-            List<JsonObject> likes = Backend.server().posted("like");
-            return !likes.isEmpty() && likes.get(likes.size() - 1).get("id").getAsLong() == id;
-        });
+        Backend.waitFor(() -> Screens.texts(first).contains(liked));
+        List<JsonObject> likes = Backend.server().posted("like");
+        assertEquals("news", likes.get(likes.size() - 1).get("area").getAsString());
+        assertEquals(news.get(0).getAsJsonObject().get("Id").getAsLong(), likes.get(likes.size() - 1).get("id").getAsLong());
+
+        Screens.tap(home, title(1));
+        Backend.waitFor(() -> !Screens.texts(home).contains(title(2)));
+        home.onBackPressed();
+        Backend.waitFor(() -> Screens.texts(home).contains(title(2)));
+        assertTrue(Screens.texts(Screens.find(home.getWindow().getDecorView(), NewsMetadataView.class).get(0)).contains(liked));
     }
 
     @Test

@@ -46,8 +46,8 @@ public class NewsItemView extends BaseDialogView<NewsItemBinding> implements New
         this.binding = binding;
         binding.setViewModel(viewModel);
 
-        // The header gets its own NewsMetaData object, so like changes made in the header update
-        // that object, not this NewsItem.
+        // The header gets its own NewsMetaData object. A like made in the header updates that
+        // object and the loaded news item.
         NewsMetaData metaData = new NewsMetaData(item.getId(),
                 item.getPublishDate(),
                 item.getCategoryColor(),

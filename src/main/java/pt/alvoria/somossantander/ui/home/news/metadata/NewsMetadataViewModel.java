@@ -190,6 +190,8 @@ public class NewsMetadataViewModel extends ErrorHandlingViewModel<NewsMetadataLi
         } else {
             this.metadata.setTotalLikes(--likes);
         }
+        // The loaded news item keeps the new state, so a rebound row shows it too.
+        newsService.updateNewsMetaData(this.metadata);
 
         // refresh the bound like properties
         notifyPropertyChanged(59);

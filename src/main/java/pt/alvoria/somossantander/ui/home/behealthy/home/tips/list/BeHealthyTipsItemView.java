@@ -52,8 +52,8 @@ public class BeHealthyTipsItemView extends BaseDialogView<BeHealthyTipsItemBindi
         this.binding = binding;
         this.binding.setItem(presenter);
 
-        // A new metadata object is built from the tip on every bind. Like changes made through the
-        // strip update that object, not tipsItem.
+        // A new metadata object is built from the tip on every bind. A like made through the strip
+        // updates that object and the loaded tip.
         BeHealthyTipsMetadata metadata = new BeHealthyTipsMetadata(tipsItem.getId(), tipsItem.getCategoriesImages(), tipsItem.getCategoryColor(), tipsItem.isRead(), tipsItem.isLiked(), tipsItem.getTotalLikes());
         this.binding.metadataBinding.metadataView.bind(metadata, this.binding.metadataBinding);
 

@@ -19,6 +19,7 @@ import javax.inject.Inject;
 
 import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.activities.ErrorHandlingViewModel;
+import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsItem;
 import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyTipsMetadata;
 import pt.alvoria.somossantander.repository2.BeHealthyContentRepository;
 import pt.alvoria.somossantander.ui.helpers.logout.LogoutHandler;
@@ -83,6 +84,13 @@ public class TipsMetadataPresenter extends ErrorHandlingViewModel<BeHealthyTipsM
             this.metadata.setTotalLikes(totalLikes + 1);
         } else {
             this.metadata.setTotalLikes(totalLikes - 1);
+        }
+        // The loaded tip keeps the new state, so a rebound row shows it too.
+        for (BeHealthyTipsItem tip : repository.getTips()) {
+            if (tip.getId() == metadata.getItemId()) {
+                tip.setLiked(isLiked);
+                tip.setTotalLikes(metadata.getTotalLikes());
+            }
         }
 
         // refresh the bound like properties
