@@ -270,11 +270,8 @@ public class BeHealthyContentRepository extends SchedulingTransformerBase {
     return !events.isEmpty();
   }
 
-  /**
-   * Checks the partnership districts from the filters; nothing else is tracked for partnerships.
-   */
   public boolean hasPartnerships() {
-    return !partnershipDistricts.isEmpty();
+    return !information.isEmpty();
   }
 
   public boolean hasTips() {

@@ -44,6 +44,7 @@ import pt.alvoria.somossantander.ui.home.menu.MenuLayoutView;
 import pt.alvoria.somossantander.ui.home.behealthy.details.BeHealthyDetailsActivity;
 import pt.alvoria.somossantander.ui.home.behealthy.events.EventsListFragment;
 import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyEventsFilterView;
+import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyInfosFilterView;
 import pt.alvoria.somossantander.ui.home.behealthy.filters.BeHealthyTipsFilterView;
 import pt.alvoria.somossantander.ui.home.behealthy.home.tips.metadata.BeHealthyTipsMetadataView;
 import pt.alvoria.somossantander.ui.home.behealthy.infos.InfosListFragment;
@@ -122,6 +123,18 @@ public class BeHealthyTest {
         pager.setCurrentItem(1);
         InfosListFragment infos = shown(home, InfosListFragment.class);
         Backend.waitFor(() -> texts(infos).contains("Ginásio Alfama Fit"));
+        View infosEmpty = ((ViewGroup) infos.findViewById(R.id.be_healthy_infos_SwipeRefresh).getParent()).getChildAt(1);
+        assertFalse(infosEmpty.isShown());
+        screen.openFilter();
+        BeHealthyInfosFilterView infosFilter = shown(home, BeHealthyInfosFilterView.class);
+        for (TextView dropdown : find(infosFilter, TextView.class)) {
+            if (dropdown.getCompoundDrawablesRelative()[2] != null) dropdown.performClick();
+        }
+        Backend.waitFor(() -> texts(infosFilter).contains("Faro"));
+        tap(infosFilter, "Faro");
+        tap(infosFilter, home.getString(R.string.filter_apply));
+        Backend.waitFor(() -> !texts(infos).contains("Ginásio Alfama Fit"));
+        assertTrue(infosEmpty.isShown());
 
         pager.setCurrentItem(2);
         EventsListFragment events = shown(home, EventsListFragment.class);
