@@ -38,7 +38,10 @@ import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,8 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.data.business.models.contacts.ContactsGroup;
 import pt.alvoria.somossantander.data.business.models.users.ContactSearched;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
+import pt.alvoria.somossantander.ui.home.contacts2.ContactsAdapter;
 import pt.alvoria.somossantander.ui.home.contacts2.ContactsFragment;
 import pt.alvoria.somossantander.ui.home.contacts2.detail.ContactDetailActivity;
 import pt.alvoria.somossantander.ui.home.contacts2.organicunit.OrganicUnitDetailActivity;
@@ -74,6 +79,15 @@ public class ContactsTest {
         assertTrue(texts.toString(), texts.contains("Gestores de Recursos Humanos"));
         assertTrue(texts.contains("+351 220 000 032"));
         assertTrue(texts.contains("Serviço Médico"));
+    }
+
+    @Test
+    public void anEmptyGroupListReplacesTheOldRows() {
+        ContactsAdapter adapter = new ContactsAdapter(contact -> Unit.INSTANCE, text -> Unit.INSTANCE, text -> Unit.INSTANCE, contact -> Unit.INSTANCE);
+        adapter.updateContactsGroups(Collections.singletonList(new ContactsGroup("Equipa", Collections.emptyList(), false)), true);
+        adapter.updateContactsGroups(Collections.emptyList(), true);
+        // the search row and the suggestion row
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test

@@ -176,11 +176,9 @@ class ContactsAdapter(
         // list with itself.
         val oldItems = items.toMutableList()
 
-        // Only a non-empty list clears the old rows. The search row is kept at the top, so its
-        // holder and the typed query survive the diff.
-        if (contactsGroupList.isNotEmpty()) {
-            items.removeAll { it.type != ContactsItem.SearchItem.type }
-        }
+        // The old rows are cleared. The search row is kept at the top, so its holder and the typed
+        // query survive the diff.
+        items.removeAll { it.type != ContactsItem.SearchItem.type }
         if (items.contains(ContactsItem.SearchItem).not()) {
             items.add(ContactsItem.SearchItem)
         }
