@@ -188,13 +188,13 @@ public class DashboardBarSubItemBindingImpl extends DashboardBarSubItemBinding {
 
             this.rootLayout.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 0x91L) != 0) {
-
-            this.progressBar.setProgress(progressInt);
-        }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             this.progressBar.setMax(progressMaxInt);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+
+            this.progressBar.setProgress(progressInt);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -81,6 +82,8 @@ public class CommercialTest {
         // more than one area: the pager's dots show, the super directors' sheet opener doesn't
         assertTrue(home.findViewById(R.id.indicator).isShown());
         assertFalse(home.findViewById(R.id.indicatorTextView).isShown());
+        // a value past the bar's default maximum of 100 shows whole once its own maximum is set
+        assertEquals(120, find(home.getWindow().getDecorView(), ProgressBar.class).stream().filter(b -> b.getMax() == 150).findFirst().get().getProgress());
         TextView message = home.findViewById(R.id.messageTextView);
         assertEquals(1, message.getMaxLines());
         message.performClick();
