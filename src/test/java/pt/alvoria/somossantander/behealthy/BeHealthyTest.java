@@ -11,6 +11,7 @@ import static pt.alvoria.somossantander.Screens.texts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
 import pt.alvoria.somossantander.R;
+import pt.alvoria.somossantander.data.business.models.BeHealthy.BeHealthyFilters;
 import pt.alvoria.somossantander.databinding.WeekWebBinding;
 import pt.alvoria.somossantander.di.network.WebUrls;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
@@ -159,6 +162,17 @@ public class BeHealthyTest {
         BeHealthyDetailsActivity details = Robolectric.buildActivity(BeHealthyDetailsActivity.class, page).setup().get();
         String url = shadowOf(find(details.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(WebUrls.pageUrl("be-healthy/evento/102") + "&userToken=" + Backend.TOKEN));
+    }
+
+    @Test
+    public void filtersKeepTheirTipCategoriesPicturesThroughAParcel() {
+        BeHealthyFilters filters = new Gson().fromJson("{\"TipCategories\": [{\"Id\": 3, \"Name\": \"Sono\", "
+                + "\"Picture\": {\"Sizes\": [{\"CropSize\": \"SMARTPHONE\", \"Url\": \"/media/11003/sono.png\"}]}}]}", BeHealthyFilters.class);
+        Parcel parcel = Parcel.obtain();
+        filters.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("/media/11003/sono.png",
+                BeHealthyFilters.CREATOR.createFromParcel(parcel).getTipCategories().get(0).getPicture().getMobileEndpoint());
     }
 
     @Test

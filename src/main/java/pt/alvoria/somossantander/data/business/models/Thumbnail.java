@@ -3,11 +3,12 @@ package pt.alvoria.somossantander.data.business.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-public class Thumbnail {
+public class Thumbnail implements Serializable {
 
     /**
      * Size definition between SMARTPHONE and Desktop

@@ -3,7 +3,9 @@ package pt.alvoria.somossantander.data.business.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ThumbnailSize {
+import java.io.Serializable;
+
+public class ThumbnailSize implements Serializable {
 
     /**
      * Thumbnail compares this value to "SMARTPHONE" with a case-sensitive match, so "smartphone"

@@ -44,13 +44,14 @@ public class BeHealthyTipCategory implements Parcelable {
     }
 
     /**
-     * Writes only id and name. The constructor below must read them back in this order, long then
-     * string. A field added here needs a matching read in the same position.
+     * Writes id, name and picture. The constructor below must read them back in this order. A
+     * field added here needs a matching read in the same position.
      */
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
         dest.writeLong(this.id);
         dest.writeString(this.name);
+        dest.writeSerializable(this.picture);
     }
 
     public static final Creator<BeHealthyTipCategory> CREATOR = new Creator<BeHealthyTipCategory>() {
@@ -68,6 +69,7 @@ public class BeHealthyTipCategory implements Parcelable {
     protected BeHealthyTipCategory(android.os.Parcel in) {
         this.id = in.readLong();
         this.name = in.readString();
+        this.picture = (Thumbnail) in.readSerializable();
     }
 
 }
