@@ -1,6 +1,7 @@
 package pt.alvoria.somossantander.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pt.alvoria.somossantander.Backend;
+import pt.alvoria.somossantander.R;
 import pt.alvoria.somossantander.Screens;
 import pt.alvoria.somossantander.ui.home.HomeActivity;
 import pt.alvoria.somossantander.ui.home.survey.SurveyListView;
@@ -43,6 +45,10 @@ public class SurveysTest {
     @Test
     public void theListShowsTheServersSurveysAndASurveyLoadsItsPage() {
         HomeActivity home = Screens.startHome();
+        HomeShellTest.select(home, R.id.action_menu);
+        RecyclerView menu = home.findViewById(R.id.menu_items_RecyclerView);
+        Backend.waitFor(() -> menu.getAdapter() != null);
+        RecyclerView.Adapter<?> menuItems = menu.getAdapter();
         HomeShellTest.openMenuItem(home, "surveyMain");
         View list = HomeShellTest.screen(home);
         RecyclerView surveys = Screens.find(list, RecyclerView.class).get(0);
@@ -54,6 +60,8 @@ public class SurveysTest {
         assertEquals(Arrays.asList("Clima organizacional 2026", "Refeitório e cafetaria", "Formação digital",
                 "Mobilidade e transportes"), titles);
         assertEquals(View.GONE, emptyState(list).getVisibility());
+        // a menu that is no longer shown is not redrawn when the surveys change
+        assertSame(menuItems, menu.getAdapter());
 
         surveys.findViewHolderForAdapterPosition(1).itemView.performClick();
         WebView page = Screens.find(HomeShellTest.screen(home), WebView.class).get(0);

@@ -78,6 +78,15 @@ public class MenuLayoutView extends BaseDialogView<MenuBinding> implements MenuV
         binding.errorView.setButtonListener(v -> presenter.loadMenu());
     }
 
+    /**
+     * Each menu visit builds a new view, so a detached one is never shown again.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        presenter.stop();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public void showError(Throwable error) {
         binding.errorView.setError(error);

@@ -36,12 +36,13 @@ public class MenuPresenter extends ErrorHandlingViewModel<MenuView> {
         this.menuService = menuService;
         this.loadingState = loadingState;
 
-        // Re-render the menu on the main thread whenever the repository signals a change
-        menuService
+        // Re-render the menu on the main thread whenever the repository signals a change, until
+        // stop()
+        addDisposable(menuService
                 .observeSurveyChanges()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(event -> { view.showMenuItems(menuService.getMenuItems()); })
-        ;
+        );
     }
 
     /**
