@@ -3,7 +3,7 @@ package pt.alvoria.somossantander.ui.home.dashboard.pie;
 import androidx.databinding.BaseObservable;
 
 /**
- * Unlike the other name models, updateName here sets the field without raising a property change.
+ * Bindable name; updateName notifies bound views.
  */
 public final class PieNameViewModel extends BaseObservable {
     private String name = "";
@@ -13,11 +13,9 @@ public final class PieNameViewModel extends BaseObservable {
         this.name = name;
     }
 
-    /**
-     * Bound views pick up the new name only when they rebind.
-     */
     public final void updateName(String name) {
         this.name = name;
+        notifyPropertyChanged(68);
     }
 
     public final String getName() {
