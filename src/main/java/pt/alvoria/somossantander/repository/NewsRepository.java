@@ -37,7 +37,7 @@ public class NewsRepository {
         return dataSource.likeNews(id);
     }
 
-    public Single<Boolean> markNewsRead(long id) {
+    public Single<Boolean> dislikeNews(long id) {
         return dataSource.dislikeNews(id);
     }
 }

@@ -74,7 +74,7 @@ public class NewsViewModel {
     }
 
     public Single<Boolean> unlikeNews(long id) {
-        return newsService.markNewsRead(id)
+        return newsService.dislikeNews(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
