@@ -17,7 +17,7 @@ public class VersionRepository {
         this.dataSource = dataSource;
     }
 
-    public Single<List<String>> getVersionHistory() {
+    public Single<List<String>> getHolidays() {
         return dataSource.getHolidays();
     }
 

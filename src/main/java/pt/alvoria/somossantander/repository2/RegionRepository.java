@@ -39,13 +39,13 @@ public class RegionRepository {
   }
 
   public Completable loadRegions() {
-    // The cache counts as filled only when it is non-empty. If the version history comes back
+    // The cache counts as filled only when it is non-empty. If the holiday list comes back
     // empty, every call fetches again.
     if (!regions.isEmpty()) {
       return Completable.complete();
     }
     return versionApi
-        .getVersionHistory()
+        .getHolidays()
         .doOnSuccess(trainings -> {
           // If two loads overlap because both saw an empty list, clearing first makes the later
           // result replace the earlier one instead of doubling it.
