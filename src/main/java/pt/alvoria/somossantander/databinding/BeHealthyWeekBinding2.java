@@ -350,7 +350,7 @@ public class BeHealthyWeekBinding2 extends BeHealthyWeekBinding implements Posit
                     errorVisibility = splashModel.getButtonVisibility();
                 }
                 if ((dirtyLong & 0x12006L) != 0L && splashModel != null) {
-                    feedVisibility = splashModel.getVideoVisibility();
+                    feedVisibility = splashModel.getTextVisibility();
                 }
                 if ((dirtyLong & 0x10046L) != 0L && splashModel != null) {
                     splashImageVisibility = splashModel.getSplashVisibility();

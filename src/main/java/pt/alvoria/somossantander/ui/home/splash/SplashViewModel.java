@@ -41,7 +41,7 @@ public class SplashViewModel extends BaseObservable {
         return splashVisibility;
     }
 
-    public int getVideoVisibility() {
+    public int getTextVisibility() {
         return textVisibility;
     }
 
